@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writes and reads an object with the single field "animes", an array whose elements are handled
+ * by MediaExtrasSerializer.
+ */
+public final class AnimeListSerializer implements DataSerializer {
+    public static final AnimeListSerializer INSTANCE = new AnimeListSerializer();
+
+    @Override
+    public final void serialize(JsonWriter writer, JsonContext ctx, Object data) {
+		AnimeList virtual = (AnimeList) data;
+        // These getClass calls only force a NullPointerException when an argument is null.
+        writer.getClass();
+        ctx.getClass();
+        virtual.getClass();
+        writer.name("animes");
+        DataSerializer serializer = MediaExtrasSerializer.INSTANCE;
+        SerializerModule module = SerializersHolder.DEFAULT_MODULE;
+        List data2 = virtual.animes;
+        writer.beginArray();
+
+        // Each element is wrapped in its own JSON object, matching the beginObject/endObject pair
+        // the reader expects.
+        for (final Object obj : data2) {
+            writer.beginObject();
+            serializer.serialize(writer, ctx, obj);
+        	writer.endObject();
+        }
+        writer.endArray();
+    }
+
+    public static final List fieldNames = ListHelpers.listOf("animes");
+
+    @Override
+    public final Object deserialize(JsonReader reader, JsonContext jsonContext) {
+        reader.getClass();
+        jsonContext.getClass();
+        ArrayList list = null;
+        while (true) {
+            // Loops over the fields; only "animes" (index 0) is consumed, and any other result
+            // ends the loop.
+            if (reader.selectName(fieldNames) == 0) {
+                DataSerializer itemSerializer = MediaExtrasSerializer.INSTANCE;
+                SerializerModule module = SerializersHolder.DEFAULT_MODULE;
+                list = Helpers.beginList(reader);
+                try{
+                    while(reader.hasNext()){
+                        reader.beginObject();
+                        try {
+                            Object item = itemSerializer.deserialize(reader, jsonContext);
+                            reader.endObject();
+                            list.add(item);
+                            continue;
+                        } catch (JsonParseException jsonParseException) {
+						    // skip the rest of the broken element before rethrowing
+						    while(reader.hasNext()){
+						        reader.nextName();
+						        reader.skipValue();
+						    }
+						    // Closes the broken element so the reader stays balanced for the outer
+						    // array handler.
+						    reader.endObject();
+						    throw jsonParseException;
+					    }
+                    }
+                    reader.endArray();
+                }catch (JsonParseException jsonParseException){
+                    // Skips the remaining elements and closes the array so the reader position
+                    // stays consistent when the error propagates.
+                    while(reader.hasNext()){
+						reader.skipValue();
+					}
+					reader.endArray();
+					throw jsonParseException;
+                }
+                continue;
+            }
+            break;
+        }
+        // A missing "animes" field is an error, never an empty list.
+        if (list == null) {
+            ChoreographerUtils.missingField(reader, "animes");
+            throw null;
+        }
+        return new AnimeList(list);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Binds a plugin to a client: create builds the plugin from its config, attach wires it in, and
+ * getKey identifies it in the registry.
+ */
+public interface Binding {
+    void attach(Object plugin, HttpClient client);
+
+    Object create(ErrorConsumer config);
+
+    HeaderPolicy getKey();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChangeInfo {
+   public final ItemHolder oldHolder, newHolder;
+
+   public final boolean isSameHolder;
+
+   public final int changeFlags;
+
+   public ChangeInfo(ItemHolder oldHolder, ItemHolder newHolder, int changeFlags2) {
+      this.oldHolder = oldHolder;
+      this.newHolder = newHolder;
+      this.changeFlags = changeFlags2;
+      // Records whether the same holder is reused, which is a reference comparison rather than
+      // equals.
+      this.isSameHolder = oldHolder == newHolder;
+   }
+
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ChronologyItem {
+    public final AiredDate airedOn;
+    public final Poster poster;
+    public final AnimeKind kind;
+    public final String name;
+    public final ReleaseDate releasedOn;
+    public final String russian;
+    public final Double score;
+    public final AnimeStatus status;
+    public final String typename;
+    public final String id;
+
+    public ChronologyItem(String typename, String id, String name, String russian, Poster poster, AnimeKind kind, AnimeStatus status, Double score, AiredDate airedOn, ReleaseDate releasedOn) {
+        this.typename = typename;
+        this.id = id;
+        this.name = name;
+        this.russian = russian;
+        this.poster = poster;
+        this.kind = kind;
+        this.status = status;
+        this.score = score;
+        this.airedOn = airedOn;
+        this.releasedOn = releasedOn;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChronologyItem)) {
+            return false;
+        }
+        ChronologyItem item = (ChronologyItem) other;
+        // typename, id and name are required, so they are compared directly and would throw on
+        // null. The other fields may be null and are compared null-safely.
+        if (!this.typename.equals(item.typename) || !this.id.equals(item.id) || !this.name.equals(item.name) || !ChoreographerUtils.areEqual(this.russian, item.russian) || !ChoreographerUtils.areEqual(this.poster, item.poster) || this.kind != item.kind || this.status != item.status || !ChoreographerUtils.areEqual(this.score, item.score) || !ChoreographerUtils.areEqual(this.airedOn, item.airedOn) || !ChoreographerUtils.areEqual(this.releasedOn, item.releasedOn)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The running hash is multiplied by 31 after each field, and a null field adds 0. The last
+        // field, releasedOn, is added without a further multiply.
+        int result = HashUtils.combineHash(HashUtils.combineHash(this.typename.hashCode() * 31, this.id, 31), this.name, 31);
+        String russian = this.russian;
+        result = (result + (russian == null ? 0 : russian.hashCode())) * 31;
+        Poster poster = this.poster;
+        result = (result + (poster == null ? 0 : poster.hashCode())) * 31;
+        AnimeKind kind = this.kind;
+        result = (result + (kind == null ? 0 : kind.hashCode())) * 31;
+        AnimeStatus status = this.status;
+        result = (result + (status == null ? 0 : status.hashCode())) * 31;
+        Double score = this.score;
+        result = (result + (score == null ? 0 : score.hashCode())) * 31;
+        AiredDate airedOn = this.airedOn;
+        result = (result + (airedOn == null ? 0 : airedOn.hashCode())) * 31;
+        ReleaseDate releasedOn = this.releasedOn;
+        return result + (releasedOn != null ? releasedOn.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = ComposerUtils.newBuilder("Chronology(__typename=", this.typename, ", id=", this.id, ", name=");
+        ComposerUtils.appendFields(m, this.name, ", russian=", this.russian, ", poster=");
+        m.append(this.poster);
+        m.append(", kind=");
+        m.append(this.kind);
+        m.append(", status=");
+        m.append(this.status);
+        m.append(", score=");
+        m.append(this.score);
+        m.append(", airedOn=");
+        m.append(this.airedOn);
+        m.append(", releasedOn=");
+        m.append(this.releasedOn);
+        m.append(")");
+        return m.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Constants {
+    /**
+     * Shared w56 instance created with the byte 9.
+     */
+    public static final w56 DEFAULT = new w56((byte) 9);
+}

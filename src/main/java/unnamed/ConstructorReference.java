@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConstructorReference extends jd2 implements CancelableAction {
+    public static final ConstructorReference CONSTRUCTOR;
+
+    static {
+        // One shared instance for the no-argument InitTarget constructor with arity 0.
+        CONSTRUCTOR = new ConstructorReference(0, InitTarget.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invocation builds a new InitTarget; nothing is cached.
+        return new InitTarget();
+    }
+
+    public ConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

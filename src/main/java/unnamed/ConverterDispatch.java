@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each instance handles one conversion chosen by type when built. invoke switches on it, and any
+ * value outside 0 to 28 takes the default branch.
+ */
+public final class ConverterDispatch implements ErrorConsumer {
+    public final byte type;
+
+    public ConverterDispatch(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte i = type;
+        UnitValue unit = UnitValue.INSTANCE;
+        ClassRef classRef = null;
+        switch (i) {
+            case 0:
+                ValueCallback receiver = (ValueCallback) obj;
+                PropertyRef[] properties = SemanticsAccessors.delegatedProperties;
+                receiver.set(SemanticsKeys.markerKey, unit);
+                return unit;
+            case 1:
+                long packed = ((LongValue) obj).packed;
+                // The mask clears bit 63 and bit 31, the two float sign bits, so a packed value
+                // matching the sentinel maps to FloatPairs.UNSPECIFIED whatever its signs are.
+                // Otherwise the high 32 bits become first and the low 32 bits become second.
+                return (9223372034707292159L & packed) != 9205357640488583168L ? new FloatPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (4294967295L & packed))) : FloatPairs.UNSPECIFIED;
+            case 2:
+                FloatPair pair = (FloatPair) obj;
+                float first = pair.first;
+                float second = pair.second;
+                // This is the inverse of case 1. first goes in the high word, and second is masked
+                // to 32 bits so that a negative value does not sign-extend into the high word.
+                return new LongValue(((((long) Float.floatToRawIntBits(first)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(second)))));
+            case 3:
+                return ((ValueHolder) obj).value;
+            case 4:
+                return new LongWrapper(((Long) obj).longValue());
+            case 5:
+                // The saved list is positional. Index 0 holds the items, index 1 the start offset
+                // or a non-Integer, and indexes 2 to 7 the rest of the selection. Indexes 2 to 7
+                // are read only when index 1 holds an Integer.
+                List saved = (List) obj;
+                SelectionHolder holder = new SelectionHolder();
+                Object savedItems = saved.get(0);
+                savedItems.getClass();
+                List itemList = (List) savedItems;
+                SelectableEntry.SAVER.getClass();
+                ArrayList items = new ArrayList(itemList.size());
+                for (Object savedItem : itemList) {
+                    ErrorConsumer restore = (ErrorConsumer) SelectableEntry.SAVER.restorer;
+                    SelectableEntry entry = (SelectableEntry) restore.invoke(savedItem);
+                    // Entries the restorer returns null for are dropped, so the restored list can
+                    // be shorter than the saved one.
+                    if (entry != null) {
+                        items.add(entry);
+                    }
+                }
+                holder.entries.setValue(items);
+                Object startOffsetValue = saved.get(1);
+                Integer startOffset = startOffsetValue instanceof Integer ? (Integer) startOffsetValue : null;
+                if (startOffset != null) {
+                    Object startIdValue = saved.get(2);
+                    startIdValue.getClass();
+                    long startId = ((Long) startIdValue).longValue();
+                    Object startDirectionValue = saved.get(3);
+                    startDirectionValue.getClass();
+                    String startDirectionName = (String) startDirectionValue;
+                    Object endOffsetValue = saved.get(4);
+                    endOffsetValue.getClass();
+                    int endOffset = ((Integer) endOffsetValue).intValue();
+                    Object endIdValue = saved.get(5);
+                    endIdValue.getClass();
+                    long endId = ((Long) endIdValue).longValue();
+                    Object endDirectionValue = saved.get(6);
+                    endDirectionValue.getClass();
+                    String endDirectionName = (String) endDirectionValue;
+                    Object crossedValue = saved.get(7);
+                    crossedValue.getClass();
+                    boolean handlesCrossed = ((Boolean) crossedValue).booleanValue();
+                    // valueOf throws IllegalArgumentException if the saved name is not an
+                    // AnchorDirection constant.
+                    AnchorDirection startDirection = AnchorDirection.valueOf(startDirectionName);
+                    AnchorDirection endDirection = AnchorDirection.valueOf(endDirectionName);
+                    SelectionAnchor start = new SelectionAnchor(startDirection, startOffset.intValue(), startId);
+                    holder.selection.setValue(new SelectionRange(start, new SelectionAnchor(endDirection, endOffset, endId), handlesCrossed));
+                }
+                return holder;
+            case 6:
+                return obj == null;
+            case 7:
+                TypeRef typeRef = (TypeRef) obj;
+                typeRef.getClass();
+                Classifier classifier = typeRef.classifier();
+                if (classifier instanceof ClassRef) {
+                    classRef = (ClassRef) classifier;
+                }
+                if (classRef != null) {
+                    return "'" + classRef.simpleName() + "'";
+                }
+                // A classifier that is not a ClassRef falls back to the TypeRef's own string form.
+                return "'" + typeRef + "'";
+            case 8:
+                ClassRef requested = (ClassRef) obj;
+                requested.getClass();
+                ValueSerializer serializer = Serializers.find(requested);
+                // An interface with no registered serializer still gets an InterfaceSerializer.
+                // Any other type that is not found returns null.
+                if (serializer == null && ClassMapping.javaClassOf(requested).isInterface()) {
+                    serializer = new InterfaceSerializer(requested);
+                }
+                return serializer;
+            case 9:
+                ClassRef nullableTarget = (ClassRef) obj;
+                nullableTarget.getClass();
+                ValueSerializer found = Serializers.find(nullableTarget);
+                if (found == null && ClassMapping.javaClassOf(nullableTarget).isInterface()) {
+                    found = new InterfaceSerializer(nullableTarget);
+                }
+                // Same lookup as case 8, but the result is wrapped as nullable. It returns null
+                // only when no serializer can be produced.
+                if (found != null) {
+                    return SerializerExtensions.nullable(found);
+                }
+                return null;
+            case 10:
+                return Boolean.TRUE;
+            case 11:
+                ((Boolean) obj).getClass();
+                return Boolean.TRUE;
+            case 12:
+                ((Boolean) obj).getClass();
+                // This is true only on API 31 and above. The Boolean argument is checked for null
+                // and otherwise ignored.
+                return Boolean.valueOf(Build.VERSION.SDK_INT >= 31);
+            case 13:
+                ((ItemRecord) obj).getClass();
+                return ((ItemRecord) obj).primaryValue;
+            case 14:
+                ((ItemRecord) obj).getClass();
+                return ((ItemRecord) obj).secondaryValue;
+            case 15:
+                ((ItemRecord) obj).getClass();
+                return ((ItemRecord) obj).tertiaryValue;
+            case 16:
+                ((ItemRecord) obj).getClass();
+                return ((ItemRecord) obj).quaternaryValue;
+            case 17:
+                ((Boolean) obj).booleanValue();
+                return Boolean.valueOf(AppContainer.getInstance().current() != null);
+            case 18: {
+                Subject subject = (Subject) obj;
+                return Boolean.TRUE;
+            }
+            case 19: {
+                StateArgument argument = (StateArgument) obj;
+                return unit;
+            }
+            case 20: {
+                Payload payload = (Payload) obj;
+                return unit;
+            }
+            case 21:
+                ValueCallback flagReceiver = (ValueCallback) obj;
+                PropertyRef[] accessors = SemanticsAccessors.delegatedProperties;
+                PropertyRef property = SemanticsAccessors.delegatedProperties[5];
+                flagReceiver.set(SemanticsKeys.flagKey, Boolean.TRUE);
+                return unit;
+            case 22: {
+                Element element = (Element) obj;
+                return unit;
+            }
+            case 23:
+                ((Resources) obj).getClass();
+                return Boolean.FALSE;
+            case 24:
+                ((Resources) obj).getClass();
+                return Boolean.TRUE;
+            case 25: {
+                Payload payload = (Payload) obj;
+                return unit;
+            }
+            case 26:
+                ((Float) obj).getClass();
+                return unit;
+            case 27:
+                ((Integer) obj).intValue();
+                return EmptyResult.INSTANCE;
+            case 28: {
+                ValueCallback callback = (ValueCallback) obj;
+                return unit;
+            }
+            default:
+                EditorValue value = (EditorValue) obj;
+                String text = value.content.text;
+                long selection = value.selection;
+                int marker = TextRanges.MARKER;
+                // The low 32 bits of selection are taken as the end offset.
+                int end = (int) (selection & 4294967295L);
+                int offset = -1;
+                // When end is 0 the cursor is at the start, so nothing precedes it, offset stays
+                // -1, and the method returns null.
+                if (end > 0) {
+                    GraphemeFinder finder = CommonUtils.graphemeFinder();
+                    offset = finder != null ? finder.precedingBoundary(text, end - 1) : -1;
+                    // fall back to the previous code point when no boundary was found
+                    if (offset < 0) {
+                        offset = Character.offsetByCodePoints(text, end, -1);
+                    }
+                }
+                if (offset != -1) {
+                    // The delete length is end minus the boundary. For example, end 5 and boundary
+                    // 3 delete 2 characters before the cursor and none after it.
+                    return new SurroundingDelete((int) (value.selection & 4294967295L) - offset, 0);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * create ignores the creation arguments, and createWith passes them to create, which drops them.
+ */
+public class DefaultFactory implements InstanceFactory {
+    public static DefaultFactory sharedInstance;
+
+    @Override
+    public ScreenModel create(Class javaType) {
+        return NodeFormatter.instantiate(javaType);
+    }
+
+    @Override
+    public ScreenModel createWith(Class javaType, CreationArgs se) {
+        return create(javaType);
+    }
+
+    @Override
+    public final ScreenModel createForType(KotlinClassRef kotlinType, CreationArgs se) {
+        return createWith(ClassMapping.toJavaClass(kotlinType), se);
+    }
+}

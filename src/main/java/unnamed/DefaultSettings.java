@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one shared defaults holder built once when the class loads.
+ */
+public abstract class DefaultSettings {
+    public static final LocalHolder defaults;
+
+    static {
+        DefaultValueFactory builder = new DefaultValueFactory((byte) 1);
+        defaults = new LocalHolder(builder);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the default index, which is 0.
+ */
+public abstract class Defaults {
+    static {
+        new DefaultsMarker(0);
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

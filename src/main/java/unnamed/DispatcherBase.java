@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Base dispatcher element: it answers context lookups for the dispatcher key and for sub-keys
+ * whose base is that key.
+ */
+public abstract class DispatcherBase extends ElementBase implements CoroutineElement {
+
+    public static final SubKey defaultDispatcher = new SubKey(SharedKeys.DISPATCHER_KEY, new ElementCaster((byte) 20));
+
+    public DispatcherBase() {
+        super(SharedKeys.DISPATCHER_KEY);
+    }
+
+    @Override
+    public final TaskContext getContinuation(CoroutineKey key) {
+        TaskContext continuation;
+        if (key instanceof SubKey) {
+            SubKey key2 = (SubKey) key;
+            CoroutineKey key3 = this.key;
+            // A matching sub-key removes this element only if its caster accepts it. Otherwise the
+            // context is returned unchanged.
+            if ((key3 == key2 || key2.baseKey == key3) && ((CoroutineElement) key2.caster.invoke(this)) != null) {
+                continuation = EmptyContext.INSTANCE;
+                return continuation;
+            }
+            return this;
+        } else if (SharedKeys.DISPATCHER_KEY == key) {
+            continuation = EmptyContext.INSTANCE;
+            return continuation;
+        } else {
+            return this;
+        }
+    }
+
+    /**
+     * Unless overridden, work goes to the shared default dispatcher.
+     */
+    public void dispatch(TaskContext context, Runnable runnable) {
+        DispatcherPool.defaultDispatcher.dispatch(context, runnable);
+    }
+
+    @Override
+    public final CoroutineElement getElement(CoroutineKey key) {
+        if (key instanceof SubKey) {
+            SubKey key2 = (SubKey) key;
+            CoroutineKey key3 = this.key;
+            if (key3 == key2 || key2.baseKey == key3) {
+                CoroutineElement e = (CoroutineElement) key2.caster.invoke(this);
+                if (e != null) {
+                    return e;
+                }
+            }
+            return null;
+        } else if (SharedKeys.DISPATCHER_KEY == key) {
+            return this;
+        } else {
+            return null;
+        }
+    }
+
+    public void dispatchYield(TaskContext context, Runnable runnable) {
+        DispatchSupport.dispatchYield(this, context, runnable);
+    }
+
+    /**
+     * Every dispatcher except the unconfined one requires a dispatch.
+     */
+    public boolean isDispatchNeeded(TaskContext context) {
+        return !(this instanceof UnconfinedDispatcher);
+    }
+
+    /**
+     * The parallelism value is checked first, so an invalid count fails before a wrapper is
+     * created.
+     */
+    public DispatcherBase limitedParallelism(int parallelism) {
+        SerializationUtils.checkParallelism(parallelism);
+        return new LimitedDispatcher(this, parallelism);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+    }
+}

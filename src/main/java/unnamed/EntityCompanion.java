@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Companion giving the serializer for this entity type.
+ */
+public final class EntityCompanion {
+    
+    public final KSerializer serializer() {
+        return AnimeLibTranslationTypeSerializer.INSTANCE;
+    }
+}

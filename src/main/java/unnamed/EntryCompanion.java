@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Companion giving the dialog serializer.
+ */
+public final class EntryCompanion {
+
+    public final KSerializer serializer() {
+        return DialogSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public abstract class Helpers {
+   /**
+    * The applier runs before the changed flag is set, so apply sees the previous flag state.
+    */
+   public static void applyAndUpdate(int changed, Applier applier, Composer composer, boolean value) {
+      applier.apply(composer, changed);
+      composer.setChanged(value);
+   }
+
+   /**
+    * Maps 1 to 0, 2 to 1, 3 to 2 and 4 to 3, so the result is index minus one; any other input
+    * throws NullPointerException.
+    */
+   public static byte indexToCode(int index) {
+      byte code;
+      if (index != 1) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  throw null;
+               }
+
+               index = 3;
+            } else {
+               index = 2;
+            }
+         } else {
+            index = 1;
+         }
+
+         code = (byte)index;
+      } else {
+         code = 0;
+      }
+
+      return code;
+   }
+
+   /**
+    * Hash step of the form (hash + seed) * factor; for example value 2, seed 1, factor 31 gives
+    * 93.
+    */
+   public static int hashCombine(int value, int seed, int factor) {
+      return (Integer.hashCode(value) + seed) * factor;
+   }
+
+   public static int hashCombineLong(long value, int seed, int factor) {
+      return (Long.hashCode(value) + seed) * factor;
+   }
+
+   public static int hashCombineObject(Style value, int seed, int factor) {
+      return (value.hashCode() + seed) * factor;
+   }
+
+   /**
+    * Only checked is null-checked; iteration runs over entries, with variant 0.
+    */
+   public static EnumIterator createPair(EnumEntries checked, EnumEntries entries) {
+      checked.getClass();
+      return new EnumIterator(entries, (byte)0);
+   }
+
+   /**
+    * The name is only validated; the returned exception carries no message or name.
+    */
+   public static UnknownMethodException createFromName(String name) {
+      Preconditions.checkName(name);
+      return new UnknownMethodException();
+   }
+
+   /**
+    * The suffix character goes last: first, then second, then suffix.
+    */
+   public static String concatWithChar(char suffix, String first, String second) {
+      return new StringBuilder(first).append(second).append(suffix).toString();
+   }
+
+   public static String formatIntPair(int first, int second, String prefix, String separator) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+   }
+
+   public static String concatIntString(int value, String prefix) {
+      return new StringBuilder(prefix).append(value).toString();
+   }
+
+   public static String concatIntStrings(int value, String prefix, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix).toString();
+   }
+
+   public static String concatLong(long value, String prefix) {
+      return new StringBuilder(prefix).append(value).toString();
+   }
+
+   public static String concatMixed(String prefix, int first, String separator, int second, String suffix) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
+   }
+
+   public static String concatLongString(String prefix, long value, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix).toString();
+   }
+
+   public static String concatObject(String prefix, Object value, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix).toString();
+   }
+
+   public static String concat3(String first, String second, String third) {
+      return new StringBuilder(first).append(second).append(third).toString();
+   }
+
+   public static String concat5(String first, String second, String third, String fourth, String fifth) {
+      return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+   }
+
+   /**
+    * Appends in place, so the caller's builder is changed as well as the returned string.
+    */
+   public static String appendIntChar(StringBuilder builder, int value, char suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static String appendIntString(StringBuilder builder, int value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static String appendLongString(StringBuilder builder, long value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static StringBuilder buildIntString(int value, String prefix, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix);
+   }
+
+   public static StringBuilder buildFloatPair(String prefix, float first, String separator, float second, String suffix) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+   }
+
+   public static StringBuilder buildIntPair(String prefix, int first, String separator, int second, String suffix) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+   }
+
+   public static StringBuilder buildLongString(String prefix, long value, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix);
+   }
+
+   /**
+    * Consumes the array-open token, so the reader must be positioned at an array start.
+    */
+   public static ArrayList newListFor(JsonReader reader) {
+      reader.beginArray();
+      return new ArrayList();
+   }
+
+   /**
+    * Duplicate characters collapse, since the result is a set.
+    */
+   public static Set toCharSet(String text) {
+      return Mappers.toSet(new CharSource(text));
+   }
+
+   /**
+    * Checks run in argument order, so the first failing value stops the rest.
+    */
+   public static void checkAll(int first, int second, int third, int fourth, int fifth) {
+      SerializerLib.check(first);
+      SerializerLib.check(second);
+      SerializerLib.check(third);
+      SerializerLib.check(fourth);
+      SerializerLib.check(fifth);
+   }
+}

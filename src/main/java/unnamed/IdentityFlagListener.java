@@ -1,0 +1,22 @@
+package unnamed;
+
+// Sets matched once the tracked state object itself is reported.
+public final class IdentityFlagListener implements ValueCallback {
+
+    public boolean matched;
+    public final TrackedState expected;
+
+    public IdentityFlagListener(TrackedState expected) {
+        this.expected = expected;
+    }
+
+    /**
+     * Compares by identity, not equals, and never resets matched once it is set.
+     */
+    @Override
+    public final void accept(Scope scope, Object object) {
+        if (object == this.expected) {
+            this.matched = true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Error for a request the server rejected. The message includes the method, URL, status and
+ * response body.
+ */
+public final class InvalidRequestException extends ResponseException {
+    public final String message;
+
+    public InvalidRequestException(ResponseBody response, String bodyText) {
+        super(response, bodyText);
+        response.getClass();
+        bodyText.getClass();
+        this.message = "Client request(" + response.getCall().getRequest().getMethod().value + ' ' + response.getCall().getRequest().getUrl() + ") invalid: " + response.getStatus() + ". Text: \"" + bodyText + "\"";
+    }
+
+    @Override
+    public String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker adds no members to Mark.
+ */
+public interface Marker extends Mark {
+}

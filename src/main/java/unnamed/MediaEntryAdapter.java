@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MediaEntryAdapter implements DataSerializer {
+    public final static MediaEntryAdapter INSTANCE = new MediaEntryAdapter();
+    /**
+     * Order matters: selectName returns an index into this list, and fromJson's case numbers
+     * depend on it.
+     */
+    public final static List FIELD_NAMES = CollectionUtils.listOf("__typename", "id", "status", "chapters", "episodes", "volumes", "score", "rewatches", "text");
+
+    @Override
+    public final void toJson(ResponseWriter writer, JsonContext context, Object obj) {
+        MediaListEntry value = (MediaListEntry)obj;
+        writer.name("__typename");
+        SerializerModule stringSerializer = SerializersHolder.STRING;
+        stringSerializer.toJson(writer, context, value.typename);
+        writer.name("id");
+        stringSerializer.toJson(writer, context, value.id);
+        writer.name("status");
+        EntryStatus status = value.status;
+        writer.value(status.rawValue);
+        writer.name("chapters");
+        SerializerModule intSerializer = SerializersHolder.INT;
+        intSerializer.toJson(writer, context, value.chapters);
+        writer.name("episodes");
+        intSerializer.toJson(writer, context, value.episodes);
+        writer.name("volumes");
+        intSerializer.toJson(writer, context, value.volumes);
+        writer.name("score");
+        intSerializer.toJson(writer, context, value.score);
+        writer.name("rewatches");
+        intSerializer.toJson(writer, context, value.rewatches);
+        writer.name("text");
+        SerializersHolder.NULLABLE_STRING.toJson(writer, context, value.text);
+    }
+
+    @Override
+    public final Object fromJson(ResponseReader reader, JsonContext context) {
+        Integer chapters = null;
+        String typename = null;
+        String id = null;
+        EntryStatus status = null;
+        Integer episodes = null;
+        Integer volumes = null;
+        Integer score = null;
+        Integer rewatches = null;
+        String text = null;
+        while (true) {
+            // A name not in FIELD_NAMES, or the end of the object, reaches the default branch,
+            // which checks the collected fields and builds the entry.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    typename = (String)SerializersHolder.STRING.fromJson(reader, context);
+                    break;
+                case 1:
+                    id = (String)SerializersHolder.STRING.fromJson(reader, context);
+                    break;
+                case 2:
+                    status = EntryStatusAdapter.fromJson(reader, context);
+                    // continue and break both loop back to the next name here, since the switch is
+                    // the whole loop body.
+                    continue;
+                case 3:
+                    chapters = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    continue;
+                case 4:
+                    episodes = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    break;
+                case 5:
+                    volumes = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    break;
+                case 6:
+                    score = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    break;
+                case 7:
+                    rewatches = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    break;
+                case 8:
+                    text = (String)SerializersHolder.NULLABLE_STRING.fromJson(reader, context);
+                    break;
+                default:
+                    // A missing required field is reported by missingField with its JSON name;
+                    // throw null only ends the path if that call returns.
+                    if (typename == null) {
+                        ChoreographerUtils.missingField(reader, "__typename");
+                        throw null;
+                    }
+                    if (id == null) {
+                        ChoreographerUtils.missingField(reader, "id");
+                        throw null;
+                    }
+                    if (status == null) {
+                        ChoreographerUtils.missingField(reader, "status");
+                        throw null;
+                    }
+                    if (chapters == null) {
+                        ChoreographerUtils.missingField(reader, "chapters");
+                        throw null;
+                    }
+                    int chaptersValue = chapters.intValue();
+                    if (episodes == null) {
+                        ChoreographerUtils.missingField(reader, "episodes");
+                        throw null;
+                    }
+                    int episodesValue = episodes.intValue();
+                    if (volumes == null) {
+                        ChoreographerUtils.missingField(reader, "volumes");
+                        throw null;
+                    }
+                    int volumesValue = volumes.intValue();
+                    if (score == null) {
+                        ChoreographerUtils.missingField(reader, "score");
+                        throw null;
+                    }
+                    int scoreValue = score.intValue();
+                    if (rewatches == null) {
+                        ChoreographerUtils.missingField(reader, "rewatches");
+                        throw null;
+                    }
+                    int rewatchesValue = rewatches.intValue();
+                    // A text field that never appears stays null in the entry.
+                    return new MediaListEntry(typename, id, status, chaptersValue, episodesValue, volumesValue, scoreValue, rewatchesValue, text);
+            }
+        }
+    }
+}

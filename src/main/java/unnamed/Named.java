@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Read access to an entry's image, id, name and Russian name.
+ */
+public interface Named {
+    NamedImage getImage();
+
+    String getId();
+
+    String getRussian();
+
+    String getName();
+}

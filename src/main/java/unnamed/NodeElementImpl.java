@@ -1,0 +1,49 @@
+package unnamed;
+
+// On update, moves the node's registration from its previous Node to this element's Node.
+final class NodeElementImpl extends ModifierNodeElement {
+    public final Node node;
+
+    public NodeElementImpl(Node node) {
+        this.node = node;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new unnamed.NodeImpl(node);
+    }
+
+    /**
+     * The element's node may be null; each side is checked, so an impl can leave every Node or
+     * join none.
+     */
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        unnamed.NodeImpl impl = (unnamed.NodeImpl) modifierNode;
+        Node old = impl.node;
+        if (old != null) {
+            old.nodes.remove(impl);
+        }
+        Node current = node;
+        if (current != null) {
+            current.nodes.add(impl);
+        }
+        impl.node = current;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof NodeElementImpl))
+            return false;
+        NodeElementImpl other = (NodeElementImpl) o;
+        return Objects2.equal(node, other.node);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when node is null, though equals accepts null nodes.
+        return node.hashCode();
+    }
+}

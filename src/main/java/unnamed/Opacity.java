@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three states; declaration order fixes the ordinal values.
+ */
+public enum Opacity {
+    UNCHANGED,
+    TRANSLUCENT,
+    OPAQUE;
+}

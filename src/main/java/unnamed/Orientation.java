@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Layout axis with two values.
+ */
+public enum Orientation {
+    Horizontal,
+    Vertical
+}

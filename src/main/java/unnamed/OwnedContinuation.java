@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnedContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ScopeHolder owner;
+
+    public OwnedContinuation(ScopeHolder owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The result of invoke is dropped, so the caller always sees COROUTINE_SUSPENDED and
+        // resumption has to come through this continuation.
+        this.owner.invoke(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own; everything comes from WrapperBase wrapping the parent.
+ */
+public final class PassThroughWrapper extends WrapperBase {
+
+    public PassThroughWrapper(Source parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+public final class PeopleQuery implements Operation {
+  /**
+   * Shared by all instances and set once in the static block.
+   */
+  public static final ResponseAdapter ADAPTER;
+
+  public final Integer page;
+  public final Integer limit;
+  public final String search;
+  public final Boolean isSeyu;
+  public final Boolean isProducer;
+  public final Boolean isMangaka;
+
+
+  @Override
+  public ResponseAdapter adapter() {
+    return ADAPTER;
+  }
+
+  public PeopleQuery(final Integer page,
+                     final Integer limit,
+                     final String search,
+                     final Boolean isSeyu,
+                     final Boolean isProducer,
+                     final Boolean isMangaka) {
+    this.page = page;
+    this.limit = limit;
+    this.search = search;
+    this.isSeyu = isSeyu;
+    this.isProducer = isProducer;
+    this.isMangaka = isMangaka;
+  }
+  
+  @Override
+  public String operationId() {
+    // Fixed hash that identifies the document; it must change whenever document() changes.
+    return "c243014cd69639090456c06ec90e76ff62793fa15bdda80c4a56487bb366b976";
+  }
+  
+  @Override
+  public String name() {
+    return "People";
+  }
+  
+  @Override
+  public String document() {
+    // The variable names and their order must match the names written in writeVariables.
+    return "query People($page: PositiveInt, $limit: PositiveInt, "
+        + "$search: String, $isSeyu: Boolean, $isProducer: Boolean, "
+        + "$isMangaka: Boolean) { people(page: $page, "
+        + "limit: $limit, search: $search, isSeyu: $isSeyu, "
+        + "isProducer: $isProducer, isMangaka: $isMangaka) { __typename ...PersonBasic } }  "
+        + "fragment PersonBasic on Person { id name russian poster { originalUrl mainUrl } }";
+  }
+  
+  @Override
+  public void writeVariables(final JsonWriter writer, final JsonContext customScalarAdapters) {
+    // Fails early on a null adapter context.
+    customScalarAdapters.getClass();
+    writer.name("page");
+    // Null values go through nullable adapters, so page and limit may be null on the wire.
+    ValueAdapters.NULLABLE_INT.write(writer, customScalarAdapters, this.page);
+    writer.name("limit");
+    ValueAdapters.NULLABLE_INT.write(writer, customScalarAdapters, this.limit);
+    writer.name("search");
+    ValueAdapters.NULLABLE_STRING.write(writer, customScalarAdapters, this.search);
+    writer.name("isSeyu");
+    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isSeyu);
+    writer.name("isProducer");
+    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isProducer);
+    writer.name("isMangaka");
+    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isMangaka);
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this != other) {
+      if (other instanceof PeopleQuery) {
+        final PeopleQuery that = (PeopleQuery) other;
+        // page and limit use equals directly, so two queries with a null page or limit throw
+        // NullPointerException here, even though both are nullable.
+        if (this.page.equals(that.page)
+            && this.limit.equals(that.limit)
+            && ChoreographerUtils.equalNullable(this.search, that.search)
+            && ChoreographerUtils.equalNullable(this.isSeyu, that.isSeyu)
+            && ChoreographerUtils.equalNullable(this.isProducer, that.isProducer)
+            && ChoreographerUtils.equalNullable(this.isMangaka, that.isMangaka)
+        ) {
+          return true;
+        }
+        return false;
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same null problem as equals: a null page or limit throws here.
+    int result = this.page.hashCode();
+    result = result * 31 + this.limit.hashCode();
+    String search = this.search;
+    // A null field adds 0, so the hash still changes with the field's position under the 31
+    // multiplier.
+    result = result * 31 + (search == null ? 0 : search.hashCode());
+    Boolean flag = this.isSeyu;
+    int flagHash;
+    if (flag != null) {
+      flagHash = flag.hashCode();
+    } else {
+      flagHash = 0;
+    }
+
+    result = result * 31 + flagHash;
+    flag = this.isProducer;
+    if (flag != null) {
+      flagHash = flag.hashCode();
+    } else {
+      flagHash = 0;
+    }
+
+    result = result * 31 + flagHash;
+    flag = this.isMangaka;
+    if (flag != null) {
+      flagHash = flag.hashCode();
+    } else {
+      flagHash = 0;
+    }
+    return result * 31 + flagHash;
+  }
+
+  @Override
+  public String toString() {
+    return "PeopleQuery(page=" + this.page + ", limit=" + this.limit + ", search=" + this.search
+        + ", isSeyu=" + this.isSeyu + ", isProducer=" + this.isProducer
+        + ", isMangaka=" + this.isMangaka + ")";
+  }
+
+  static {
+    final ResponseReader format = ResponseReader.INSTANCE;
+    final StringAdapter stringAdapter = ValueAdapters.STRING;
+    // The static block sets ADAPTER when the class loads, before any instance can call adapter().
+    ADAPTER = new ResponseAdapter(format, (byte) 1);
+    PeopleQueryCompanion.INSTANCE.getClass();
+  }
+}

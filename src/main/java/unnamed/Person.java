@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class Person {
+    public final String typename;
+    public final String id;
+    public final String name;
+    public final String russian;
+    public final PosterImage poster;
+
+    public Person(String typename, String id, String name, String russian, PosterImage poster) {
+        this.typename = typename;
+        this.id = id;
+        this.name = name;
+        this.russian = russian;
+        this.poster = poster;
+    }
+
+    /**
+     * typename, id and name are dereferenced, so they must be non-null. russian and poster may be
+     * null.
+     */
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Person)) {
+                return false;
+            }
+            Person person = (Person) other;
+            if (!this.typename.equals(person.typename)) {
+                return false;
+            }
+            if (!this.id.equals(person.id)) {
+                return false;
+            }
+            if (!this.name.equals(person.name)) {
+                return false;
+            }
+            if (!ChoreographerUtils.equal(this.russian, person.russian)) {
+                return false;
+            }
+            if (!ChoreographerUtils.equal(this.poster, person.poster)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * This mirrors equals. Null russian or poster adds 0 before the next multiply by 31.
+     */
+    public final int hashCode() {
+        int combined = Hashes.combine(Hashes.combine(this.typename.hashCode() * 31, this.id, 31), this.name, 31);
+        String russian = this.russian;
+        int hash = (combined + (russian == null ? 0 : russian.hashCode())) * 31;
+        PosterImage poster = this.poster;
+        return hash + (poster != null ? poster.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder builder = ComposerUtils.begin("Person(__typename=", this.typename, ", id=", this.id, ", name=");
+        ComposerUtils.appendFields(builder, this.name, ", russian=", this.russian, ", poster=");
+        builder.append(this.poster);
+        builder.append(")");
+        return builder.toString();
+    }
+}

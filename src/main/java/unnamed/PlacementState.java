@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three placement outcomes: IsNotPlaced means neither lookahead nor approach placed it.
+ */
+public enum PlacementState {
+    IsPlacedInLookahead,
+    IsPlacedInApproach,
+    IsNotPlaced
+}

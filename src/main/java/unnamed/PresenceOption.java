@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Four presence states.
+ */
+public enum PresenceOption {
+    PRESENT,
+    ABSENT,
+    PRESENT_OPTIONAL,
+    ABSENT_OPTIONAL
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+private suspend fun loadResponseBody(
+    responseBody: ResponseBody,
+    channel: BodyChannel,
+    typeInfo: BodyTypeInfo,
+    typeSet: Set<*>,
+    converterList: ArrayList<*>,
+): Any? {
+    // Without a Content-Type header the body cannot be interpreted, so null is returned and
+    // nothing is read.
+    val mediaType: MediaType = responseBody.headers().get("Content-Type")?.let { contentType ->
+        MediaType.parse(contentType)
+    } ?: return null
+    // UTF-8 is used when the media type names no charset.
+    val charset: Charset = mediaType.charset() ?: Charsets.UTF_8
+    val url = responseBody.call().request().url
+    return readSubtitleData(typeSet, converterList, url, typeInfo, channel, mediaType, charset)
+}

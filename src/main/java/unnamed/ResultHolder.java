@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder whose result is null until set.
+ */
+public final class ResultHolder {
+    public ResultEntry result;
+}

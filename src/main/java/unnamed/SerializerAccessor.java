@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives access to the serializer.
+ */
+public final class SerializerAccessor {
+    /**
+     * Always returns the shared ItemSerializer instance.
+     */
+    public final SerializerSpec serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

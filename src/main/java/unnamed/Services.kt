@@ -1,0 +1,65 @@
+package unnamed
+
+/** Lazily created service instances and the proxy settings. */
+object Services {
+    /**
+     * Each holder builds its instance on first getValue(); the initializer number picks which
+     * service is built, and only the shown getters tie a number to a type.
+     */
+    @JvmField val versionServiceLazy = LazyValue(ServiceInitializer(21))
+    @JvmField val serviceLazy28 = LazyValue(ServiceInitializer(28))
+    @JvmField val alternateApiClient3Lazy = LazyValue(ServiceInitializer(29))
+    @JvmField val apiClient3Lazy = LazyValue(ClientInitializer(0))
+    @JvmField val apiClientLazy = LazyValue(ClientInitializer(1))
+    @JvmField val clientLazy2 = LazyValue(ClientInitializer(2))
+    @JvmField val clientLazy3 = LazyValue(ClientInitializer(3))
+    @JvmField val clubApiLazy = LazyValue(ServiceInitializer(22))
+    @JvmField val contentServiceLazy = LazyValue(ServiceInitializer(23))
+    @JvmField val userApiLazy = LazyValue(ServiceInitializer(24))
+    @JvmField val feedServiceLazy = LazyValue(ServiceInitializer(25))
+    @JvmField val serviceLazy26 = LazyValue(ServiceInitializer(26))
+    @JvmField val serviceLazy27 = LazyValue(ServiceInitializer(27))
+
+    @JvmStatic fun apiClient(): ApiClient = apiClientLazy.getValue() as ApiClient
+    @JvmStatic fun apiClient3(): ApiClient3 = apiClient3Lazy.getValue() as ApiClient3
+    @JvmStatic fun clubApi(): ClubApi = clubApiLazy.getValue() as ClubApi
+    @JvmStatic fun feedService(): FeedService = feedServiceLazy.getValue() as FeedService
+    @JvmStatic fun contentService(): ContentService = contentServiceLazy.getValue() as ContentService
+    @JvmStatic fun userApi(): UserApi = userApiLazy.getValue() as UserApi
+    @JvmStatic fun alternateApiClient3(): ApiClient3 = alternateApiClient3Lazy.getValue() as ApiClient3
+    @JvmStatic fun versionService(): VersionService = versionServiceLazy.getValue() as VersionService
+
+    /**
+     * Returns null when the proxy is disabled, the host is blank or the port does not parse as a
+     * base-10 integer. Scheme checks ignore case.
+     */
+    @JvmStatic
+    fun buildProxyConfig(): ProxyConfig? {
+        val enabled = AppContainer.preferences().proxyEnabled.value() as Boolean
+        val host    = AppContainer.preferences().proxyHost.value() as String
+        val portStr = AppContainer.preferences().proxyPort.value() as String
+        val user    = AppContainer.preferences().proxyUser.value() as String
+        val pass    = AppContainer.preferences().proxyPassword.value() as String
+
+        if (!enabled || StringUtils.isBlank(host)) return null
+
+        // A port such as "8o80" yields null here, so a bad port disables the proxy rather than
+        // failing.
+        val port = StringChecks.toIntOrNull(10, portStr) ?: return null
+        val isSocks = StringChecks.startsWith(host, "socks5://", true) || StringChecks.startsWith(host, "socks://", true)
+        val isWeb   = StringChecks.startsWith(host, "https://", true)
+
+        // Strip the scheme, any path and the port from the configured host.
+        val cleanHost = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(host, "://"), "/"), ":")
+
+        return ProxyConfig(cleanHost, port, StringUtils.trim(user).toString(), StringUtils.trim(pass).toString(), isSocks, isWeb)
+    }
+
+    /**
+     * The service is created on first call, but the result is always null.
+     */
+    suspend fun fetchVersion(): Int? {
+        versionService()
+        return null
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SetStatus implements SetAction {
+   public final Status status;
+   public final EventType type;
+
+   public SetStatus(Status status, EventType type) {
+      // Throws NullPointerException on a null type; status is not checked here, though hashCode
+      // later dereferences it.
+      type.getClass();
+      this.status = status;
+      this.type = type;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof SetStatus) {
+            SetStatus that = (SetStatus)other;
+            // Identity comparison is used for both fields, so equal instances must share the same
+            // status and type objects.
+            if (this.status == that.status && this.type == that.type) {
+               return true;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      int statusHash = this.status.hashCode();
+      return this.type.hashCode() + statusHash * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "SetStatus(status=" + this.status + ", type=" + this.type + ")";
+   }
+}

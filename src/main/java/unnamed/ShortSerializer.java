@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ShortSerializer implements KSerializer {
+	public static final ShortSerializer instance = new ShortSerializer();
+	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.i);
+
+	/**
+	 * Values are read and written as 16-bit shorts; serialize expects a Number.
+	 */
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		return decoder.B();
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object obj) {
+		encoder.L(((Number) obj).shortValue());
+	}
+
+	@Override
+	public final SerialDescriptor2 getDescriptor() {
+		return descriptor;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Insets; start and end depend on layout direction.
+ */
+public interface SizeProvider
+{
+    float getTop();
+    float getStartWidth( LayoutDirection layoutDirection );
+    float getEndWidth( LayoutDirection layoutDirection );
+    float getBottom();
+}

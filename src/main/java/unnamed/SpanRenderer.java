@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SpanRenderer {
+    public static final Pair2 defaultSpec;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        defaultSpec = new Pair2(emptyList, emptyList);
+    }
+
+    public static final void renderSpans(StyledText styledText, List list, UiComposer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-1794596951);
+        // Bits 1-2 carry styledText's change state and bits 5-6 carry list's; each is computed
+        // only when the caller left it unset.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(styledText) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(list) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            int size = list.size();
+            // One layout node per span; each receives only the text between its start and end
+            // offsets.
+            for (int i3 = 0; i3 < size; i3++) {
+                ActionKey actionKey = (ActionKey) list.get(i3);
+                ComposableLambda3 content = (ComposableLambda3) actionKey.item;
+                int start = actionKey.start;
+                int end = actionKey.end;
+                Object remembered = composer.rememberedValue();
+                // The span policy is remembered once per slot and then reused.
+                if (remembered == ComposerKeys.EMPTY_KEY) {
+                    remembered = DefaultPolicies.SPAN_POLICY;
+                    composer.updateRememberedValue(remembered);
+                }
+                LayoutPolicy policy = (LayoutPolicy) remembered;
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                ModifierChain modifier = CoroutineOps.materialize(composer, IdentityModifier.INSTANCE);
+                NodeFactory.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                } else {
+                    composer.useNode();
+                }
+                SerializationUtils.applyUpdate(TypedValueEnum.SIZE_LARGE, composer, policy);
+                SerializationUtils.applyUpdate(TypedValueEnum.SIZE_MEDIUM, composer, localMap);
+                SerializationUtils.applyUpdate(TypedValueEnum.SIZE_EXTRA_LARGE, composer, Integer.valueOf(hashCode));
+                SerializationUtils.finishUpdate(composer);
+                SerializationUtils.applyUpdate(TypedValueEnum.SIZE_SMALL, composer, modifier);
+                content.invoke(styledText.subSequence(start, end).text, composer, 0);
+                composer.endGroup(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this function with the same arguments when the scope is
+            // invalidated.
+            scope.block = new RestartLambda((byte) 0, i, styledText, list);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SpecFactory {
+   public static final SpecFactory INSTANCE = new SpecFactory();
+
+   /**
+    * The factory argument is ignored; every call returns a new h93 with 1.0 and true.
+    */
+   public static zy3 createDefault(SpecFactory factory) {
+      return new h93(1.0F, true);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tagged adds no members to Label.
+ */
+public interface Tagged extends Label {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes both a suspending produce call and a direct value accessor.
+ */
+public interface ValueProducer extends Producer {
+  public abstract Object produce(Continuation continuation);
+  public abstract Object value();
+}

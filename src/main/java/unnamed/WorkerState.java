@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The order of constants defines the ordinal values.
+ */
+public enum WorkerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork;
+    private WorkerState() {
+    }
+}
