@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun fetchForVariant(animeId: String, variant: Int): Any? {
-    val repository = AppServices.animeRepository.value
+    val repository = AppContainer.animeRepository.value
     // Variant 0 returns only anime.data; any value other than 0 or 1 fetches similar animes.
     return when (variant) {
         0 -> {

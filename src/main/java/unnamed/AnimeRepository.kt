@@ -3,6 +3,8 @@ package unnamed
 import unnamed.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
+import org.cyvolor.shikiapp.shared.models.data.Franchise
 
 class AnimeRepository(
     val client: HttpClient

@@ -2,14 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The app's container: holds the app-wide preferences and services, created once at start. */
 public final class AppContainer {
     private static AppContainer instance;
 
+    /** The anime REST client, over the services' shared HTTP client. */
+    public static final Lazy<AnimeRepository> animeRepository = LazyKt.lazy(() -> new AnimeRepository(Services.apiClient3()));
+
     public final LocalePreferences localePreferences;
+    public final AppPreferences preferences;
 
     private AppContainer(final Context context) {
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
+        this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
     }
 
     public static void init(final Context context) {
@@ -18,5 +26,14 @@ public final class AppContainer {
 
     public static AppContainer getInstance() {
         return instance;
+    }
+
+    public static AppPreferences preferences() {
+        return instance.preferences;
+    }
+
+    /** The server URLs to use, the first before the others: the custom server URL list. */
+    public static Preference hostSource() {
+        return instance.preferences.serverUrls;
     }
 }

@@ -29,7 +29,7 @@ public final class ProxyConfig
         if (!socks && !StringChecks.isBlank(user) && !StringChecks.isBlank(password))
         {
             // Base64-encode "user:password" for the Basic authorization header
-            Base64Encoder encoder = Base64Encoder.defaultInstance;
+            Base64Codec encoder = Base64Codec.defaultInstance;
             byte[] input = StringEncoding.encodeToBytes(new StringBuilder(user).append(":").append(password).toString());
             int inputLength = input.length;
             encoder.getClass();
@@ -42,14 +42,13 @@ public final class ProxyConfig
             int neededSize = encoder.encodeSize(inputLength);
             if (outputSize < 0)
             {
-                Failures.illegalArgument(Helpers.appendValue(outputSize, "destination offset: 0, destination size: "));
+                Failures.illegalArgument("destination offset: 0, destination size: " + outputSize);
                 throw null;
             }
             if (neededSize < 0 || neededSize > outputSize)
             {
-                Failures.illegalArgument(Helpers.appendValues(outputSize, neededSize,
-                        "The destination array does not have enough capacity, destination offset: 0, destination size: ",
-                        ", capacity needed: "));
+                Failures.illegalArgument("The destination array does not have enough capacity, destination offset: 0, destination size: "
+                        + outputSize + ", capacity needed: " + neededSize);
                 throw null;
             }
             byte[] alphabet;
@@ -104,7 +103,7 @@ public final class ProxyConfig
                 if (groups == groupsPerLine && pos != inputLength)
                 {
                     int secondIndex = outPos + 1;
-                    byte[] separator = Base64Encoder.lineSeparator;
+                    byte[] separator = Base64Codec.lineSeparator;
                     output[outPos] = separator[0];
                     outPos += 2;
                     output[secondIndex] = separator[1];
@@ -174,7 +173,7 @@ public final class ProxyConfig
     public final int hashCode()
     {
         // Combines the same fields as equals, so equal configs hash equally.
-        return Boolean.hashCode(https) + HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(Helpers.hashCombine(port, host.hashCode() * 31, 31), user, 31), password, 31), 31, socks);
+        return Boolean.hashCode(https) + HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString((Integer.hashCode(port) + host.hashCode() * 31) * 31, user, 31), password, 31), 31, socks);
     }
 
     @Override

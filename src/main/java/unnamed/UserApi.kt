@@ -6,6 +6,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import org.cyvolor.shikiapp.shared.models.data.UserBasic
 
 class UserApi(val client: HttpClient) {
     /**

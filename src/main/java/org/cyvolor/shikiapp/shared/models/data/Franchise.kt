@@ -1,0 +1,7 @@
+package org.cyvolor.shikiapp.shared.models.data
+
+import kotlinx.serialization.Serializable
+
+/** The titles of one franchise. */
+@Serializable
+data class Franchise(val nodes: List<BasicInfo> = emptyList())

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Builds what Services' service holders hold, picked by number, over the API HTTP client. */
+class ServiceInitializer(private val id: Int) : () -> Any? {
+    override fun invoke(): Any? = when (id) {
+        21 -> VersionService(Services.apiClient3())
+        22 -> ClubApi(Services.apiClient3())
+        23 -> ContentService(Services.apiClient3())
+        24 -> UserApi(Services.apiClient3())
+        25 -> FeedService(Services.apiClient3())
+        29 -> ClientInitializer(0)()
+        else -> null
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin's require/check failure throwers.
+package unnamed;
+
+public final class Failures {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for nothing: joins the names the app's files give ktor's HttpClient to the real one.
+package unnamed
+
+typealias HttpClient = io.ktor.client.HttpClient
+typealias ApiClient3 = io.ktor.client.HttpClient

@@ -1,0 +1,9 @@
+// Stands in for kotlin.text's StringsKt helpers, under the name these files call them by.
+package unnamed
+
+object StringUtils {
+    @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
+    @JvmStatic fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
+    @JvmStatic fun trim(s: String): CharSequence = s.trim()
+}
