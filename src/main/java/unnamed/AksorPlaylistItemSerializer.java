@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AksorPlaylistItemSerializer implements ObjectSerializer {
     public static final AksorPlaylistItemSerializer INSTANCE;
     private static final SerialDescriptor2 descriptor;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A serialised response whose only field, results, is required.
@@ -8,13 +11,13 @@ import java.util.List;
 @ClassWithAnnotation
 public final class AksorSearchResponse {
    public static final AksorSearchResponseCompanion Companion = new AksorSearchResponseCompanion();
-   public static final Serializer[] serializers;
+   public static final Lazy[] serializers;
    public final List results;
 
    static {
       // The single serializer entry lines up with the results field.
       SerializerFactory factory = new SerializerFactory((byte)7);
-      Serializer[] list = new Serializer[]{SerializerLib.createSerializer(Category.PUBLICATION, factory)};
+      Lazy[] list = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
       serializers = list;
    }
 
@@ -22,7 +25,7 @@ public final class AksorSearchResponse {
       // Bit 0 of seen records that results was present; without it the deserialiser reports the
       // missing field and throws.
       if (1 != (seen & 1)) {
-         SerializationUtils.throwIfMissing(seen, 1, ResponseSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 1, ResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.results = results;

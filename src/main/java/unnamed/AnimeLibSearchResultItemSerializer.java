@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for a structure with a single required field, "data", at index 0.
  */
 public final class AnimeLibSearchResultItemSerializer implements ObjectSerializer {
     public static final AnimeLibSearchResultItemSerializer INSTANCE = new AnimeLibSearchResultItemSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor2 descriptor;
 
     static {
         NamedElementList namedElementList = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.AnimeLibSearchResultItem", INSTANCE, 1);
@@ -14,9 +18,9 @@ public final class AnimeLibSearchResultItemSerializer implements ObjectSerialize
     }
 
     @Override
-    public final Object deserialize(StructureDecoder decoder) {
-        ElementDescriptor elementDescriptor = descriptor;
-        ElementDecoder decodeStructure = decoder.beginStructure(elementDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 elementDescriptor = descriptor;
+        CompositeDecoder decodeStructure = decoder.beginStructure(elementDescriptor);
         SearchItemData searchItemData = null;
         boolean z = true;
         // Bit mask of the fields seen; bit 0 is set once "data" has been decoded, and the mask
@@ -34,7 +38,7 @@ public final class AnimeLibSearchResultItemSerializer implements ObjectSerialize
                 i |= 1;
             } else {
                 // Any index other than 0 or -1 is an unknown field and aborts decoding.
-                SerializationErrors.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }
@@ -44,20 +48,20 @@ public final class AnimeLibSearchResultItemSerializer implements ObjectSerialize
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor2 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SearchItemDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SearchItemDataSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AnimeLibSearchResultItem animeLibSearchResultItem = (AnimeLibSearchResultItem) obj;
-        ElementDescriptor elementDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(elementDescriptor);
+        SerialDescriptor2 elementDescriptor = descriptor;
+        Encoder beginStructure = encoder.beginStructure(elementDescriptor);
         beginStructure.encodeSerializableElement(elementDescriptor, 0, SearchItemDataSerializer.INSTANCE, animeLibSearchResultItem.data);
         beginStructure.endStructure(elementDescriptor);
     }

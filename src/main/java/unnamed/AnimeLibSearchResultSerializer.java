@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializes or deserializes an [AnimeLibSearchResult] value.
@@ -54,7 +58,7 @@ public final class AnimeLibSearchResultSerializer implements ObjectSerializer {
                 }
 
                 // Any index other than 0 is unknown to this descriptor.
-                ExceptionsH.unknownIndex(index);
+                SerializationErrors.throwUnknownIndex(index);
                 return null;
             }
 

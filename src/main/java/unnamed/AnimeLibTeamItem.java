@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serialized
+@ClassWithAnnotation
 public final class AnimeLibTeamItem {
     public static final AnimeLibTeamItemCompanion Companion = new AnimeLibTeamItemCompanion();
     public final long id;
@@ -10,7 +10,7 @@ public final class AnimeLibTeamItem {
         // Both bits 1 and 2, id and name, must be set. If either is missing, the constructor
         // throws through throwMissingFields, and the throw null is never reached.
         if (3 != (seen0 & 3)) {
-            CommonUtils.throwMissingFields(seen0, 3, AnimeLibTeamItemSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(seen0, 3, AnimeLibTeamItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AnimeLibTranslationTypeSerializer implements ObjectSerializer {
   public static final AnimeLibTranslationTypeSerializer INSTANCE = new AnimeLibTranslationTypeSerializer();
   private static final SerialDescriptor2 descriptor;
@@ -24,12 +30,10 @@ public final class AnimeLibTranslationTypeSerializer implements ObjectSerializer
     SerialDescriptor2 desc = descriptor;
     Encoder structEncoder = encoder.beginStructure(desc);
 
-    // The argument order differs between the int call (index, value, descriptor) and the string
-    // call (descriptor, index, value).
     structEncoder.encodeIntElement(
+         desc,
          0,
-         type.id,
-         desc
+         type.id
     );
     structEncoder.encodeStringElement(
          desc,
@@ -81,7 +85,7 @@ public final class AnimeLibTranslationTypeSerializer implements ObjectSerializer
 
         default: {
           // Any other index is reported through unknownIndex and nothing is returned.
-          SerializerErrors.unknownIndex(index);
+          SerializationErrors.throwUnknownIndex(index);
           return null;
         }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for AnimeLibVideo with two elements: index 0 "id" (required) and index 1 "quality"
@@ -21,8 +22,8 @@ public final class AnimeLibVideoSerializer implements ce2 {
         List list = value.quality;
         composite.G(descriptor2, 0, id);
         // quality is written only when the encoder asks for defaults or the list differs from
-        // av1.m, so a list equal to av1.m is omitted from the output.
-        if (composite.t0(descriptor2) || !u03.q(list, av1.m)) {
+        // the empty list, so an empty list is omitted from the output.
+        if (composite.t0(descriptor2) || !ChoreographerUtils.areEqual(list, CollectionsKt.emptyList())) {
             composite.J(descriptor2, 1, (o43) childSerializers[1].getValue(), list);
         }
         composite.Q(descriptor2);
@@ -50,7 +51,7 @@ public final class AnimeLibVideoSerializer implements ce2 {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    ExceptionHelpers.unknownField(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
                 // The current list is passed in so that a repeated quality element can be merged

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Kept at runtime so a serializer class can be read by reflection; ValueSerializer is the default.
+ * Kept at runtime so a serializer class can be read by reflection; KSerializer is the default.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ClassWithAnnotation {
-    Class with() default ValueSerializer.class;
+    Class with() default KSerializer.class;
 }

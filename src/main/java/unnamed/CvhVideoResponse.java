@@ -24,7 +24,7 @@ public final class CvhVideoResponse {
         if (!(other instanceof CvhVideoResponse)) {
             return false;
         }
-        return Checks.areEqual(this.sources, ((CvhVideoResponse) other).sources);
+        return ChoreographerUtils.areEqual(this.sources, ((CvhVideoResponse) other).sources);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class DialogSerializer implements ObjectSerializer {
   public static final DialogSerializer INSTANCE = new DialogSerializer();
   private static final SerialDescriptor2 descriptor;
@@ -87,7 +91,7 @@ public final class DialogSerializer implements ObjectSerializer {
 
         default: {
           // Unknown indices are reported through unknownIndex and nothing is returned.
-          SerializerErrors.unknownIndex(index);
+          SerializationErrors.throwUnknownIndex(index);
           return null;
         }
       }

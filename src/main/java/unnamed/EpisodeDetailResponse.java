@@ -14,7 +14,7 @@ public final class EpisodeDetailResponse {
         if ((presentFields & 1) == 1) {
             this.data = episodeDetailData;
         } else {
-            SerializationErrors.throwMissingFields(presentFields, 1, EpisodeDetailSchema.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(presentFields, 1, EpisodeDetailSchema.INSTANCE.getDescriptor());
             // Never reached, since the call above always throws; it only ends the branch for the
             // compiler.
             throw null;
@@ -29,7 +29,7 @@ public final class EpisodeDetailResponse {
         if (!(obj instanceof EpisodeDetailResponse)) {
             return false;
         }
-        return Objects2.areEqual(this.data, ((EpisodeDetailResponse) obj).data);
+        return ChoreographerUtils.areEqual(this.data, ((EpisodeDetailResponse) obj).data);
     }
 
     @Override

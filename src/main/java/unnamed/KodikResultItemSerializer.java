@@ -149,9 +149,9 @@ public final class KodikResultItemSerializer implements ce2 {
                     lastEpisode = (Integer) input.x(descriptor, 12, lz2.a, lastEpisode);
                     mask |= 4096;
                     break;
-                // Any unknown index is handed to ft1.l and ends decoding with null.
+                // Any unknown index is handed to SerializationErrors.throwUnknownIndex and ends decoding with null.
                 default:
-                    ft1.l(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared serializer instance.
         return AnimeLibSearchResultItemSerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
-     * Always returns the same PlaylistItemSerializer instance.
+     * Always returns the same AksorPlaylistItemSerializer instance.
      */
     public final KSerializer serializer() {
-        return PlaylistItemSerializer.INSTANCE;
+        return AksorPlaylistItemSerializer.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class Token {
         // The low six bits of i mark which of the six fields are present; 63 means all are set,
         // otherwise construction fails.
         if (63 != (i & 63)) {
-            SerializationUtils.throwMissingField(i, 63, TokenSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(i, 63, TokenSerializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingField is expected to throw.
             throw null;
         }
@@ -78,7 +78,7 @@ public final class Token {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, matching the fields
         // compared in equals.
-        return Long.hashCode(this.createdAt) + HashUtils.mix(HashUtils.mix(Helpers.hashLong(this.expiresIn, HashUtils.mix(this.accessToken.hashCode() * 31, this.tokenType, 31), 31), this.refreshToken, 31), this.scope, 31);
+        return Long.hashCode(this.createdAt) + HashUtils.mix(HashUtils.mix(HashUtils.hashLong(this.expiresIn, HashUtils.mix(this.accessToken.hashCode() * 31, this.tokenType, 31), 31), this.refreshToken, 31), this.scope, 31);
     }
 
     public final String toString() {
@@ -89,6 +89,6 @@ public final class Token {
         m.append(", scope=");
         m.append(this.scope);
         m.append(", createdAt=");
-        return Helpers.finish(m, this.createdAt, ")");
+        return ComposerUtils.finish(m, this.createdAt, ")");
     }
 }

@@ -34,14 +34,14 @@ public final class VideoItem {
     @Override
     public final int hashCode() {
         // Follows the usual 31-multiplier field hash, so it stays consistent with equals.
-        int hash = HashUtils.mixHash(HashUtils.mixHash(this.url.hashCode() * 31, this.imageUrl, 31), this.kind, 31);
+        int hash = HashUtils.mix(HashUtils.mix(this.url.hashCode() * 31, this.imageUrl, 31), this.kind, 31);
         return hash + (this.name == null ? 0 : this.name.hashCode());
     }
 
     @Override
     public final String toString() {
         return ComposerUtils.appendAndBuild(
-                ComposerUtils.builderOf("Video(url=", this.url, ", imageUrl=", this.imageUrl, ", kind="),
+                ComposerUtils.concat("Video(url=", this.url, ", imageUrl=", this.imageUrl, ", kind="),
                 this.kind, ", name=", this.name, ")");
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Hash steps of generated hashCode methods: (hash + hash of value) * factor. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int mix(int hash, Object value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
