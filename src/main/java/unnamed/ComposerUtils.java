@@ -16,4 +16,8 @@ public final class ComposerUtils {
     public static String appendAndBuild(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+
+    public static void appendPair(StringBuilder builder, String first, String separator, String second, String suffix) {
+        builder.append(first).append(separator).append(second).append(suffix);
+    }
 }
