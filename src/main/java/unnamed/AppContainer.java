@@ -14,9 +14,19 @@ public final class AppContainer {
 
     public static void init(final Context context) {
         instance = new AppContainer(context.getApplicationContext());
+        settings = new AppSettings(context.getApplicationContext());
     }
 
     public static AppContainer getInstance() {
         return instance;
+    }
+
+    // --- Settings screens (issue: Compose stand-in and settings screens) ---
+
+    private static AppSettings settings;
+
+    /** The app settings' preference holders. */
+    public static AppSettings settings() {
+        return settings;
     }
 }

@@ -63,7 +63,7 @@ public final class AppSettingsScreen implements ErrorConsumer {
     SettingsItems.preference(scope, AppContainer.settings().listShortcutPref, SettingsLambdas.listShortcutTitle, new ScreenActions((byte)17), 20);
 
     SettingsItems.header(scope, "app_system", SettingsLambdas.systemHeader);
-    ListPref systemPref = AppContainer.settings().systemPref;
+    ChoicePref systemPref = AppContainer.settings().systemPref;
     List options = SystemOption.ENTRIES;
     ComposableLambda systemTitle = SettingsLambdas.systemPrefTitle;
     TextContent overlaysText = new TextContent(this.overlays, (byte)4);

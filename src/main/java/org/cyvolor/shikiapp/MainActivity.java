@@ -2,13 +2,23 @@ package org.cyvolor.shikiapp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-/** The launcher screen; its content arrives with the app's screens. */
+import unnamed.ComposeView;
+
+/** The launcher screen: shows the app's root content. */
 public final class MainActivity extends Activity {
+    private final AppContent content = new AppContent();
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        setContentView(new ComposeView(this, content));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!content.back()) {
+            super.onBackPressed();
+        }
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app settings' preference holders (AppContainer.settings()), kept in the "settings" SharedPreferences;
+ * the language is LocalePreferences' own key, so the settings and LocaleReceiver share it.
+ */
+public final class AppSettings {
+    public final ChoicePref viewPref;
+    public final ChoicePref viewActionPref;
+    public final ChoicePref viewStylePref;
+    public final ChoicePref listPref;
+    public final ChoicePref listOptionalPref;
+    public final ChoicePref listOrderPref;
+    public final ChoicePref listModePref;
+    public final ChoicePref listActionPref;
+    public final ChoicePref listShortcutPref;
+    public final ChoicePref systemPref;
+    public final ChoicePref systemModePref;
+
+    AppSettings(final Context context) {
+        final SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        viewPref = ChoicePref.choice(prefs, "theme", ViewOption.ENTRIES, ViewOption.SYSTEM);
+        viewActionPref = ChoicePref.bool(prefs, "episode_auto_add", false);
+        viewStylePref = ChoicePref.choice(prefs, "list_view", ViewStyle.ENTRIES, ViewStyle.COLUMN);
+        listPref = ChoicePref.choice(prefs, "start_page", ListOption.ENTRIES, ListOption.CATALOG);
+        listOptionalPref = ChoicePref.choice(prefs, "user_rates_start_type", ListExtraOption.ENTRIES, ListExtraOption.TV);
+        listOrderPref = ChoicePref.choice(prefs, "user_rates_order", ListOrder.ENTRIES, ListOrder.UPDATED_AT);
+        listModePref = ChoicePref.choice(prefs, "palette", ListMode.ENTRIES, ListMode.DEFAULT);
+        listActionPref = ChoicePref.bool(prefs, "user_rates_list_size_show", false);
+        listShortcutPref = ChoicePref.bool(prefs, "use_yggdrasil", false);
+        systemPref = ChoicePref.choice(context.getSharedPreferences("locale", Context.MODE_PRIVATE), "language", SystemOption.ENTRIES, SystemOption.RU);
+        systemModePref = ChoicePref.choice(prefs, "cache_size", SystemMode.ENTRIES, SystemMode.MB_128);
+    }
+}

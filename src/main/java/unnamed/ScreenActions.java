@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.cyvolor.shikiapp.R;
+
+import kotlin.jvm.functions.Function3;
+
+/** Summaries of the app settings' switches, chosen by kind: 12 episode auto add, 17 Yggdrasil. */
+public final class ScreenActions implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+
+    public ScreenActions(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object value, final Object composer, final Object changed) {
+        SettingsItems.show((Composer) composer, kind == 12 ? R.string.preference_episode_auto_add_summary : R.string.preference_use_yggdrasil_summary);
+        return Unit.INSTANCE;
+    }
+}

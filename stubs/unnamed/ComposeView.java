@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView: composes its content with the {@link Composer} and
+ * shows the emitted tree as plain Android views (text as TextView, clickable items as buttons, switches as
+ * Switch, the rest as vertical LinearLayouts), shown again after each recomposition.
+ */
+public final class ComposeView extends FrameLayout {
+    private final Composer.Node root;
+
+    public ComposeView(final Context context, final Function2 content) {
+        super(context);
+        root = new Composer(context, this::show).setContent(content);
+        show();
+    }
+
+    private void show() {
+        removeAllViews();
+        addView(view(root));
+    }
+
+    private View view(final Composer.Node node) {
+        final Context context = getContext();
+        if (node.kind.equals("text")) {
+            final TextView text = new TextView(context);
+            text.setText(node.text);
+            return text;
+        }
+        final Composer.Node toggle = node.kind.equals("switch") ? node
+                : node.kind.equals("button") || node.kind.equals("row") ? find(node, "switch") : null;
+        if (toggle != null) {
+            final Switch view = new Switch(context);
+            view.setText(texts(node, new StringBuilder()));
+            view.setChecked(toggle.checked);
+            view.setOnCheckedChangeListener((button, checked) -> toggle.onValueChange.invoke(checked));
+            return view;
+        }
+        if (node.kind.equals("button")) {
+            final Button button = new Button(context);
+            button.setText(texts(node, new StringBuilder()));
+            button.setOnClickListener(v -> node.onClick.invoke());
+            return button;
+        }
+        final LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (final Composer.Node child : node.children) {
+            layout.addView(view(child));
+        }
+        return layout;
+    }
+
+    private static Composer.Node find(final Composer.Node node, final String kind) {
+        for (final Composer.Node child : node.children) {
+            final Composer.Node found = child.kind.equals(kind) ? child : find(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(final Composer.Node node, final StringBuilder out) {
+        for (final Composer.Node child : node.children) {
+            if (child.text != null) {
+                out.append(out.length() > 0 ? "\n" : "").append(child.text);
+            }
+            texts(child, out);
+        }
+        return out.toString();
+    }
+}

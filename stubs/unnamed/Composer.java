@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.runtime.Composer with its Recomposer and Applier: runs composable bodies,
+ * keeps remembered values in the groups they open, composes a restart group again when a state it read is
+ * written, and collects what the bodies emit into a tree of {@link Node}s. Not a renderer: the host shows
+ * the tree and is told after each recomposition.
+ */
+public final class Composer {
+    /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
+    public static final class Node {
+        public final String kind;
+        Node parent;
+        public final List<Node> children = new ArrayList<>();
+        public String text;
+        public Boolean checked;
+        public Function0 onClick;
+        public Function1 onValueChange;
+
+        public Node(final String kind) {
+            this.kind = kind;
+        }
+    }
+
+    private final class Value implements MutableState {
+        private Object value;
+        private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
+
+        Value(final Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            if (scope != null) {
+                readers.add(scope);
+            }
+            return value;
+        }
+
+        @Override
+        public void setValue(final Object next) {
+            if (next == value || next != null && next.equals(value)) {
+                return;
+            }
+            value = next;
+            invalid.addAll(readers);
+            readers.clear();
+            if (!scheduled) {
+                scheduled = true;
+                handler.post(Composer.this::recompose);
+            }
+        }
+    }
+
+    /** What LocalContext.current gives the bodies: the host's Context. */
+    public final Object context;
+    private final Runnable onChanged;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Set<RecomposeScopeImpl> invalid = new LinkedHashSet<>();
+    private final RecomposeScopeImpl root = new RecomposeScopeImpl(0, null);
+    private RecomposeScopeImpl group;
+    private RecomposeScopeImpl scope;
+    private Node node;
+    private boolean scheduled;
+
+    public Composer(final Object context, final Runnable onChanged) {
+        this.context = context;
+        this.onChanged = onChanged;
+    }
+
+    /** Composes the content into a new root node. */
+    public Node setContent(final Function2 content) {
+        root.node = new Node("root");
+        root.block = content;
+        compose(root);
+        return root.node;
+    }
+
+    /** Runs a restart group's block again in its place: the block opens the same group, which takes over its node. */
+    private void compose(final RecomposeScopeImpl target) {
+        final RecomposeScopeImpl outerGroup = group;
+        final RecomposeScopeImpl outerScope = scope;
+        final Node outerNode = node;
+        if (target == root) {
+            root.slotAt = 0;
+            root.groupAt = 0;
+            root.node.children.clear();
+            group = root;
+            scope = root;
+            node = root.node;
+        } else {
+            group = target.parent;
+            group.groupAt = group.groups.indexOf(target);
+            node = target.node.parent;
+            scope = target;
+        }
+        target.block.invoke(this, 1);
+        group = outerGroup;
+        scope = outerScope;
+        node = outerNode;
+    }
+
+    /** Composes again every restart group whose state changed, outermost first, then tells the host. */
+    private void recompose() {
+        scheduled = false;
+        final List<RecomposeScopeImpl> pending = new ArrayList<>(invalid);
+        invalid.clear();
+        for (final RecomposeScopeImpl target : pending) {
+            boolean covered = false;
+            for (RecomposeScopeImpl p = target.parent; p != null; p = p.parent) {
+                covered |= pending.contains(p);
+            }
+            if (!covered && target.block != null) {
+                compose(target);
+            }
+        }
+        onChanged.run();
+    }
+
+    public MutableState mutableStateOf(final Object value) {
+        return new Value(value);
+    }
+
+    private RecomposeScopeImpl enter(final int key) {
+        final RecomposeScopeImpl parent = group;
+        RecomposeScopeImpl child = parent.groupAt < parent.groups.size() ? parent.groups.get(parent.groupAt) : null;
+        if (child == null || child.key != key) {
+            while (parent.groups.size() > parent.groupAt) {
+                parent.groups.remove(parent.groupAt);
+            }
+            child = new RecomposeScopeImpl(key, parent);
+            parent.groups.add(child);
+        }
+        parent.groupAt++;
+        child.slotAt = 0;
+        child.groupAt = 0;
+        group = child;
+        return child;
+    }
+
+    public void startReplaceGroup(final int key) {
+        enter(key);
+    }
+
+    public void end(final boolean replace) {
+        group = group.parent;
+    }
+
+    /** Opens a group that can be composed again by itself; its output goes into a node of its own. */
+    public Composer startRestartGroup(final int key) {
+        final RecomposeScopeImpl child = enter(key);
+        final int at = child.node == null ? -1 : node.children.indexOf(child.node);
+        child.node = new Node("group");
+        child.node.parent = node;
+        if (at >= 0) {
+            node.children.set(at, child.node);
+        } else {
+            node.children.add(child.node);
+        }
+        node = child.node;
+        scope = child;
+        return this;
+    }
+
+    public RecomposeScopeImpl endRestartGroup() {
+        final RecomposeScopeImpl done = group;
+        group = done.parent;
+        node = done.node.parent;
+        scope = group;
+        while (scope.node == null) {
+            scope = scope.parent;
+        }
+        return done;
+    }
+
+    public Object rememberedValue() {
+        final RecomposeScopeImpl g = group;
+        return g.slotAt < g.slots.size() ? g.slots.get(g.slotAt++) : next(g);
+    }
+
+    private Object next(final RecomposeScopeImpl g) {
+        g.slots.add(ComposerKeys.EMPTY);
+        g.slotAt++;
+        return ComposerKeys.EMPTY;
+    }
+
+    public void updateRememberedValue(final Object value) {
+        group.slots.set(group.slotAt - 1, value);
+    }
+
+    /** Starts an emitted node; what is emitted until {@link #endNode()} becomes its children. */
+    public Node startNode(final String kind) {
+        final Node child = new Node(kind);
+        child.parent = node;
+        node.children.add(child);
+        node = child;
+        return child;
+    }
+
+    public void endNode() {
+        node = node.parent;
+    }
+}

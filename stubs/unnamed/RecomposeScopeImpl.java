@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.runtime.RecomposeScopeImpl and the slot table's groups: a group keeps its
+ * key, its remembered values and its child groups by position; a restart group also keeps the block that
+ * composes it again and the node its output goes into.
+ */
+public final class RecomposeScopeImpl {
+    final int key;
+    final RecomposeScopeImpl parent;
+    final List<Object> slots = new ArrayList<>();
+    final List<RecomposeScopeImpl> groups = new ArrayList<>();
+    int slotAt;
+    int groupAt;
+    Composer.Node node;
+    public Function2 block;
+
+    RecomposeScopeImpl(final int key, final RecomposeScopeImpl parent) {
+        this.key = key;
+        this.parent = parent;
+    }
+}
