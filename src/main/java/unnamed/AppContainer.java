@@ -14,10 +14,12 @@ public final class AppContainer {
 
     public final LocalePreferences localePreferences;
     public final AppPreferences preferences;
+    public final AppSettings settings;
 
     private AppContainer(final Context context) {
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
         this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+        this.settings = new AppSettings(context);
     }
 
     public static void init(final Context context) {
@@ -28,12 +30,17 @@ public final class AppContainer {
         return instance;
     }
 
+    /** The app settings' preference holders. */
+    public static AppSettings settings() {
+        return instance.settings;
+    }
+
     public static AppPreferences preferences() {
         return instance.preferences;
     }
 
     /** The server URLs to use, the first before the others: the custom server URL list. */
-    public static Preference hostSource() {
+    public static ChoicePref hostSource() {
         return instance.preferences.serverUrls;
     }
 }

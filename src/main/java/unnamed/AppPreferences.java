@@ -2,23 +2,21 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.Collections;
-
 /** The network settings: the custom server URL list and the proxy. */
 public final class AppPreferences {
-    public final Preference serverUrls;
-    public final Preference proxyEnabled;
-    public final Preference proxyHost;
-    public final Preference proxyPort;
-    public final Preference proxyUser;
-    public final Preference proxyPassword;
+    public final ChoicePref serverUrls;
+    public final ChoicePref proxyEnabled;
+    public final ChoicePref proxyHost;
+    public final ChoicePref proxyPort;
+    public final ChoicePref proxyUser;
+    public final ChoicePref proxyPassword;
 
     public AppPreferences(final SharedPreferences preferences) {
-        this.serverUrls = new Preference(preferences, "server_urls", Collections.emptyList());
-        this.proxyEnabled = new Preference(preferences, "proxy_enabled", false);
-        this.proxyHost = new Preference(preferences, "proxy_host", "");
-        this.proxyPort = new Preference(preferences, "proxy_port", "");
-        this.proxyUser = new Preference(preferences, "proxy_user", "");
-        this.proxyPassword = new Preference(preferences, "proxy_password", "");
+        this.serverUrls = ChoicePref.list(preferences, "server_urls");
+        this.proxyEnabled = ChoicePref.bool(preferences, "proxy_enabled", false);
+        this.proxyHost = ChoicePref.text(preferences, "proxy_host", "");
+        this.proxyPort = ChoicePref.text(preferences, "proxy_port", "");
+        this.proxyUser = ChoicePref.text(preferences, "proxy_user", "");
+        this.proxyPassword = ChoicePref.text(preferences, "proxy_password", "");
     }
 }
