@@ -1,20 +1,28 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes AnimeData as JSON. The position of each name in RESPONSE_NAMES is the case
  * number used in fromJson.
  */
-public final class AnimeAdapter implements DataSerializer {
+public final class AnimeAdapter implements Adapter {
     public static final AnimeAdapter INSTANCE = new AnimeAdapter();
     /**
      * The order of these names must match the case numbers 0 to 8 in fromJson.
      */
-    public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "status", "score", "airedOn"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "status", "score", "airedOn"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, JsonContext jsonContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters jsonContext) throws IOException {
         jsonReader.getClass();
         jsonContext.getClass();
         String typename = null;
@@ -22,7 +30,7 @@ public final class AnimeAdapter implements DataSerializer {
         String name = null;
         String russian = null;
         Poster poster = null;
-        KindValue kind = null;
+        MediaType kind = null;
         StatusValue status = null;
         Double score = null;
         AnimeDataAiredOn airedOn = null;
@@ -30,22 +38,22 @@ public final class AnimeAdapter implements DataSerializer {
             // The default branch covers every index outside 0 to 8 and finishes the object.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) SerializersHolder.STRING.fromJson(jsonReader, jsonContext);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, jsonContext);
                     break;
                 case 1:
-                    id = (String) SerializersHolder.STRING.fromJson(jsonReader, jsonContext);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, jsonContext);
                     break;
                 case 2:
-                    name = (String) SerializersHolder.STRING.fromJson(jsonReader, jsonContext);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, jsonContext);
                     break;
                 case 3:
-                    russian = (String) SerializersHolder.NULLABLE_STRING.fromJson(jsonReader, jsonContext);
+                    russian = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, jsonContext);
                     break;
                 case 4:
                     // Poster and airedOn hold nested objects, so null is checked with peek first
                     // and consumed with nextNull.
-                    ObjectSerializer posterSerializer = new ObjectSerializer(PosterAdapter.INSTANCE, (byte) 1);
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    ObjectAdapter posterSerializer = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.nextNull();
                         poster = null;
                     } else {
@@ -53,17 +61,17 @@ public final class AnimeAdapter implements DataSerializer {
                     }
                     break;
                 case 5:
-                    ModelMappers modelMappers = ModelMappers.KIND;
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    EnumAdapter modelMappers = MediaType.SERIALIZER;
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.nextNull();
                         kind = null;
                     } else {
-                        kind = (KindValue) modelMappers.fromJson(jsonReader, jsonContext);
+                        kind = (MediaType) modelMappers.fromJson(jsonReader, jsonContext);
                     }
                     break;
                 case 6:
-                    ModelMappers modelMappers2 = ModelMappers.STATUS;
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    EnumAdapter modelMappers2 = StatusValue.ADAPTER;
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.nextNull();
                         status = null;
                     } else {
@@ -71,11 +79,11 @@ public final class AnimeAdapter implements DataSerializer {
                     }
                     break;
                 case 7:
-                    score = (Double) SerializersHolder.NULLABLE_DOUBLE.fromJson(jsonReader, jsonContext);
+                    score = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, jsonContext);
                     break;
                 case 8:
-                    ObjectSerializer airedOnSerializer = new ObjectSerializer(AiredOnAdapter.INSTANCE, (byte) 1);
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    ObjectAdapter airedOnSerializer = new ObjectAdapter(AiredOnAdapter.INSTANCE, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.nextNull();
                         airedOn = null;
                     } else {
@@ -108,22 +116,22 @@ public final class AnimeAdapter implements DataSerializer {
      * the output can be read back by fromJson.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, JsonContext jsonContext, Object t) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters jsonContext, Object t) throws IOException {
         AnimeData anime = (AnimeData) t;
         jsonWriter.getClass();
         jsonContext.getClass();
         anime.getClass();
         jsonWriter.name("__typename");
-        SerializerModule serializerModule = SerializersHolder.STRING;
+        Adapter serializerModule = Adapters.StringAdapter;
         serializerModule.toJson(jsonWriter, jsonContext, anime.__typename);
         jsonWriter.name("id");
         serializerModule.toJson(jsonWriter, jsonContext, anime.id);
         jsonWriter.name("name");
         serializerModule.toJson(jsonWriter, jsonContext, anime.name);
         jsonWriter.name("russian");
-        SerializersHolder.NULLABLE_STRING.toJson(jsonWriter, jsonContext, anime.russian);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, jsonContext, anime.russian);
         jsonWriter.name("poster");
-        ObjectSerializer posterSerializer = new ObjectSerializer(PosterAdapter.INSTANCE, (byte) 1);
+        ObjectAdapter posterSerializer = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, false);
         Poster poster = anime.poster;
         if (poster == null) {
             jsonWriter.nullValue();
@@ -131,15 +139,15 @@ public final class AnimeAdapter implements DataSerializer {
             posterSerializer.toJson(jsonWriter, jsonContext, poster);
         }
         jsonWriter.name("kind");
-        ModelMappers modelMappers = ModelMappers.KIND;
-        KindValue kind = anime.kind;
+        EnumAdapter modelMappers = MediaType.SERIALIZER;
+        MediaType kind = anime.kind;
         if (kind == null) {
             jsonWriter.nullValue();
         } else {
             modelMappers.toJson(jsonWriter, jsonContext, kind);
         }
         jsonWriter.name("status");
-        ModelMappers modelMappers2 = ModelMappers.STATUS;
+        EnumAdapter modelMappers2 = StatusValue.ADAPTER;
         StatusValue status = anime.status;
         if (status == null) {
             jsonWriter.nullValue();
@@ -147,9 +155,10 @@ public final class AnimeAdapter implements DataSerializer {
             modelMappers2.toJson(jsonWriter, jsonContext, status);
         }
         jsonWriter.name("score");
-        SerializersHolder.NULLABLE_DOUBLE.toJson(jsonWriter, jsonContext, anime.score);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, jsonContext, anime.score);
         jsonWriter.name("airedOn");
-        ObjectSerializer airedOnSerializer = new ObjectSerializer(AiredOnAdapter.INSTANCE, (byte) 1);
+        ObjectAdapter airedOnSerializer = new ObjectAdapter(AiredOnAdapter.INSTANCE, false);
+
         AnimeDataAiredOn airedOn = anime.airedOn;
         if (airedOn == null) {
             jsonWriter.nullValue();

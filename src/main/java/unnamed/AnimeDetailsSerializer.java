@@ -1,93 +1,101 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Writes and reads an AnimeDetails object as JSON; field order on write matches the fieldNames
+ * Writes and reads a ChronologyItem as JSON; field order on write matches the fieldNames
  * list used on read.
  */
-public final class AnimeDetailsSerializer implements DataSerializer {
+public final class AnimeDetailsSerializer implements Adapter {
     public static final AnimeDetailsSerializer instance = new AnimeDetailsSerializer();
 
     @Override
-    public final void c(JsonWriter writer, JsonContext context, Object value) {
-        AnimeDetails details = (AnimeDetails) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
+        ChronologyItem details = (ChronologyItem) value;
         // These getClass calls only force a NullPointerException early when an argument is null.
         writer.getClass();
         context.getClass();
         details.getClass();
-        writer.g0("__typename");
-        SerializerModule stringSerializer = SerializersHolder.a;
+        writer.name("__typename");
+        Adapter stringSerializer = Adapters.StringAdapter;
         // __typename, id and name go through the non-null string serializer, so they must never be
         // null here.
-        stringSerializer.c(writer, context, details.__typename);
-        writer.g0("id");
-        stringSerializer.c(writer, context, details.id);
-        writer.g0("name");
-        stringSerializer.c(writer, context, details.name);
-        writer.g0("russian");
-        NullableSerializerModule nullableStringSerializer = SerializersHolder.c;
+        stringSerializer.toJson(writer, context, details.typename);
+        writer.name("id");
+        stringSerializer.toJson(writer, context, details.id);
+        writer.name("name");
+        stringSerializer.toJson(writer, context, details.name);
+        writer.name("russian");
+        Adapter nullableStringSerializer = Adapters.NullableStringAdapter;
         // russian and season may be null, so they use the nullable string serializer.
-        nullableStringSerializer.c(writer, context, details.russian);
-        writer.g0("poster");
-        PosterSerializer poster = PosterSerializer.instance;
+        nullableStringSerializer.toJson(writer, context, details.russian);
+        writer.name("poster");
+        PosterUrlsSerializer poster = PosterUrlsSerializer.INSTANCE;
         // A fresh wrapper is built on each call; the null check below means it only ever sees a
         // non-null poster.
-        WrappedSerializer posterSerializer = new WrappedSerializer(poster, (byte) 1);
+        ObjectAdapter posterSerializer = new ObjectAdapter(poster, false);
         Poster posterValue = details.poster;
         if (posterValue == null) {
             // A null nested object or enum becomes a JSON null rather than a call into its
             // serializer.
-            writer.c0();
+            writer.nullValue();
         } else {
-            posterSerializer.c(writer, context, posterValue);
+            posterSerializer.toJson(writer, context, posterValue);
         }
-        writer.g0("kind");
-        TypedValueEnum kindSerializer = TypedValueEnum.BOUNDS_MODE_5;
-        AnimeKind kind = details.kind;
+        writer.name("kind");
+        EnumAdapter kindSerializer = MediaType.SERIALIZER;
+        MediaType kind = details.kind;
         if (kind == null) {
-            writer.c0();
+            writer.nullValue();
         } else {
-            kindSerializer.c(writer, context, kind);
+            kindSerializer.toJson(writer, context, kind);
         }
-        writer.g0("season");
-        nullableStringSerializer.c(writer, context, details.season);
-        writer.g0("status");
-        TypedValueEnum statusSerializer = TypedValueEnum.BOUNDS_MODE_11;
-        AnimeStatus status = details.status;
+        writer.name("season");
+        nullableStringSerializer.toJson(writer, context, details.season);
+        writer.name("status");
+        EnumAdapter statusSerializer = StatusValue.ADAPTER;
+        StatusValue status = details.status;
         if (status == null) {
-            writer.c0();
+            writer.nullValue();
         } else {
-            statusSerializer.c(writer, context, status);
+            statusSerializer.toJson(writer, context, status);
         }
-        writer.g0("score");
+        writer.name("score");
         // score uses its own holder entry, matching the Double read back into scaleX below.
-        SerializersHolder.d.c(writer, context, details.score);
-        writer.g0("airedOn");
-        AiredOnSerializer airedOn = AiredOnSerializer.instance;
-        WrappedSerializer airedOnSerializer = new WrappedSerializer(airedOn, (byte) 1);
-        AiredOn airedOnValue = details.airedOn;
+        Adapters.NullableDoubleAdapter.toJson(writer, context, details.score);
+        writer.name("airedOn");
+        AiredOnAdapter airedOn = AiredOnAdapter.INSTANCE;
+        ObjectAdapter airedOnSerializer = new ObjectAdapter(airedOn, false);
+        AnimeDataAiredOn airedOnValue = details.airedOn;
         if (airedOnValue == null) {
-            writer.c0();
+            writer.nullValue();
         } else {
-            airedOnSerializer.c(writer, context, airedOnValue);
+            airedOnSerializer.toJson(writer, context, airedOnValue);
         }
-        writer.g0("rating");
-        TypedValueEnum ratingSerializer = TypedValueEnum.BOUNDS_MODE_9;
+        writer.name("rating");
+        EnumAdapter ratingSerializer = AnimeRating.ADAPTER;
         AnimeRating rating = details.rating;
         if (rating == null) {
-            writer.c0();
+            writer.nullValue();
         } else {
-            ratingSerializer.c(writer, context, rating);
+            ratingSerializer.toJson(writer, context, rating);
         }
-        writer.g0("releasedOn");
-        ReleasedOnSerializer releasedOn = ReleasedOnSerializer.instance;
-        WrappedSerializer releasedOnSerializer = new WrappedSerializer(releasedOn, (byte) 1);
-        ReleasedOn releasedOnValue = details.releasedOn;
+        writer.name("releasedOn");
+        AiredOnAdapter releasedOn = AiredOnAdapter.INSTANCE;
+        ObjectAdapter releasedOnSerializer = new ObjectAdapter(releasedOn, false);
+        AnimeDataAiredOn releasedOnValue = details.releasedOn;
         if (releasedOnValue == null) {
-            writer.c0();
+            writer.nullValue();
         } else {
-            releasedOnSerializer.c(writer, context, releasedOnValue);
+            releasedOnSerializer.toJson(writer, context, releasedOnValue);
         }
     }
 
@@ -95,10 +103,10 @@ public final class AnimeDetailsSerializer implements DataSerializer {
      * Order matters: the reader maps each key to its position here, so index 0 is __typename and
      * 11 is releasedOn.
      */
-    public static final List fieldNames = Collections2.O(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn", "rating", "releasedOn"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn", "rating", "releasedOn"});
 
     @Override
-    public final Object f(JsonReader reader, JsonContext context) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         reader.getClass();
         context.getClass();
         String typename = null;
@@ -106,130 +114,124 @@ public final class AnimeDetailsSerializer implements DataSerializer {
         String mimeType = null;
         String i = null;
         Poster subtitle = null;
-        AnimeKind mediaType = null;
+        MediaType mediaType = null;
         String path = null;
-        AnimeStatus replace = null;
+        StatusValue replace = null;
         Double scaleX = null;
-        AiredOn player = null;
+        AnimeDataAiredOn player = null;
         AnimeRating release = null;
-        ReleasedOn started = null;
+        AnimeDataAiredOn started = null;
         while (true) {
             // Any index not in 0 to 11 drops into the default branch, which ends the loop.
-            int fieldIndex = reader.a0(fieldNames);
-            JsonToken jsonReaderPeek = JsonToken.NULL;
+            int fieldIndex = reader.selectName(fieldNames);
+            JsonReader.Token jsonReaderPeek = JsonReader.Token.NULL;
             switch (fieldIndex) {
                 case 0:
-                    typename = (String) SerializersHolder.a.f(reader, context);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 1:
-                    value = (String) SerializersHolder.a.f(reader, context);
+                    value = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 2:
-                    mimeType = (String) SerializersHolder.a.f(reader, context);
+                    mimeType = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 3:
-                    i = (String) SerializersHolder.c.f(reader, context);
+                    i = (String) Adapters.NullableStringAdapter.fromJson(reader, context);
                     break;
                 case 4:
-                    PosterSerializer poster = PosterSerializer.instance;
-                    SerializerModule subsample5 = SerializersHolder.a;
-                    WrappedSerializer subsequence = new WrappedSerializer(poster, (byte) 1);
+                    PosterUrlsSerializer poster = PosterUrlsSerializer.INSTANCE;
+                    ObjectAdapter subsequence = new ObjectAdapter(poster, false);
                     Object pos;
                     // A JSON null is consumed here and stored as null; only non-null values reach
                     // the nested serializer.
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         pos = null;
                     } else {
-                        pos = subsequence.f(reader, context);
+                        pos = subsequence.fromJson(reader, context);
                     }
                     subtitle = (Poster) pos;
                     break;
                 case 5:
-                    TypedValueEnum kindSerializer = TypedValueEnum.BOUNDS_MODE_5;
-                    SerializerModule subsample = SerializersHolder.a;
+                    EnumAdapter kindSerializer = MediaType.SERIALIZER;
                     Object serialized;
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         serialized = null;
                     } else {
-                        serialized = kindSerializer.f(reader, context);
+                        serialized = kindSerializer.fromJson(reader, context);
                     }
-                    mediaType = (AnimeKind) serialized;
+                    mediaType = (MediaType) serialized;
                     break;
                 case 6:
-                    path = (String) SerializersHolder.c.f(reader, context);
+                    path = (String) Adapters.NullableStringAdapter.fromJson(reader, context);
                     break;
                 case 7:
-                    TypedValueEnum statusSerializer = TypedValueEnum.BOUNDS_MODE_11;
-                    SerializerModule substringPart = SerializersHolder.a;
+                    EnumAdapter statusSerializer = StatusValue.ADAPTER;
                     Object fieldName;
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         fieldName = null;
                     } else {
-                        fieldName = statusSerializer.f(reader, context);
+                        fieldName = statusSerializer.fromJson(reader, context);
                     }
-                    replace = (AnimeStatus) fieldName;
+                    replace = (StatusValue) fieldName;
                     break;
                 case 8:
-                    scaleX = (Double) SerializersHolder.d.f(reader, context);
+                    scaleX = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, context);
                     break;
                 case 9:
-                    AiredOnSerializer airedOn = AiredOnSerializer.instance;
-                    SerializerModule serializersModule = SerializersHolder.a;
-                    WrappedSerializer airedOnSerializer = new WrappedSerializer(airedOn, (byte) 1);
+                    AiredOnAdapter airedOn = AiredOnAdapter.INSTANCE;
+                    ObjectAdapter airedOnSerializer = new ObjectAdapter(airedOn, false);
                     Object airedOnValue;
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         airedOnValue = null;
                     } else {
-                        airedOnValue = airedOnSerializer.f(reader, context);
+                        airedOnValue = airedOnSerializer.fromJson(reader, context);
                     }
-                    player = (AiredOn) airedOnValue;
+                    player = (AnimeDataAiredOn) airedOnValue;
                     break;
                 case 10:
-                    TypedValueEnum ratingSerializer = TypedValueEnum.BOUNDS_MODE_9;
-                    SerializerModule subsample1 = SerializersHolder.a;
+                    EnumAdapter ratingSerializer = AnimeRating.ADAPTER;
                     Object indexName;
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         indexName = null;
                     } else {
-                        indexName = ratingSerializer.f(reader, context);
+                        indexName = ratingSerializer.fromJson(reader, context);
                     }
                     release = (AnimeRating) indexName;
                     break;
                 case 11:
-                    ReleasedOnSerializer releasedOnAdapter = ReleasedOnSerializer.instance;
-                    SerializerModule serializersModule2 = SerializersHolder.a;
-                    WrappedSerializer partWeights = new WrappedSerializer(releasedOnAdapter, (byte) 1);
+                    AiredOnAdapter releasedOnAdapter = AiredOnAdapter.INSTANCE;
+                    ObjectAdapter partWeights = new ObjectAdapter(releasedOnAdapter, false);
                     Object fieldSlot;
                     if (reader.peek() == jsonReaderPeek) {
-                        reader.v();
+                        reader.nextNull();
                         fieldSlot = null;
                     } else {
-                        fieldSlot = partWeights.f(reader, context);
+                        fieldSlot = partWeights.fromJson(reader, context);
                     }
-                    started = (ReleasedOn) fieldSlot;
+                    started = (AnimeDataAiredOn) fieldSlot;
                     break;
                 default:
                     // __typename, id and name are required: if any was never read, the missing
                     // field is reported for the reader and the method does not return normally.
                     if (typename == null) {
-                        ChoreographerUtils.D(reader, "__typename");
+                        ChoreographerUtils.missingField(reader, "__typename");
                         throw null;
                     } else {
                         if (value == null) {
-                            ChoreographerUtils.D(reader, "id");
+                            ChoreographerUtils.missingField(reader, "id");
                             throw null;
                         }
                         if (mimeType == null) {
-                            ChoreographerUtils.D(reader, "name");
+                            ChoreographerUtils.missingField(reader, "name");
                             throw null;
                         }
                         // Keys left unseen stay null, so every optional field defaults to null.
-                        return new AnimeDetails(typename, value, mimeType, i, subtitle, mediaType, path, replace, scaleX, player, release, started);
+                        return new ChronologyItem(typename, value, mimeType, i, subtitle, mediaType, path, replace, scaleX, player, release, started);
                     }
             }
         }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
 /**
  * Persisted GraphQL query for an anime's extra data: its roles, chronology, related titles and
  * score and status statistics.
  */
-public final class AnimeExtraQuery implements GraphQlQuery {
-   public static final OperationDescriptor OPERATION;
+public final class AnimeExtraQuery implements Query {
+   public static final ObjectAdapter OPERATION;
    /**
     * This hash identifies the query document. Both must change together, or a persisted-query
     * lookup will not match the query text.
@@ -22,27 +31,32 @@ public final class AnimeExtraQuery implements GraphQlQuery {
       this.animeId = str;
    }
 
-   @Override // unnamed.GraphQlQuery
-   public final OperationDescriptor getOperation() {
+   @Override
+   public final ObjectAdapter adapter() {
       return OPERATION;
    }
 
-   @Override // unnamed.GraphQlQuery
-   public final String getHash() {
+   @Override
+   public final String id() {
       return HASH;
    }
 
-   @Override // unnamed.GraphQlQuery
-   public final String getQuery() {
+   @Override
+   public final String document() {
       return QUERY_DOCUMENT;
    }
 
-   @Override // unnamed.GraphQlQuery
-   public final void serializeVariables(JsonWriter jsonWriter, JsonContext jsonContext) {
+   @Override
+   public final CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+   }
+
+   @Override
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters jsonContext, boolean withDefaultValues) throws IOException {
       jsonContext.getClass();
       // The only variable, "id", is written as a non-null string to match "$id: String!".
       jsonWriter.name("id");
-      SerializersHolder.STRING_ADAPTER.toJson(jsonWriter, jsonContext, this.animeId);
+      Adapters.StringAdapter.toJson(jsonWriter, jsonContext, this.animeId);
    }
 
    @Override
@@ -61,21 +75,19 @@ public final class AnimeExtraQuery implements GraphQlQuery {
       return this.animeId.hashCode();
    }
 
-   @Override // unnamed.GraphQlQuery
+   @Override
    public final String name() {
       return "AnimeExtra";
    }
 
    @Override
    public final String toString() {
-      return Helpers.concat3("AnimeExtraQuery(id=", this.animeId, ")");
+      return "AnimeExtraQuery(id=" + this.animeId + ")";
    }
 
    static {
-      // This local is unused. The operation descriptor holds the response adapter.
       AnimeListSerializer animeListSerializer = AnimeListSerializer.INSTANCE;
-      SerializerModule serializerModule = SerializersHolder.STRING_ADAPTER;
-      OPERATION = new OperationDescriptor(animeListSerializer, (byte) 1);
-      QueryFactory.INSTANCE.getClass();
+      OPERATION = new ObjectAdapter(animeListSerializer, false);
+
    }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
 /**
  * The AnimeList GraphQL operation: its variables, query text, hash and response adapter.
  */
 public final class AnimeListQuery implements Query {
-    public static final QueryAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public final Integer page;
     public final Integer limit;
     public final OrderEnum order;
@@ -19,10 +29,8 @@ public final class AnimeListQuery implements Query {
     public final String search;
 
     static {
-        AdapterFactory adapterFactory = AdapterFactory.INSTANCE;
-        ADAPTER = new QueryAdapter(adapterFactory, (byte) 1);
-        // Reading ResponseHolder.INSTANCE makes that class initialize along with this one.
-        ResponseHolder.INSTANCE.getClass();
+        AnimeListAdapter adapterFactory = AnimeListAdapter.instance;
+        ADAPTER = new ObjectAdapter(adapterFactory, false);
     }
 
     public AnimeListQuery(Integer page, Integer limit, OrderEnum order, String kind, String status, String season,
@@ -42,7 +50,7 @@ public final class AnimeListQuery implements Query {
     }
 
     @Override
-    public final QueryAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -53,7 +61,7 @@ public final class AnimeListQuery implements Query {
     }
 
     @Override
-    public final String query() {
+    public final String document() {
         // The variable names here must match the keys written in serializeVariables. page and
         // limit are declared non-null PositiveInt. censored is fixed to false rather than passed
         // as a variable. Both fragments are included so the text is complete on its own.
@@ -61,43 +69,48 @@ public final class AnimeListQuery implements Query {
     }
 
     @Override
-    public final String queryHash() {
+    public final String id() {
         // Identifies this exact query text and must change whenever the text changes.
         return "4e51cb6b5c55210de52164a303c56202544376ab76b46864da5e4371c601bdd7";
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, JsonContext customScalarAdapters) {
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         // Every declared variable is written, in the order the query declares them.
         writer.name("page");
-        JsonWrites.writeInt(writer, this.page);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, this.page);
         writer.name("limit");
-        JsonWrites.writeInt(writer, this.limit);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, this.limit);
         writer.name("order");
-        Constants.ORDER_ADAPTER.serialize(writer, customScalarAdapters, this.order);
+        new NullableAdapter(OrderEnum.ADAPTER).toJson(writer, customScalarAdapters, this.order);
         writer.name("kind");
         // kind, status, season, duration and rating are custom scalar types in the query, so they
         // use the custom string adapter.
-        NullableAdapter customStringAdapter = Adapters.CUSTOM_STRING;
-        customStringAdapter.serialize(writer, customScalarAdapters, this.kind);
+        NullableAdapter customStringAdapter = Adapters.NullableStringAdapter;
+        customStringAdapter.toJson(writer, customScalarAdapters, this.kind);
         writer.name("status");
-        customStringAdapter.serialize(writer, customScalarAdapters, this.status);
+        customStringAdapter.toJson(writer, customScalarAdapters, this.status);
         writer.name("season");
-        customStringAdapter.serialize(writer, customScalarAdapters, this.season);
+        customStringAdapter.toJson(writer, customScalarAdapters, this.season);
         writer.name("score");
-        Adapters.NULLABLE_INT.serialize(writer, customScalarAdapters, this.score);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, this.score);
         writer.name("duration");
-        customStringAdapter.serialize(writer, customScalarAdapters, this.duration);
+        customStringAdapter.toJson(writer, customScalarAdapters, this.duration);
         writer.name("rating");
-        customStringAdapter.serialize(writer, customScalarAdapters, this.rating);
+        customStringAdapter.toJson(writer, customScalarAdapters, this.rating);
         writer.name("genre");
         // genre, studio and search are plain String in the query.
-        NullableAdapter nullableStringAdapter = Adapters.NULLABLE_STRING;
-        nullableStringAdapter.serialize(writer, customScalarAdapters, this.genre);
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, this.genre);
         writer.name("studio");
-        nullableStringAdapter.serialize(writer, customScalarAdapters, this.studio);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, this.studio);
         writer.name("search");
-        nullableStringAdapter.serialize(writer, customScalarAdapters, this.search);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, this.search);
     }
 
     @Override
@@ -110,10 +123,10 @@ public final class AnimeListQuery implements Query {
                 if (this.page.equals(otherQuery.page) && this.limit.equals(otherQuery.limit)
                         && this.order == otherQuery.order && this.kind.equals(otherQuery.kind)
                         && this.status.equals(otherQuery.status) && this.season.equals(otherQuery.season)
-                        && ValueChecks.areEqual(this.score, otherQuery.score) && this.duration.equals(otherQuery.duration)
+                        && ChoreographerUtils.areEqual(this.score, otherQuery.score) && this.duration.equals(otherQuery.duration)
                         && this.rating.equals(otherQuery.rating) && this.genre.equals(otherQuery.genre)
-                        && ValueChecks.areEqual(this.studio, otherQuery.studio)
-                        && ValueChecks.areEqual(this.search, otherQuery.search)) {
+                        && ChoreographerUtils.areEqual(this.studio, otherQuery.studio)
+                        && ChoreographerUtils.areEqual(this.search, otherQuery.search)) {
                     return true;
                 }
             }
@@ -137,7 +150,7 @@ public final class AnimeListQuery implements Query {
         result = result * 31 + (score == null ? 0 : score.hashCode());
         result = result * 31 + this.duration.hashCode();
         result = result * 31 + this.rating.hashCode();
-        result = HashHelpers.combine(result * 31, this.genre, 31);
+        result = (result * 31 + this.genre.hashCode()) * 31;
         String studio = this.studio;
         result = result + (studio == null ? 0 : studio.hashCode());
         String search = this.search;
@@ -158,6 +171,7 @@ public final class AnimeListQuery implements Query {
         sb.append((Object) this.duration).append(", rating=");
         sb.append((Object) this.rating).append(", genre=");
         sb.append(this.genre).append(", studio=");
-        return BuilderHelpers.finish(sb, this.studio, ", search=", this.search, ")");
+        return sb.append(this.studio).append(", search=").append(this.search).append(")").toString();
+
     }
 }

@@ -1,25 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.JsonDataException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads an object with the single field "animes", an array whose elements are handled
  * by MediaExtrasSerializer.
  */
-public final class AnimeListSerializer implements DataSerializer {
+public final class AnimeListSerializer implements Adapter {
     public static final AnimeListSerializer INSTANCE = new AnimeListSerializer();
 
     @Override
-    public final void serialize(JsonWriter writer, JsonContext ctx, Object data) {
-		AnimeList virtual = (AnimeList) data;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters ctx, Object data) throws IOException {
+		AnimesData virtual = (AnimesData) data;
         // These getClass calls only force a NullPointerException when an argument is null.
         writer.getClass();
         ctx.getClass();
         virtual.getClass();
         writer.name("animes");
-        DataSerializer serializer = MediaExtrasSerializer.INSTANCE;
-        SerializerModule module = SerializersHolder.DEFAULT_MODULE;
+        Adapter serializer = MediaExtrasSerializer.INSTANCE;
         List data2 = virtual.animes;
         writer.beginArray();
 
@@ -27,16 +33,16 @@ public final class AnimeListSerializer implements DataSerializer {
         // the reader expects.
         for (final Object obj : data2) {
             writer.beginObject();
-            serializer.serialize(writer, ctx, obj);
+            serializer.toJson(writer, ctx, obj);
         	writer.endObject();
         }
         writer.endArray();
     }
 
-    public static final List fieldNames = ListHelpers.listOf("animes");
+    public static final List fieldNames = CollectionsKt.listOf("animes");
 
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext jsonContext) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters jsonContext) throws IOException {
         reader.getClass();
         jsonContext.getClass();
         ArrayList list = null;
@@ -44,18 +50,19 @@ public final class AnimeListSerializer implements DataSerializer {
             // Loops over the fields; only "animes" (index 0) is consumed, and any other result
             // ends the loop.
             if (reader.selectName(fieldNames) == 0) {
-                DataSerializer itemSerializer = MediaExtrasSerializer.INSTANCE;
-                SerializerModule module = SerializersHolder.DEFAULT_MODULE;
-                list = Helpers.beginList(reader);
+                Adapter itemSerializer = MediaExtrasSerializer.INSTANCE;
+                reader.beginArray();
+                list = new ArrayList();
                 try{
                     while(reader.hasNext()){
                         reader.beginObject();
                         try {
-                            Object item = itemSerializer.deserialize(reader, jsonContext);
+                            Object item = itemSerializer.fromJson(reader, jsonContext);
                             reader.endObject();
                             list.add(item);
                             continue;
-                        } catch (JsonParseException jsonParseException) {
+                        } catch (JsonDataException jsonParseException
+) {
 						    // skip the rest of the broken element before rethrowing
 						    while(reader.hasNext()){
 						        reader.nextName();
@@ -68,7 +75,8 @@ public final class AnimeListSerializer implements DataSerializer {
 					    }
                     }
                     reader.endArray();
-                }catch (JsonParseException jsonParseException){
+                }catch (JsonDataException jsonParseException
+){
                     // Skips the remaining elements and closes the array so the reader position
                     // stays consistent when the error propagates.
                     while(reader.hasNext()){
@@ -86,6 +94,6 @@ public final class AnimeListSerializer implements DataSerializer {
             ChoreographerUtils.missingField(reader, "animes");
             throw null;
         }
-        return new AnimeList(list);
+        return new AnimesData(list);
     }
 }

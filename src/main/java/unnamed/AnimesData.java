@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
 import java.util.ArrayList;
 
-public final class AnimesData implements OperationData {
+public final class AnimesData implements Query.Data {
+
     public final ArrayList animes;
 
     public AnimesData(ArrayList animes) {

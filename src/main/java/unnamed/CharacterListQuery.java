@@ -1,20 +1,28 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
 /**
  * GraphQL query that lists characters, paging with page and limit and filtering with an optional
  * search string.
  */
-public final class CharacterListQuery implements GraphQuery {
-    public static final ResponseObjectAdapter ResponseAdapter;
+public final class CharacterListQuery implements Query {
+    public static final ObjectAdapter ResponseAdapter;
     public final Integer limit;
     public final Integer page;
     public final String search;
 
     static {
-        ResponseFields responseFields = ResponseFields.INSTANCE;
-        SerializerModule serializerModule = SerializersHolder.STRING;
-        ResponseAdapter = new ResponseObjectAdapter(responseFields, (byte) 1);
-        CharacterListSelections.INSTANCE.getClass();
+        ListDataAdapter responseFields = new ListDataAdapter("characters", PersonBasicAdapter.INSTANCE, CharactersData::new, data -> ((CharactersData) data).characters);
+        ResponseAdapter = new ObjectAdapter(responseFields, false);
     }
 
     public CharacterListQuery(Integer page, Integer limit, String search) {
@@ -24,7 +32,7 @@ public final class CharacterListQuery implements GraphQuery {
     }
 
     @Override
-    public final ResponseObjectAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ResponseAdapter;
     }
 
@@ -37,7 +45,7 @@ public final class CharacterListQuery implements GraphQuery {
             return false;
         }
         CharacterListQuery characterListQuery = (CharacterListQuery) obj;
-        return this.page.equals(characterListQuery.page) && this.limit.equals(characterListQuery.limit) && Checks.safeEquals(this.search, characterListQuery.search);
+        return this.page.equals(characterListQuery.page) && this.limit.equals(characterListQuery.limit) && ChoreographerUtils.areEqual(this.search, characterListQuery.search);
     }
 
     @Override
@@ -55,14 +63,14 @@ public final class CharacterListQuery implements GraphQuery {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed ID that must stay in step with the text returned by document().
         return "d8a069c526573965330927a8ef8bd3e72cb651d86eca5b383133a85dac6c7db4";
     }
 
     @Override
     public final String document() {
-        // Declared variables must match the names written in writeVariables.
+        // Declared variables must match the names written in serializeVariables.
         return "query CharacterList($page: PositiveInt, $limit: PositiveInt, $search: String) { characters(page: $page, limit: $limit, search: $search) { __typename ...CharacterBasic } }  fragment CharacterBasic on Character { id name russian poster { originalUrl mainUrl } }";
     }
 
@@ -72,13 +80,19 @@ public final class CharacterListQuery implements GraphQuery {
     }
 
     @Override
-    public final void writeVariables(JsonOutput jsonWriter, JsonContext jsonContext) {
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters jsonContext, boolean withDefaultValues) throws IOException {
         jsonWriter.name("page");
-        NullableSerializer nullableSerializer = SerializersHolder.NULLABLE_INT;
-        nullableSerializer.encode(jsonWriter, jsonContext, this.page);
+        NullableAdapter nullableSerializer = Adapters.NullableIntAdapter;
+        nullableSerializer.toJson(jsonWriter, jsonContext, this.page);
         jsonWriter.name("limit");
-        nullableSerializer.encode(jsonWriter, jsonContext, this.limit);
+        nullableSerializer.toJson(jsonWriter, jsonContext, this.limit);
         jsonWriter.name("search");
-        SerializersHolder.NULLABLE_STRING.encode(jsonWriter, jsonContext, this.search);
+        Adapters.NullableStringAdapter.toJson(
+jsonWriter, jsonContext, this.search);
     }
 }

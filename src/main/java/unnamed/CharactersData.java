@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
 import java.util.ArrayList;
 
-public final class CharactersData implements OperationData {
+public final class CharactersData implements Query.Data {
+
     public final ArrayList characters;
 
     public CharactersData(ArrayList characters) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.json.JsonReader;
+
 /** Static helpers merged into one class; members come in as their callers join the build. */
 public final class ChoreographerUtils {
     private ChoreographerUtils() {
@@ -7,5 +10,10 @@ public final class ChoreographerUtils {
 
     public static boolean areEqual(final Object a, final Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** Apollo's missing-field error: always throws. */
+    public static void missingField(JsonReader reader, String name) {
+        Assertions.missingField(reader, name);
     }
 }

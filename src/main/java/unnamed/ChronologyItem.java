@@ -1,18 +1,22 @@
 package unnamed;
 
 public final class ChronologyItem {
-    public final AiredDate airedOn;
+    public final AnimeDataAiredOn airedOn;
     public final Poster poster;
-    public final AnimeKind kind;
+    public final MediaType kind;
     public final String name;
-    public final ReleaseDate releasedOn;
+    public final AnimeDataAiredOn releasedOn;
     public final String russian;
     public final Double score;
-    public final AnimeStatus status;
+    public final StatusValue status;
     public final String typename;
     public final String id;
+    public final String season;
+    public final AnimeRating rating;
 
-    public ChronologyItem(String typename, String id, String name, String russian, Poster poster, AnimeKind kind, AnimeStatus status, Double score, AiredDate airedOn, ReleaseDate releasedOn) {
+    public ChronologyItem(String typename, String id, String name, String russian, Poster poster, MediaType kind, String season, StatusValue status, Double score, AnimeDataAiredOn airedOn, AnimeRating rating, AnimeDataAiredOn releasedOn) {
+        this.season = season;
+        this.rating = rating;
         this.typename = typename;
         this.id = id;
         this.name = name;
@@ -46,27 +50,27 @@ public final class ChronologyItem {
     public final int hashCode() {
         // The running hash is multiplied by 31 after each field, and a null field adds 0. The last
         // field, releasedOn, is added without a further multiply.
-        int result = HashUtils.combineHash(HashUtils.combineHash(this.typename.hashCode() * 31, this.id, 31), this.name, 31);
+        int result = ((this.typename.hashCode() * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31;
         String russian = this.russian;
         result = (result + (russian == null ? 0 : russian.hashCode())) * 31;
         Poster poster = this.poster;
         result = (result + (poster == null ? 0 : poster.hashCode())) * 31;
-        AnimeKind kind = this.kind;
+        MediaType kind = this.kind;
         result = (result + (kind == null ? 0 : kind.hashCode())) * 31;
-        AnimeStatus status = this.status;
+        StatusValue status = this.status;
         result = (result + (status == null ? 0 : status.hashCode())) * 31;
         Double score = this.score;
         result = (result + (score == null ? 0 : score.hashCode())) * 31;
-        AiredDate airedOn = this.airedOn;
+        AnimeDataAiredOn airedOn = this.airedOn;
         result = (result + (airedOn == null ? 0 : airedOn.hashCode())) * 31;
-        ReleaseDate releasedOn = this.releasedOn;
+        AnimeDataAiredOn releasedOn = this.releasedOn;
         return result + (releasedOn != null ? releasedOn.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = ComposerUtils.newBuilder("Chronology(__typename=", this.typename, ", id=", this.id, ", name=");
-        ComposerUtils.appendFields(m, this.name, ", russian=", this.russian, ", poster=");
+        StringBuilder m = new StringBuilder("Chronology(__typename=").append(this.typename).append(", id=").append(this.id).append(", name=");
+        m.append(this.name).append(", russian=").append(this.russian).append(", poster=");
         m.append(this.poster);
         m.append(", kind=");
         m.append(this.kind);

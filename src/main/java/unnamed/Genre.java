@@ -38,11 +38,12 @@ public final class Genre implements GenreItem {
 
     public int hashCode() {
         // Combines __typename and id with a factor of 31, then adds the hash of russian.
-        return this.russian.hashCode() + HashCodes.hashWith(this.__typename.hashCode() * 31, this.id, 31);
+        return this.russian.hashCode() + (this.__typename.hashCode() * 31 + this.id.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = ComposerUtils.newBuilder("Genre(__typename=", this.__typename, ", id=", this.id, ", russian=");
+        StringBuilder sb = new StringBuilder("Genre(__typename=").append(this.__typename).append(", id=").append(this.id).append(", russian=");
+
         sb.append(this.russian);
         sb.append(")");
         return sb.toString();

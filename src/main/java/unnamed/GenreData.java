@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
 import java.util.ArrayList;
 
 /**
  * Value holder for a genre list; equality and hash follow the list contents.
  */
-public final class GenreData implements ScreenData {
+public final class GenreData implements Query.Data {
+
     public final ArrayList genres;
 
     public GenreData(ArrayList arrayList) {

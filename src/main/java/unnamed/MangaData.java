@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Query;
 import java.util.ArrayList;
 
 /**
  * Value holder for a manga list; equality and hash follow the list contents.
  */
-public final class MangaData implements ScreenData {
+public final class MangaData implements Query.Data {
+
     public final ArrayList mangas;
 
     public MangaData(ArrayList arrayList) {

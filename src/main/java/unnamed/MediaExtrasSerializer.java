@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the six list fields in a fixed order, writing JSON null for any absent list.
  */
-public final class MediaExtrasSerializer implements DataSerializer {
+public final class MediaExtrasSerializer implements Adapter {
   public static final MediaExtrasSerializer INSTANCE = new MediaExtrasSerializer();
 
   /**
    * The order of these names must match the index checks in deserialize: characterRoles is 0,
    * through statusesStats at 5.
    */
-  public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
       "characterRoles",
       "chronology",
       "personRoles",
@@ -22,7 +30,7 @@ public final class MediaExtrasSerializer implements DataSerializer {
   });
 
   @Override
-  public final void serialize(JsonWriter writer, JsonContext context, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
     MediaExtras extras = (MediaExtras) value;
     writer.getClass();
     context.getClass();
@@ -31,93 +39,91 @@ public final class MediaExtrasSerializer implements DataSerializer {
     writer.name("characterRoles");
 
     RoleJsonAdapter roleAdapter = RoleJsonAdapter.INSTANCE;
-    SerializerModule module = SerializersHolder.module;
     
-    // Each list serializer wraps an inner ListSerializer built with flag 1 around the element
-    // adapter, and the outer one uses flag 0.
-    ListSerializer characterRolesInner = new ListSerializer(roleAdapter, (byte) 1);
-    ListSerializer characterRolesSerializer = new ListSerializer(characterRolesInner, (byte) 0);
+    // Each list adapter wraps an inner ObjectAdapter around the element adapter.
+    ObjectAdapter characterRolesInner = new ObjectAdapter(roleAdapter, false);
+    ListAdapter characterRolesSerializer = new ListAdapter(characterRolesInner);
 
     List characterRoles = extras.characterRoles;
     // A null list is written explicitly as null, so the key is present in every output.
     if (characterRoles == null) {
       writer.nullValue();
     } else {
-      characterRolesSerializer.serialize(writer, context, characterRoles);
+      characterRolesSerializer.toJson(writer, context, characterRoles);
     }
 
     writer.name("chronology");
 
     AnimeDetailsSerializer animeDetailsAdapter = AnimeDetailsSerializer.instance;
-    ListSerializer chronologyInner = new ListSerializer(animeDetailsAdapter, (byte) 1);
-    ListSerializer chronologySerializer = new ListSerializer(chronologyInner, (byte) 0);
+    ObjectAdapter chronologyInner = new ObjectAdapter(animeDetailsAdapter, false);
+    ListAdapter chronologySerializer = new ListAdapter(chronologyInner);
 
     List chronology = extras.chronology;
     if (chronology == null) {
       writer.nullValue();
     } else {
-      chronologySerializer.serialize(writer, context, chronology);
+      chronologySerializer.toJson(writer, context, chronology);
     }
 
     writer.name("personRoles");
 
-    PersonRoleSerializer personRoleAdapter = PersonRoleSerializer.INSTANCE;
+    PeopleRolesAdapter personRoleAdapter = PeopleRolesAdapter.INSTANCE;
 
-    ListSerializer personRolesInner = new ListSerializer(personRoleAdapter, (byte) 1);
-    ListSerializer personRolesSerializer = new ListSerializer(personRolesInner, (byte) 0);
+    ObjectAdapter personRolesInner = new ObjectAdapter(personRoleAdapter, false);
+    ListAdapter personRolesSerializer = new ListAdapter(personRolesInner);
 
     List personRoles = extras.personRoles;
     if (personRoles == null) {
       writer.nullValue();
     } else {
-      personRolesSerializer.serialize(writer, context, personRoles);
+      personRolesSerializer.toJson(writer, context, personRoles);
     }
 
     writer.name("related");
 
     RelatedSerializer relatedAdapter = RelatedSerializer.INSTANCE;
 
-    ListSerializer relatedInner = new ListSerializer(relatedAdapter, (byte) 1);
-    ListSerializer relatedSerializer = new ListSerializer(relatedInner, (byte) 0);
+    ObjectAdapter relatedInner = new ObjectAdapter(relatedAdapter, false);
+    ListAdapter relatedSerializer = new ListAdapter(relatedInner);
 
     List related = extras.related;
     if (related == null) {
       writer.nullValue();
     } else {
-      relatedSerializer.serialize(writer, context, related);
+      relatedSerializer.toJson(writer, context, related);
     }
 
     writer.name("scoresStats");
 
-    ScoresStatSerializer scoresStatAdapter = ScoresStatSerializer.INSTANCE;
+    ScoreAdapter scoresStatAdapter = ScoreAdapter.INSTANCE;
 
-    ListSerializer scoresStatInner = new ListSerializer(scoresStatAdapter, (byte) 1);
-    ListSerializer scoresStatSerializer = new ListSerializer(scoresStatInner, (byte) 0);
+    ObjectAdapter scoresStatInner = new ObjectAdapter(scoresStatAdapter, false);
+    ListAdapter scoresStatSerializer = new ListAdapter(scoresStatInner);
 
     List scoresStats = extras.scoresStats;
     if (scoresStats == null) {
       writer.nullValue();
     } else {
-      scoresStatSerializer.serialize(writer, context, scoresStats);
+      scoresStatSerializer.toJson(writer, context, scoresStats);
     }
 
     writer.name("statusesStats");
 
     StatusesStatSerializer statusesStatAdapter = StatusesStatSerializer.INSTANCE;
 
-    ListSerializer statusesStatInner = new ListSerializer(statusesStatAdapter, (byte) 1);
-    ListSerializer statusesStatSerializer = new ListSerializer(statusesStatInner, (byte) 0);
+    ObjectAdapter statusesStatInner = new ObjectAdapter(statusesStatAdapter, false);
+    ListAdapter statusesStatSerializer = new ListAdapter(statusesStatInner);
 
     List statusesStats = extras.statusesStats;
     if (statusesStats == null) {
       writer.nullValue();
     } else {
-      statusesStatSerializer.serialize(writer, context, statusesStats);
+      statusesStatSerializer.toJson(writer, context, statusesStats);
     }
   }
 
   @Override
-  public final Object deserialize(JsonReader reader, JsonContext context) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
     reader.getClass();
     context.getClass();
 
@@ -132,7 +138,7 @@ public final class MediaExtrasSerializer implements DataSerializer {
       // The index is the position of the next name in FIELD_NAMES. Any index outside 0-5 ends the
       // loop and builds the result, so fields not yet seen stay null.
       int index = reader.selectName(FIELD_NAMES);
-      JsonToken nullToken = JsonToken.NULL;
+      JsonReader.Token nullToken = JsonReader.Token.NULL;
 
       // The nesting checks indices 0 to 5 in turn. The innermost branch handles 5 and the outer
       // else branches handle 4 down to 0.
@@ -152,9 +158,8 @@ public final class MediaExtrasSerializer implements DataSerializer {
                   );
                 }
                 StatusesStatSerializer adapter = StatusesStatSerializer.INSTANCE;
-                SerializerModule module = SerializersHolder.module;
-                ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-                ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+                ObjectAdapter inner = new ObjectAdapter(adapter, false);
+                ListAdapter listSerializer = new ListAdapter(inner);
                 Object value;
                 // An explicit JSON null is consumed with nextNull and stored as null instead of
                 // being passed to the list serializer.
@@ -162,77 +167,72 @@ public final class MediaExtrasSerializer implements DataSerializer {
                   reader.nextNull();
                   value = null;
                 } else {
-                  value = listSerializer.deserialize(reader, context);
+                  value = listSerializer.fromJson(reader, context);
                 }
                 // A repeated name overwrites the earlier value, so the last occurrence wins.
                 statusesStats = (List) value;
               } else {
-                ScoresStatSerializer adapter = ScoresStatSerializer.INSTANCE;
-                SerializerModule module = SerializersHolder.module;
-                ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-                ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+                ScoreAdapter adapter = ScoreAdapter.INSTANCE;
+                ObjectAdapter inner = new ObjectAdapter(adapter, false);
+                ListAdapter listSerializer = new ListAdapter(inner);
                 Object value;
                 if (reader.peek() == nullToken) {
                   reader.nextNull();
                   value = null;
                 } else {
-                  value = listSerializer.deserialize(reader, context);
+                  value = listSerializer.fromJson(reader, context);
                 }
                 scoresStats = (List) value;
               }
             } else {
               RelatedSerializer adapter = RelatedSerializer.INSTANCE;
-              SerializerModule module = SerializersHolder.module;
-              ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-              ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+              ObjectAdapter inner = new ObjectAdapter(adapter, false);
+              ListAdapter listSerializer = new ListAdapter(inner);
               Object value;
               if (reader.peek() == nullToken) {
                 reader.nextNull();
                 value = null;
               } else {
-                value = listSerializer.deserialize(reader, context);
+                value = listSerializer.fromJson(reader, context);
               }
               related = (List) value;
             }
           } else {
-            PersonRoleSerializer adapter = PersonRoleSerializer.INSTANCE;
-            SerializerModule module = SerializersHolder.module;
-            ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-            ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+            PeopleRolesAdapter adapter = PeopleRolesAdapter.INSTANCE;
+            ObjectAdapter inner = new ObjectAdapter(adapter, false);
+            ListAdapter listSerializer = new ListAdapter(inner);
             Object value;
             if (reader.peek() == nullToken) {
               reader.nextNull();
               value = null;
             } else {
-              value = listSerializer.deserialize(reader, context);
+              value = listSerializer.fromJson(reader, context);
             }
             personRoles = (List) value;
           }
         } else {
           AnimeDetailsSerializer adapter = AnimeDetailsSerializer.instance;
-          SerializerModule module = SerializersHolder.module;
-          ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-          ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+          ObjectAdapter inner = new ObjectAdapter(adapter, false);
+          ListAdapter listSerializer = new ListAdapter(inner);
           Object value;
           if (reader.peek() == nullToken) {
             reader.nextNull();
             value = null;
           } else {
-            value = listSerializer.deserialize(reader, context);
+            value = listSerializer.fromJson(reader, context);
           }
           chronology = (List) value;
         }
       } else {
         RoleJsonAdapter adapter = RoleJsonAdapter.INSTANCE;
-        SerializerModule module = SerializersHolder.module;
-        ListSerializer inner = new ListSerializer(adapter, (byte) 1);
-        ListSerializer listSerializer = new ListSerializer(inner, (byte) 0);
+        ObjectAdapter inner = new ObjectAdapter(adapter, false);
+        ListAdapter listSerializer = new ListAdapter(inner);
         Object value;
         if (reader.peek() == nullToken) {
           reader.nextNull();
           value = null;
         } else {
-          value = listSerializer.deserialize(reader, context);
+          value = listSerializer.fromJson(reader, context);
         }
         characterRoles = (List) value;
       }

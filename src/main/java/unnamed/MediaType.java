@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.EnumType;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Wire values for media kinds; UNKNOWN__ covers values that do not match any listed kind.
  */
@@ -15,8 +19,8 @@ public enum MediaType {
     cm("cm"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final BuiltinAdapter SERIALIZER = new BuiltinAdapter((byte)29);
-    public static final EnumHelper HELPER;
+    public static final EnumAdapter SERIALIZER = new EnumAdapter(values());
+    public static final EnumType HELPER;
 
     MediaType(String str) {
         this.value = str;
@@ -24,9 +28,9 @@ public enum MediaType {
     public final String value;
 
     static {
-        Object defaultValue = EnumHelper.DEFAULT;
-        // This list leaves out UNKNOWN__; the list itself is not kept.
-        CollectionUtils.listOf(new String[]{"tv", "movie", "ova", "ona", "special", "tv_special", "music", "pv", "cm"});
-        HELPER = new EnumHelper();
+        // This list leaves out UNKNOWN__.
+        List values = CollectionsKt.listOf(new String[]{"tv", "movie", "ova", "ona", "special", "tv_special", "music", "pv", "cm"});
+        HELPER = new EnumType("AnimeKindEnum", values);
+
     }
 }

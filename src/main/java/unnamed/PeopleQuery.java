@@ -1,10 +1,19 @@
 package unnamed;
 
-public final class PeopleQuery implements Operation {
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
+public final class PeopleQuery implements Query {
   /**
    * Shared by all instances and set once in the static block.
    */
-  public static final ResponseAdapter ADAPTER;
+  public static final ObjectAdapter ADAPTER;
 
   public final Integer page;
   public final Integer limit;
@@ -15,7 +24,7 @@ public final class PeopleQuery implements Operation {
 
 
   @Override
-  public ResponseAdapter adapter() {
+  public ObjectAdapter adapter() {
     return ADAPTER;
   }
 
@@ -34,7 +43,7 @@ public final class PeopleQuery implements Operation {
   }
   
   @Override
-  public String operationId() {
+  public String id() {
     // Fixed hash that identifies the document; it must change whenever document() changes.
     return "c243014cd69639090456c06ec90e76ff62793fa15bdda80c4a56487bb366b976";
   }
@@ -46,7 +55,7 @@ public final class PeopleQuery implements Operation {
   
   @Override
   public String document() {
-    // The variable names and their order must match the names written in writeVariables.
+    // The variable names and their order must match the names written in serializeVariables.
     return "query People($page: PositiveInt, $limit: PositiveInt, "
         + "$search: String, $isSeyu: Boolean, $isProducer: Boolean, "
         + "$isMangaka: Boolean) { people(page: $page, "
@@ -56,22 +65,27 @@ public final class PeopleQuery implements Operation {
   }
   
   @Override
-  public void writeVariables(final JsonWriter writer, final JsonContext customScalarAdapters) {
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
+
+  @Override
+  public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     // Fails early on a null adapter context.
     customScalarAdapters.getClass();
     writer.name("page");
     // Null values go through nullable adapters, so page and limit may be null on the wire.
-    ValueAdapters.NULLABLE_INT.write(writer, customScalarAdapters, this.page);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, this.page);
     writer.name("limit");
-    ValueAdapters.NULLABLE_INT.write(writer, customScalarAdapters, this.limit);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, this.limit);
     writer.name("search");
-    ValueAdapters.NULLABLE_STRING.write(writer, customScalarAdapters, this.search);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, this.search);
     writer.name("isSeyu");
-    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isSeyu);
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, this.isSeyu);
     writer.name("isProducer");
-    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isProducer);
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, this.isProducer);
     writer.name("isMangaka");
-    ValueAdapters.NULLABLE_BOOLEAN.write(writer, customScalarAdapters, this.isMangaka);
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, this.isMangaka);
   }
 
   @Override
@@ -83,10 +97,10 @@ public final class PeopleQuery implements Operation {
         // NullPointerException here, even though both are nullable.
         if (this.page.equals(that.page)
             && this.limit.equals(that.limit)
-            && ChoreographerUtils.equalNullable(this.search, that.search)
-            && ChoreographerUtils.equalNullable(this.isSeyu, that.isSeyu)
-            && ChoreographerUtils.equalNullable(this.isProducer, that.isProducer)
-            && ChoreographerUtils.equalNullable(this.isMangaka, that.isMangaka)
+            && ChoreographerUtils.areEqual(this.search, that.search)
+            && ChoreographerUtils.areEqual(this.isSeyu, that.isSeyu)
+            && ChoreographerUtils.areEqual(this.isProducer, that.isProducer)
+            && ChoreographerUtils.areEqual(this.isMangaka, that.isMangaka)
         ) {
           return true;
         }
@@ -140,10 +154,9 @@ public final class PeopleQuery implements Operation {
   }
 
   static {
-    final ResponseReader format = ResponseReader.INSTANCE;
-    final StringAdapter stringAdapter = ValueAdapters.STRING;
+    final ListDataAdapter format = new ListDataAdapter("people", PersonBasicAdapter.INSTANCE, PeopleData::new, data -> ((PeopleData) data).people);
     // The static block sets ADAPTER when the class loads, before any instance can call adapter().
-    ADAPTER = new ResponseAdapter(format, (byte) 1);
-    PeopleQueryCompanion.INSTANCE.getClass();
+    ADAPTER = new ObjectAdapter(format, false);
+
   }
 }

@@ -1,31 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.JsonDataException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class PeopleRolesAdapter implements DataSerializer {
+public final class PeopleRolesAdapter implements Adapter {
   public static final PeopleRolesAdapter INSTANCE = new PeopleRolesAdapter();
 
   /**
    * Order matters: read maps the index from selectName onto 0, 1 and 2 in this order.
    */
-  public static final List FIELD_NAMES = CollectionUtils.listOf(new String[] {
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[] {
     "__typename",
     "rolesRu",
     "person"
   });
 
   @Override
-  public final void write(final JsonWriter writer, final JsonContext customScalarAdapters,
-      final Object value_) {
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final Object value_) throws IOException {
     PersonRoles value = (PersonRoles) value_;
     // These calls throw NullPointerException early on null arguments.
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
     writer.name("__typename");
-    final StringAdapter nullable = ValueAdapters.STRING;
-    nullable.write(writer, customScalarAdapters, value.typename);
+    final Adapter nullable = Adapters.StringAdapter;
+    nullable.toJson(writer, customScalarAdapters, value.typename);
     writer.name("rolesRu");
     // Each element is written with the same string adapter as the typename.
     final ArrayList array = value.rolesRu;
@@ -35,19 +43,19 @@ public final class PeopleRolesAdapter implements DataSerializer {
     while (i < size) {
       final Object role = array.get(i);
       i++;
-      nullable.write(writer, customScalarAdapters, role);
+      nullable.toJson(writer, customScalarAdapters, role);
     }
     writer.endArray();
     writer.name("person");
-    final DataSerializer personSerializer = PersonSerializer.INSTANCE;
+    final Adapter personSerializer = PersonBasicAdapter.INSTANCE;
     final Person person = value.person;
     writer.beginObject();
-    personSerializer.write(writer, customScalarAdapters, person);
+    personSerializer.toJson(writer, customScalarAdapters, person);
     writer.endObject();
   }
 
   @Override
-  public final Object read(final JsonReader reader, final JsonContext customScalarAdapters) {
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String typename = null;
@@ -58,18 +66,17 @@ public final class PeopleRolesAdapter implements DataSerializer {
     while (true) {
       final int index = reader.selectName(FIELD_NAMES);
       if (index == 0) {
-        typename = (String) ValueAdapters.STRING.read(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (index == 1) {
-        final StringAdapter nullable = ValueAdapters.STRING;
-        // newListFor is expected to consume the opening bracket, since the loop only reads
-        // elements and endArray.
-        rolesRu = Helpers.newListFor(reader);
+        final Adapter nullable = Adapters.StringAdapter;
+        reader.beginArray();
+        rolesRu = new ArrayList();
         try {
           while (reader.hasNext()) {
-            rolesRu.add(nullable.read(reader, customScalarAdapters));
+            rolesRu.add(nullable.fromJson(reader, customScalarAdapters));
           }
           reader.endArray();
-        } catch (JsonReadException exception) {
+        } catch (JsonDataException exception) {
           while (reader.hasNext()) {
             reader.skipValue();
           }
@@ -77,13 +84,14 @@ public final class PeopleRolesAdapter implements DataSerializer {
           throw exception;
         }
       } else if (index == 2) {
-        final DataSerializer personSerializer = PersonSerializer.INSTANCE;
+        final Adapter personSerializer = PersonBasicAdapter.INSTANCE;
         reader.beginObject();
         final Object result;
         try {
-          result = personSerializer.read(reader, customScalarAdapters);
+          result = personSerializer.fromJson(
+reader, customScalarAdapters);
           reader.endObject();
-        } catch (JsonReadException exception) {
+        } catch (JsonDataException exception) {
           while (reader.hasNext()) {
             reader.nextName();
             reader.skipValue();

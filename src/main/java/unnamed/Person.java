@@ -5,9 +5,9 @@ public final class Person {
     public final String id;
     public final String name;
     public final String russian;
-    public final PosterImage poster;
+    public final Poster poster;
 
-    public Person(String typename, String id, String name, String russian, PosterImage poster) {
+    public Person(String typename, String id, String name, String russian, Poster poster) {
         this.typename = typename;
         this.id = id;
         this.name = name;
@@ -34,10 +34,10 @@ public final class Person {
             if (!this.name.equals(person.name)) {
                 return false;
             }
-            if (!ChoreographerUtils.equal(this.russian, person.russian)) {
+            if (!ChoreographerUtils.areEqual(this.russian, person.russian)) {
                 return false;
             }
-            if (!ChoreographerUtils.equal(this.poster, person.poster)) {
+            if (!ChoreographerUtils.areEqual(this.poster, person.poster)) {
                 return false;
             }
         }
@@ -48,16 +48,17 @@ public final class Person {
      * This mirrors equals. Null russian or poster adds 0 before the next multiply by 31.
      */
     public final int hashCode() {
-        int combined = Hashes.combine(Hashes.combine(this.typename.hashCode() * 31, this.id, 31), this.name, 31);
+        int combined = ((this.typename.hashCode() * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31;
         String russian = this.russian;
         int hash = (combined + (russian == null ? 0 : russian.hashCode())) * 31;
-        PosterImage poster = this.poster;
+        Poster poster = this.poster;
         return hash + (poster != null ? poster.hashCode() : 0);
     }
 
     public final String toString() {
-        StringBuilder builder = ComposerUtils.begin("Person(__typename=", this.typename, ", id=", this.id, ", name=");
-        ComposerUtils.appendFields(builder, this.name, ", russian=", this.russian, ", poster=");
+        StringBuilder builder = new StringBuilder("Person(__typename=").append(this.typename).append(", id=").append(this.id).append(", name=");
+        builder.append(this.name).append(", russian=").append(this.russian).append(", poster=");
+
         builder.append(this.poster);
         builder.append(")");
         return builder.toString();

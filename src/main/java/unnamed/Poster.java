@@ -48,6 +48,7 @@ public final class Poster implements UrlHolder {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.concat("Poster(originalUrl=", originalUrl, ", mainUrl=", mainUrl, ")");
+        return "Poster(originalUrl=" + originalUrl + ", mainUrl=" + mainUrl + ")";
+
     }
 }

@@ -14,7 +14,8 @@ public final class Poster2 {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("Poster(originalUrl=", this.originalUrl, ", mainUrl=", this.mainUrl, ")");
+        return "Poster(originalUrl=" + this.originalUrl + ", mainUrl=" + this.mainUrl + ")";
+
     }
 
     @Override

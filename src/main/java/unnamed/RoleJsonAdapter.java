@@ -1,27 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.JsonDataException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON adapter for RoleEntry; it writes the three fields in the order given by NAMES.
  */
-public final class RoleJsonAdapter implements DataSerializer {
+public final class RoleJsonAdapter implements Adapter {
     public static final RoleJsonAdapter INSTANCE = new RoleJsonAdapter();
     /**
      * The order of this list gives the indices that selectName returns in fromJson.
      */
-    public static final List NAMES = CollectionUtils.listOf(new String[]{"__typename", "rolesRu", "character"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "rolesRu", "character"});
 
     @Override
-    public final void toJson(JsonOutput jsonWriter, JsonContext jsonContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters jsonContext, Object obj) throws IOException {
         RoleEntry entry = (RoleEntry) obj;
         jsonWriter.getClass();
         jsonContext.getClass();
         entry.getClass();
         jsonWriter.name("__typename");
         // The elements of rolesRu go into a JSON array.
-        SerializersHolder.STRING_ADAPTER.toJson(jsonWriter, jsonContext, entry.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, jsonContext, entry.typename);
         jsonWriter.name("rolesRu");
         ArrayList list = entry.rolesRu;
         jsonWriter.beginArray();
@@ -30,40 +38,41 @@ public final class RoleJsonAdapter implements DataSerializer {
         while (i < size) {
             Object obj2 = list.get(i);
             i++;
-            SerializersHolder.STRING_ADAPTER.toJson(jsonWriter, jsonContext, obj2);
+            Adapters.StringAdapter.toJson(jsonWriter, jsonContext, (String) obj2);
         }
         jsonWriter.endArray();
         jsonWriter.name("character");
-        RoleCharacter character = entry.character;
+        Person character = entry.character;
         jsonWriter.beginObject();
         // The character is written inside an object whose begin and end are written here.
-        CharacterJsonAdapter.INSTANCE.toJson(jsonWriter, jsonContext, character);
+        PersonBasicAdapter.INSTANCE.toJson(jsonWriter, jsonContext, character);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object fromJson(JsonInput jsonReader, JsonContext jsonContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters jsonContext) throws IOException {
         jsonReader.getClass();
         jsonContext.getClass();
         String str = null;
         ArrayList roles = null;
-        RoleCharacter character = null;
+        Person character = null;
         while (true) {
             // Returns 0, 1 or 2 for a known name; any other result ends the loop and builds the
             // entry.
             int i = jsonReader.selectName(NAMES);
             if (i == 0) {
-                str = (String) SerializersHolder.STRING_ADAPTER.fromJson(jsonReader, jsonContext);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, jsonContext);
             } else if (i == 1) {
-                BuiltinAdapter adapter = SerializersHolder.STRING_ADAPTER;
+                Adapter adapter = Adapters.StringAdapter;
                 // Fields repeated in the input replace earlier values, so the last one wins.
-                roles = Helpers.beginList(jsonReader);
+                jsonReader.beginArray();
+                roles = new ArrayList();
                 try {
                     while (jsonReader.hasNext()) {
                         roles.add(adapter.fromJson(jsonReader, jsonContext));
                     }
                     jsonReader.endArray();
-                } catch (JsonReadException e) {
+                } catch (JsonDataException e) {
                     // Skip the remaining items before rethrowing
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
@@ -91,9 +100,9 @@ public final class RoleJsonAdapter implements DataSerializer {
                 jsonReader.beginObject();
                 Object value;
                 try {
-                    value = CharacterJsonAdapter.INSTANCE.fromJson(jsonReader, jsonContext);
+                    value = PersonBasicAdapter.INSTANCE.fromJson(jsonReader, jsonContext);
                     jsonReader.endObject();
-                } catch (JsonReadException e) {
+                } catch (JsonDataException e) {
                     // Skip the remaining fields before rethrowing
                     while (jsonReader.hasNext()) {
                         jsonReader.nextName();
@@ -102,7 +111,8 @@ public final class RoleJsonAdapter implements DataSerializer {
                     jsonReader.endObject();
                     throw e;
                 }
-                character = (RoleCharacter) value;
+                character = (Person) value;
+
             }
         }
     }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON adapter for a score response with the fields __typename, score and count.
  */
-public final class ScoreAdapter implements FieldAdapter {
+public final class ScoreAdapter implements Adapter {
     public static final ScoreAdapter INSTANCE = new ScoreAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "score", "count"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "score", "count"});
 
     @Override
-    public final Object fromJson(JsonInput reader, DecodeContext context) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         reader.getClass();
         context.getClass();
 
@@ -19,20 +27,20 @@ public final class ScoreAdapter implements FieldAdapter {
         Integer count = null;
 
         while (true) {
-            SerializerModule currentSerializer;
+            Adapter currentSerializer;
 
             // The index follows RESPONSE_NAMES order; any other result, including the end of the
             // object, leaves the loop.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) SerializersHolder.STRING_SERIALIZER.fromJson(reader, context);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, context);
                     continue;
                 case 1:
-                    currentSerializer = SerializersHolder.INT_SERIALIZER;
+                    currentSerializer = Adapters.IntAdapter;
                     score = (Integer) currentSerializer.fromJson(reader, context);
                     continue;
                 case 2:
-                    currentSerializer = SerializersHolder.INT_SERIALIZER;
+                    currentSerializer = Adapters.IntAdapter;
                     count = (Integer) currentSerializer.fromJson(reader, context);
                     continue;
                 default:
@@ -41,39 +49,40 @@ public final class ScoreAdapter implements FieldAdapter {
             // All three fields are required, checked in the order __typename, score, count; a
             // missing field throws.
             if (typename == null) {
-                Objects2.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             } else if (score == null) {
-                Objects2.missingField(reader, "score");
+                Assertions.missingField(reader, "score");
                 throw null;
             }
 
             int scoreValue = score;
             if (count == null) {
-                Objects2.missingField(reader, "count");
+                Assertions.missingField(reader, "count");
                 throw null;
             }
 
             int countValue = count;
             // The constructor takes score first, then typename, then count; this is not field
             // order.
-            return new ScoreResponse(scoreValue, typename, countValue);
+            return new ScoresStat(scoreValue, typename, countValue);
         }
     }
 
     @Override
-    public final void toJson(JsonOutput writer, DecodeContext context, Object value) {
-        ScoreResponse response = (ScoreResponse) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
+        ScoresStat response = (ScoresStat) value;
+
         writer.getClass();
         context.getClass();
         response.getClass();
 
         // Written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        SerializersHolder.STRING_SERIALIZER.toJson(writer, context, response.typename);
+        Adapters.StringAdapter.toJson(writer, context, response.typename);
         writer.name("score");
-        SerializersHolder.INT_SERIALIZER.toJson(writer, context, response.score);
+        Adapters.IntAdapter.toJson(writer, context, response.score);
         writer.name("count");
-        SerializersHolder.INT_SERIALIZER.toJson(writer, context, response.count);
+        Adapters.IntAdapter.toJson(writer, context, response.count);
     }
 }

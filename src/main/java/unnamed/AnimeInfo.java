@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Anime side of a related-title entry. */
+public interface AnimeInfo {
+}

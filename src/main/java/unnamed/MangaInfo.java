@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Manga side of a related-title entry. */
+public interface MangaInfo {
+}

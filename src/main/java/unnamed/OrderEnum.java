@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Sort order of the catalog queries (GraphQL enum OrderEnum). */
+public enum OrderEnum {
+    id, id_desc, ranked, kind, popularity, name_, aired_on, episodes, status, random, ranked_random,
+    ranked_shiki, created_at, created_at_desc, updated_at, updated_at_desc, UNKNOWN__;
+
+    public static final EnumAdapter ADAPTER = new EnumAdapter(values());
+}

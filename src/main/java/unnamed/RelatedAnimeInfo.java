@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A related anime card. */
+public interface RelatedAnimeInfo extends AnimeInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A related manga card. */
+public interface RelatedMangaInfo extends MangaInfo {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Reads and writes a RelatedAnime: __typename, the related anime or manga card, relationText. */
+public final class RelatedSerializer implements Adapter {
+    public static final RelatedSerializer INSTANCE = new RelatedSerializer();
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "anime", "manga", "relationText"});
+    private static final NullableAdapter CARD = new NullableAdapter(new ObjectAdapter(AnimeAdapter.INSTANCE, false));
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
+        String typename = null;
+        AnimeData anime = null;
+        AnimeData manga = null;
+        String relationText = null;
+        while (true) {
+            switch (reader.selectName(NAMES)) {
+                case 0:
+                    typename = Adapters.StringAdapter.fromJson(reader, context);
+                    break;
+                case 1:
+                    anime = (AnimeData) CARD.fromJson(reader, context);
+                    break;
+                case 2:
+                    manga = (AnimeData) CARD.fromJson(reader, context);
+                    break;
+                case 3:
+                    relationText = Adapters.StringAdapter.fromJson(reader, context);
+                    break;
+                default:
+                    if (typename == null) {
+                        ChoreographerUtils.missingField(reader, "__typename");
+                    }
+                    if (relationText == null) {
+                        ChoreographerUtils.missingField(reader, "relationText");
+                    }
+                    return new RelatedAnime(typename, anime, manga, relationText);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
+        RelatedAnime related = (RelatedAnime) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, context, related.typename);
+        writer.name("anime");
+        CARD.toJson(writer, context, related.anime);
+        writer.name("manga");
+        CARD.toJson(writer, context, related.manga);
+        writer.name("relationText");
+        Adapters.StringAdapter.toJson(writer, context, related.relationText);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An image with an original-size URL. */
+public interface UrlHolder {
+    String getOriginalUrl();
+}
