@@ -30,6 +30,10 @@ public class Encoder {
         structure.encodeIntElement(descriptor, index, value);
     }
 
+    public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        structure.encodeBooleanElement(descriptor, index, value);
+    }
+
     public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         structure.encodeLongElement(descriptor, index, value);
     }

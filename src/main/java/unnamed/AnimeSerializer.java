@@ -1,77 +1,85 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class AnimeSerializer implements DataSerializer {
+public final class AnimeSerializer implements Adapter {
     public static final AnimeSerializer INSTANCE = new AnimeSerializer();
     /**
      * The order of these names fixes the indexes that decode switches on, so a reorder here must
      * be matched there.
      */
-    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn"});
 
     @Override
-    public final void encode(JsonWriter writer, JsonContext context, Object obj) {
-        Anime value = (Anime) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object obj) throws IOException {
+        ChronologyItem value = (ChronologyItem) obj;
 
         writer.name("__typename");
-        SerializersHolder.STRING.encode(writer, context, value.typename);
+        Adapters.StringAdapter.toJson(writer, context, value.typename);
         writer.name("id");
-        SerializersHolder.STRING.encode(writer, context, value.id);
+        Adapters.StringAdapter.toJson(writer, context, value.id);
         writer.name("name");
-        SerializersHolder.STRING.encode(writer, context, value.name);
+        Adapters.StringAdapter.toJson(writer, context, value.name);
         writer.name("russian");
-        SerializersHolder.NULLABLE_STRING.encode(writer, context, value.russian);
+        Adapters.NullableStringAdapter.toJson(writer, context, value.russian);
         writer.name("poster");
         // poster, kind, status and airedOn have no nullable serializer, so a null is written
         // directly instead of being passed on.
-        ObjectAdapter posterAdapter = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, (byte) 1);
+        ObjectAdapter posterAdapter = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, false);
         Poster poster = value.poster;
 
         if (poster == null)
             writer.nullValue();
         else
-            posterAdapter.encode(writer, context, poster);
+            posterAdapter.toJson(writer, context, poster);
 
         writer.name("kind");
 
-        TypedValueEnum kindSerializer = TypedValueEnum.BOUNDS_MODE_6;
+        EnumAdapter kindSerializer = MediaType.SERIALIZER;
         MediaType kind = value.kind;
 
         if (kind == null)
             writer.nullValue();
         else
-            kindSerializer.encode(writer, context, kind);
+            kindSerializer.toJson(writer, context, kind);
 
         writer.name("season");
-        SerializersHolder.NULLABLE_STRING.encode(writer, context, value.season);
+        Adapters.NullableStringAdapter.toJson(writer, context, value.season);
         writer.name("status");
 
-        TypedValueEnum statusSerializer = TypedValueEnum.BOUNDS_MODE_12;
-        Status2 status = value.status;
+        EnumAdapter statusSerializer = StatusValue.ADAPTER;
+        StatusValue status = value.status;
         if (status == null)
             writer.nullValue();
         else
-            statusSerializer.encode(writer, context, status);
+            statusSerializer.toJson(writer, context, status);
 
         writer.name("score");
-        SerializersHolder.NULLABLE_DOUBLE.encode(writer, context, value.score);
+        Adapters.NullableDoubleAdapter.toJson(writer, context, value.score);
         writer.name("airedOn");
 
-        ObjectAdapter airedOnAdapter = new ObjectAdapter(AirDateSerializer.INSTANCE, (byte) 1);
-        AirDate airedOn = value.airedOn;
+        ObjectAdapter airedOnAdapter = new ObjectAdapter(AiredOnAdapter.INSTANCE, false);
+        AnimeDataAiredOn airedOn = value.airedOn;
 
         if (airedOn == null)
             writer.nullValue();
         else
-            airedOnAdapter.encode(writer, context, airedOn);
+            airedOnAdapter.toJson(writer, context, airedOn);
     }
 
     @Override
-    public final Object decode(JsonReader reader, JsonContext context) {
-        AirDate airedOn = null;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
+        AnimeDataAiredOn airedOn = null;
         Double score = null;
-        Status2 status = null;
+        StatusValue status = null;
         String season = null;
         MediaType kind = null;
         Poster poster = null;
@@ -86,65 +94,65 @@ public final class AnimeSerializer implements DataSerializer {
             // Fields may come in any order; an index past the list ends the loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) SerializersHolder.STRING.decode(reader, context);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 1:
-                    id = (String) SerializersHolder.STRING.decode(reader, context);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 2:
-                    name = (String) SerializersHolder.STRING.decode(reader, context);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 3:
-                    russian = (String) SerializersHolder.NULLABLE_STRING.decode(reader, context);
+                    russian = (String) Adapters.NullableStringAdapter.fromJson(reader, context);
                     break;
                 case 4:
-                    ObjectAdapter posterAdapter = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, (byte) 1);
+                    ObjectAdapter posterAdapter = new ObjectAdapter(PosterUrlsSerializer.INSTANCE, false);
 
                     // A JSON null is skipped by hand, because these serializers do not accept a
                     // null value.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         poster = null;
                     } else {
-                        poster = (Poster) posterAdapter.decode(reader, context);
+                        poster = (Poster) posterAdapter.fromJson(reader, context);
                     }
                     break;
                 case 5:
-                    TypedValueEnum mediaTypeSerializer = TypedValueEnum.BOUNDS_MODE_6;
+                    EnumAdapter mediaTypeSerializer = MediaType.SERIALIZER;
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         kind = null;
                     } else {
-                        kind = (MediaType) mediaTypeSerializer.decode(reader, context);
+                        kind = (MediaType) mediaTypeSerializer.fromJson(reader, context);
                     }
 
                     break;
                 case 6:
-                    season = (String) SerializersHolder.NULLABLE_STRING.decode(reader, context);
+                    season = (String) Adapters.NullableStringAdapter.fromJson(reader, context);
                     break;
                 case 7:
-                    TypedValueEnum statusSerializer = TypedValueEnum.BOUNDS_MODE_12;
+                    EnumAdapter statusSerializer = StatusValue.ADAPTER;
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         status = null;
                     } else {
-                        status = (Status2) statusSerializer.decode(reader, context);
+                        status = (StatusValue) statusSerializer.fromJson(reader, context);
                     }
 
                     break;
                 case 8:
-                    score = (Double) SerializersHolder.NULLABLE_DOUBLE.decode(reader, context);
+                    score = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, context);
                     break;
                 case 9:
-                    ObjectAdapter airedOnAdapter = new ObjectAdapter(AirDateSerializer.INSTANCE, (byte) 1);
+                    ObjectAdapter airedOnAdapter = new ObjectAdapter(AiredOnAdapter.INSTANCE, false);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         airedOn = null;
                     } else {
-                        airedOn = (AirDate) airedOnAdapter.decode(reader, context);
+                        airedOn = (AnimeDataAiredOn) airedOnAdapter.fromJson(reader, context);
                     }
 
                     break;
@@ -156,22 +164,22 @@ public final class AnimeSerializer implements DataSerializer {
 
         // The three required fields must appear; the rest stay null when absent.
         if (typename == null) {
-            Objects2.throwMissingField(reader, "__typename");
+            ChoreographerUtils.missingField(reader, "__typename");
             // Never reached, since the call above always throws.
             throw null;
         }
 
         if (id == null) {
-            Objects2.throwMissingField(reader, "id");
+            ChoreographerUtils.missingField(reader, "id");
             throw null;
         }
 
         if (name == null) {
-            Objects2.throwMissingField(reader, "name");
+            ChoreographerUtils.missingField(reader, "name");
             throw null;
         }
 
-        return new Anime(
+        return new ChronologyItem(
             typename,
             id,
             name,
@@ -181,7 +189,9 @@ public final class AnimeSerializer implements DataSerializer {
             season,
             status,
             score,
-            airedOn
+            airedOn,
+            null,
+            null
         );
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 @ClassWithAnnotation
 public final class ContentRecord {
 
-    public static final Companion Companion = new Companion();
+    public static final ContentRecordCompanion Companion = new ContentRecordCompanion();
     public final String title;
     public final String subtitle;
     public final String body;

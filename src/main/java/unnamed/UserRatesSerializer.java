@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Hand-written serializer for UserRates with three optional elements: id at index 0, type at index
  * 1 and editable at index 2.
@@ -10,14 +18,14 @@ public final class UserRatesSerializer implements ObjectSerializer {
 
 
    @Override // unnamed.ObjectSerializer
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       UserRates userRates = (UserRates)value;
       userRates.getClass();
       boolean editable = userRates.editable;
       RateType type = userRates.type;
       String id = userRates.id;
       SerialDescriptor2 serialDescriptor = descriptor;
-      StructureEncoder encoder1 = encoder.beginStructure(serialDescriptor);
+      Encoder encoder1 = encoder.beginStructure(serialDescriptor);
       // The serializer for type is taken from the lazily built child serializers at slot 1, the
       // same slot that childSerializers() uses.
       Lazy[] childSerializers = UserRates.childSerializers;
@@ -62,7 +70,7 @@ public final class UserRatesSerializer implements ObjectSerializer {
                if (index != 2) {
                   // An index outside 0..2 is rejected, and the null return is reached only if that
                   // call does not throw.
-                  ErrorUtils.throwUnknownIndex(index);
+                  SerializationErrors.throwUnknownIndex(index);
                   return null;
                }
                editable = decoder1.decodeBooleanElement(serialDescriptor, 2);
@@ -79,7 +87,7 @@ public final class UserRatesSerializer implements ObjectSerializer {
    @Override // unnamed.ObjectSerializer
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = UserRates.childSerializers;
-      return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) childSerializers[1].getValue()), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()), BooleanSerializer.INSTANCE};
    }
 
    @Override // unnamed.ObjectSerializer

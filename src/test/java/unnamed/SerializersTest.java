@@ -111,4 +111,16 @@ public class SerializersTest {
         assertEquals(21, item.getIds().getId());
         assertEquals("one-piece", item.getSlug());
     }
+
+    @Test
+    public void userRatesRouteDecodesAndEncodesBack() {
+        String json = "{\"id\":\"7\",\"type\":\"MANGA\",\"editable\":true}";
+        UserRates route = (UserRates) JSON.decodeFromString(UserRatesSerializer.INSTANCE, json);
+        assertEquals("7", route.id);
+        assertEquals(RateType.MANGA, route.type);
+        assertEquals(true, route.editable);
+        assertEquals(json, JSON.encodeToString(UserRatesSerializer.INSTANCE, route));
+        // Elements left at their defaults are not written.
+        assertEquals("{}", JSON.encodeToString(UserRatesSerializer.INSTANCE, JSON.decodeFromString(UserRatesSerializer.INSTANCE, "{}")));
+    }
 }

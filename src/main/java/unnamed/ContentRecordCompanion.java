@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of ContentRecord. */
+public final class ContentRecordCompanion {
+}

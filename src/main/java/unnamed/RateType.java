@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which rate lists the UserRates route shows. */
+public enum RateType {
+    ANIME,
+    MANGA
+}

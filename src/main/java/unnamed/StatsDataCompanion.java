@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of StatsData. */
+public final class StatsDataCompanion {
+}

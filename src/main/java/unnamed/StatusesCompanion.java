@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of Statuses. */
+public final class StatusesCompanion {
+}
