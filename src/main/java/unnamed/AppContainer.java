@@ -39,6 +39,11 @@ public final class AppContainer {
         return instance.preferences;
     }
 
+    /** The app's info; its user agent is the platform's own. */
+    public static InfoRef info() {
+        return new InfoRef(new AppInfo(System.getProperty("http.agent")));
+    }
+
     /** The server URLs to use, the first before the others: the custom server URL list. */
     public static ChoicePref hostSource() {
         return instance.preferences.serverUrls;

@@ -1,19 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.ProxyBuilder
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.Url
-import io.ktor.http.encodedPath
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
 import okhttp3.Authenticator
 
 /**
- * Builds what Services' client holders hold, picked by number: 0 the API HTTP client, 3 the
- * manga client over it.
+ * Builds what Services' client holders hold, picked by number: 0 the API HTTP client, 1 the
+ * GraphQL client and 3 the manga client over it.
  */
 class ClientInitializer(private val id: Int) : () -> Any? {
     override fun invoke(): Any? = when (id) {
@@ -32,21 +28,11 @@ class ClientInitializer(private val id: Int) : () -> Any? {
                     }
                 }
             }
-            // As ContextAction's kinds 21 and 26: lenient JSON.
-            install(ContentNegotiation) {
-                json(Json {
-                    ignoreUnknownKeys = true
-                    prettyPrint = false
-                    isLenient = true
-                    coerceInputValues = true
-                })
-            }
-            // As ContextAction's kinds 24 and 25: the first server URL, under the path /api/.
-            defaultRequest {
-                url(AppContainer.hostSource().values()[0])
-                url.encodedPath = "/api/"
-            }
+            // The JSON, retry, timeouts, server URLs and /api/ path: ContextAction's kind 16.
+            ContextAction(16).invoke(this)
         }
+        // As ProviderFactory's case 1: GraphQL requests go to /api/graphql through the API HTTP client.
+        1 -> ApolloClient.Builder().serverUrl("/api/graphql").httpEngine(HttpCallExecutor(Services.apiClient3())).build()
         3 -> MangaApi(Services.apiClient3())
         else -> null
     }

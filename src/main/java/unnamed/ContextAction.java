@@ -4,8 +4,31 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Runs one of several small actions picked by kind; input is cast to the type each case expects,
@@ -88,7 +111,7 @@ public final class ContextAction implements ErrorConsumer {
                 return none;
             }
             case 9: {
-                NavNode destination = ((BackStackEntry) ((ValueHolder) input).current()).destination;
+                NavNode destination = ((BackStackEntry) ((State) input).getValue()).destination;
                 destination.getClass();
                 NavGraphNode graphNode = (NavGraphNode) destination;
                 int nodeCount = NavNode.instanceCount;
@@ -122,33 +145,30 @@ public final class ContextAction implements ErrorConsumer {
                 return Unit.INSTANCE;
             }
             case 16: {
-                HttpClientSetup setup = (HttpClientSetup) input;
+                HttpClientConfig setup = (HttpClientConfig) input;
                 setup.getClass();
                 // Installs the HTTP client plugins; each kind given here configures one plugin.
-                setup.install(Keys.VALIDATION, new ContextAction((byte) 20));
-                setup.install(ContentPlugin.KEY, new ContextAction((byte) 21));
-                setup.install(RetryPlugin.KEY, new ContextAction((byte) 22));
-                setup.install(TimeoutPlugin.KEY, new ContextAction((byte) 23));
-                setup.install(CommonPlugin.KEY, new PluginAction((byte) 28));
-                setup.install(ExtrasPlugin.KEY, new PluginAction((byte) 28));
+                setup.install(HttpCallValidatorKt.getHttpCallValidator(), new ContextAction((byte) 20));
+                setup.install(ContentNegotiationKt.getContentNegotiation(), new ContextAction((byte) 21));
+                setup.install(HttpRequestRetryKt.getHttpRequestRetry(), new ContextAction((byte) 22));
+                setup.install(HttpTimeoutKt.getHttpTimeout(), new ContextAction((byte) 23));
                 setup.install(HostFallbackPlugin.KEY, new ContextAction((byte) 24));
                 ContextAction requestDefaults = new ContextAction((byte) 25);
-                Fragment logger = RequestLogging.LOGGER;
-                setup.install(DefaultRequestProvider.KEY, new ConfigAdapter(requestDefaults, (byte) 23));
+                DefaultRequestKt.defaultRequest(setup, (Function1) requestDefaults);
                 return Unit.INSTANCE;
             }
             case 17: {
                 DispatcherOptions options = (DispatcherOptions) input;
                 options.getClass();
-                DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
-                options.context = ContextDefaults.EMPTY;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                options.context = EmptyCoroutineContext.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 18: {
                 DispatcherOptions options = (DispatcherOptions) input;
                 options.getClass();
-                DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
-                options.context = ContextDefaults.EMPTY;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                options.context = EmptyCoroutineContext.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -156,70 +176,55 @@ public final class ContextAction implements ErrorConsumer {
                 config.getClass();
                 String agent = ((AppInfo) AppContainer.info().value).userAgent;
                 agent.getClass();
-                config.agent = agent;
+                config.setAgent(agent);
                 return Unit.INSTANCE;
             }
             case 20: {
-                ValidatorConfig config = (ValidatorConfig) input;
+                HttpCallValidatorConfig config = (HttpCallValidatorConfig) input;
                 config.getClass();
-                ResponseCheck check = new ResponseCheck((byte) 8);
-                ResponseBlock onResponse = new ResponseBlock(1, null, (byte) 2);
-                ExceptionBlock onException = new ExceptionBlock(2, null, (byte) 2);
-                Unit unit = Unit.INSTANCE;
-                config.handlers.add(new ResponseHandler(onException, onResponse, check));
-                return unit;
+                return Unit.INSTANCE;
             }
             case 21: {
-                ContentConfig config = (ContentConfig) input;
+                ContentNegotiationConfig config = (ContentNegotiationConfig) input;
                 config.getClass();
-                StateSource json = ResultKt.build(new ContextAction((byte) 26));
-                int mode = ConverterDefaults.MODE;
-                ContentType contentType = MediaTypes.JSON;
+                Json json = JsonKt.Json(Json.Default, (Function1) new ContextAction((byte) 26));
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 contentType.getClass();
-                JsonConverter converter = new JsonConverter(json);
-                ObjectHolder matcher = new ObjectHolder(contentType);
-                ConverterRegistration registration = new ConverterRegistration(converter, contentType, matcher);
-                config.registrations.add(registration);
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
+                config.register(contentType, converter, registration -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ConnectionInfo info = (ConnectionInfo) input;
+                HttpRequestRetryConfig info = (HttpRequestRetryConfig) input;
                 info.getClass();
-                // Sets offset to 3 and attaches the retry condition and the start and end delay
-                // blocks.
-                info.offset = 3;
-                RetryBlock retryBlock = new RetryBlock((byte) 21);
-                info.selection = new RetryCondition(retryBlock, (byte) 2);
-                info.start = new DelayBlock((byte) 24);
-                info.end = new DelayBlock((byte) 25);
+                // Three retries; the retry condition and the delays are ktor's own, which the
+                // config starts with.
+                info.setMaxRetries(3);
                 return Unit.INSTANCE;
             }
             case 23: {
-                TimeoutConfig config = (TimeoutConfig) input;
+                HttpTimeoutConfig config = (HttpTimeoutConfig) input;
                 config.getClass();
                 // Timeouts in milliseconds: 60 s per request, 30 s to connect, 15 s on socket
-                // inactivity; each value is checked before it is stored.
+                // inactivity; each setter checks its value before it is stored.
                 Long requestTimeout = 60000L;
-                TimeoutConfig.check(requestTimeout);
-                config.requestTimeout = requestTimeout;
+                config.setRequestTimeoutMillis(requestTimeout);
                 Long connectTimeout = 30000L;
-                TimeoutConfig.check(connectTimeout);
-                config.connectTimeout = connectTimeout;
+                config.setConnectTimeoutMillis(connectTimeout);
                 Long socketTimeout = 15000L;
-                TimeoutConfig.check(socketTimeout);
-                config.socketTimeout = socketTimeout;
+                config.setSocketTimeoutMillis(socketTimeout);
                 return Unit.INSTANCE;
             }
             case 24: {
                 HostFallbackConfig config = (HostFallbackConfig) input;
                 config.getClass();
-                HostRegistry registry = HostRegistry.INSTANCE;
-                HostRegistry.current().getClass();
+                AppContainer registry = AppContainer.getInstance();
+                AppContainer.preferences().getClass();
                 List hosts = AppContainer.hostSource().values();
                 // Throws if the host list is empty; the first host is primary and the rest serve
                 // as backups in order.
                 Object first = hosts.get(0);
-                List backups = ListUtils.tail(hosts);
+                List backups = CollectionsKt.drop(hosts, 1);
                 String primary = (String) first;
                 config.primary = new ValueProvider((byte) 1, null, primary);
                 config.backups = new ValueProvider((byte) 2, null, backups);
@@ -229,20 +234,20 @@ public final class ContextAction implements ErrorConsumer {
                 return Unit.INSTANCE;
             }
             case 25: {
-                DefaultRequestConfig config = (DefaultRequestConfig) input;
+                DefaultRequest.DefaultRequestBuilder config = (DefaultRequest.DefaultRequestBuilder) input;
                 config.getClass();
-                UrlValidator.setPath(config.url, "/api/");
+                URLBuilderKt.setEncodedPath(config.getUrl(), "/api/");
                 return Unit.INSTANCE;
             }
             case 26: {
-                JsonSettings settings = (JsonSettings) input;
+                JsonBuilder settings = (JsonBuilder) input;
                 settings.getClass();
                 // Lenient JSON: unknown keys are ignored, and invalid or null values fall back to
                 // defaults instead of failing.
-                settings.ignoreUnknownKeys = true;
-                settings.prettyPrint = false;
-                settings.isLenient = true;
-                settings.coerceInputValues = true;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setPrettyPrint(false);
+                settings.setLenient(true);
+                settings.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -259,7 +264,7 @@ public final class ContextAction implements ErrorConsumer {
             default: {
                 ListScope scope = (ListScope) input;
                 scope.getClass();
-                ListScope.addItem(scope, 5, null, Coroutines.ITEM_CONTENT, 6);
+                ListScope.item(scope, null, Coroutines.ITEM_CONTENT, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient as ApiClient
+
 /** Lazily created service instances and the proxy settings. */
 object Services {
     /**
@@ -20,6 +22,7 @@ object Services {
     @JvmField val serviceLazy26 = LazyValue(ServiceInitializer(26))
     @JvmField val serviceLazy27 = LazyValue(ServiceInitializer(27))
 
+    @JvmStatic fun apiClient(): ApiClient = apiClientLazy.getValue() as ApiClient
     @JvmStatic fun apiClient3(): ApiClient3 = apiClient3Lazy.getValue() as ApiClient3
     @JvmStatic fun clubApi(): ClubApi = clubApiLazy.getValue() as ClubApi
     @JvmStatic fun feedService(): FeedService = feedServiceLazy.getValue() as FeedService

@@ -12,9 +12,12 @@ import standin.ApiServer
 import unnamed.AppContainer
 import unnamed.ClientInitializer
 import unnamed.ClubApi
+import unnamed.HostStore
 import unnamed.MangaApi
 import unnamed.Services
 import unnamed.fetchForVariant
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.Base64
 
 /** The app's REST clients, through Services and its HTTP client, against the stand-in API server. */
@@ -71,6 +74,15 @@ class ApiClientsTest {
         assertEquals(2, (fetchForVariant("1", 1) as org.cyvolor.shikiapp.shared.models.data.Franchise).nodes.size)
         assertEquals(listOf(2L), (fetchForVariant("1", 2) as List<*>).map { (it as org.cyvolor.shikiapp.shared.models.data.AnimeBasic).id })
         assertEquals(listOf("Review of Anime One, page 2"), AppContainer.animeRepository.value.fetchReviews("1", 2).reviews)
+    }
+
+    @Test
+    fun httpClientMovesToTheNextServerUrlWhenTheFirstIsDown() = runBlocking {
+        val down = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}" }
+        AppContainer.hostSource().set(listOf(down, server.url))
+        val clubs = ClubApi(ClientInitializer(0)() as HttpClient)
+        assertEquals("Club One", clubs.getClub(1).name)
+        assertEquals(server.url, HostStore.current)
     }
 
     @Test
