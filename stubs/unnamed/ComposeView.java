@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.method.TransformationMethod;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -13,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for androidx.compose.ui.platform.ComposeView: composes its content with the {@link Composer} and
  * shows the emitted tree as plain Android views (text as TextView, clickable items as buttons, switches as
- * Switch, the rest as vertical LinearLayouts), shown again after each recomposition.
+ * Switch, text fields as EditText with their label as hint, the rest as vertical LinearLayouts), shown again
+ * after each recomposition.
  */
 public final class ComposeView extends FrameLayout {
     private final Composer.Node root;
@@ -51,12 +56,41 @@ public final class ComposeView extends FrameLayout {
             button.setOnClickListener(v -> node.onClick.invoke());
             return button;
         }
+        if (node.kind.equals("field")) {
+            return field(context, node);
+        }
         final LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         for (final Composer.Node child : node.children) {
             layout.addView(view(child));
         }
         return layout;
+    }
+
+    private static EditText field(final Context context, final Composer.Node node) {
+        final EditText field = new EditText(context);
+        field.setText(node.text);
+        field.setHint(texts(node, new StringBuilder()));
+        field.setEnabled(node.onValueChange != null);
+        field.setTransformationMethod((TransformationMethod) node.mask);
+        if (node.checked) {
+            field.setError(field.getHint());
+        }
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
+            }
+
+            @Override
+            public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+            }
+
+            @Override
+            public void afterTextChanged(final Editable s) {
+                node.onValueChange.invoke(s.toString());
+            }
+        });
+        return field;
     }
 
     private static Composer.Node find(final Composer.Node node, final String kind) {

@@ -28,6 +28,8 @@ public final class Composer {
         public Boolean checked;
         public Function0 onClick;
         public Function1 onValueChange;
+        /** A text field's masking (a TransformationMethod), if any. */
+        public Object mask;
 
         public Node(final String kind) {
             this.kind = kind;
@@ -65,8 +67,13 @@ public final class Composer {
         }
     }
 
+    /** The composer composing now: states made outside a body (a screen's model) are made with it. */
+    public static Composer current;
     /** What LocalContext.current gives the bodies: the host's Context. */
     public final Object context;
+    /** Layout bookkeeping the bodies pass on to their nodes; nothing is laid out, so it stays 0 and false. */
+    public long compoundKeyHash;
+    public boolean inserting;
     private final Runnable onChanged;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<RecomposeScopeImpl> invalid = new LinkedHashSet<>();
@@ -85,6 +92,7 @@ public final class Composer {
     public Node setContent(final Function2 content) {
         root.node = new Node("root");
         root.block = content;
+        current = this;
         compose(root);
         return root.node;
     }
@@ -113,9 +121,10 @@ public final class Composer {
         node = outerNode;
     }
 
-    /** Composes again every restart group whose state changed, outermost first, then tells the host. */
+    /** Composes again every restart group whose state changed (and is still composed), outermost first, then tells the host. */
     private void recompose() {
         scheduled = false;
+        current = this;
         final List<RecomposeScopeImpl> pending = new ArrayList<>(invalid);
         invalid.clear();
         for (final RecomposeScopeImpl target : pending) {
@@ -123,11 +132,21 @@ public final class Composer {
             for (RecomposeScopeImpl p = target.parent; p != null; p = p.parent) {
                 covered |= pending.contains(p);
             }
-            if (!covered && target.block != null) {
+            if (!covered && target.block != null && attached(target)) {
                 compose(target);
             }
         }
         onChanged.run();
+    }
+
+    /** False for a group an earlier composition dropped (a state it read may still name it). */
+    private static boolean attached(final RecomposeScopeImpl target) {
+        for (RecomposeScopeImpl g = target; g.parent != null; g = g.parent) {
+            if (!g.parent.groups.contains(g)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public MutableState mutableStateOf(final Object value) {
@@ -155,8 +174,48 @@ public final class Composer {
         enter(key);
     }
 
-    public void end(final boolean replace) {
-        group = group.parent;
+    /** Ends a node (true) or a replace group (false). */
+    public void end(final boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            group = group.parent;
+        }
+    }
+
+    /** Compares a body's input with what the same call got last time, and keeps it: true when it differs. */
+    public boolean changed(final Object value) {
+        final Object last = rememberedValue();
+        if (last != ComposerKeys.EMPTY && (last == null ? value == null : last.equals(value))) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedBoolean(final boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(final int value) {
+        return changed(value);
+    }
+
+    /** Bodies always run: nothing is skipped. */
+    public boolean shouldExecute(final int changed, final boolean run) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public LocalMap currentLocals() {
+        return null;
+    }
+
+    /** A composition local's value: there are no providers, so its default. */
+    public Object consume(final Bootstrap local) {
+        return local.defaultValue;
     }
 
     /** Opens a group that can be composed again by itself; its output goes into a node of its own. */
@@ -208,6 +267,21 @@ public final class Composer {
         node.children.add(child);
         node = child;
         return child;
+    }
+
+    /** A layout node (column, row, box); its policy and modifier are not kept. */
+    public Node startNode() {
+        return startNode("layout");
+    }
+
+    public Node startReusableNode() {
+        return startNode("layout");
+    }
+
+    public void createNode(final NodeFactory factory) {
+    }
+
+    public void useNode() {
     }
 
     public void endNode() {

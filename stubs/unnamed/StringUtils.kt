@@ -6,4 +6,5 @@ object StringUtils {
     @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
     @JvmStatic fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
     @JvmStatic fun trim(s: String): CharSequence = s.trim()
+    @JvmStatic fun split(s: String, delimiters: CharArray, mask: Int): List<String> = s.split(*delimiters)
 }

@@ -8,4 +8,23 @@ public final class ChoreographerUtils {
     public static boolean areEqual(final Object a, final Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    // Material3 OutlinedButton, Button and TextButton, for the network settings screen (bit 2 of defaults: enabled).
+    public static void outlinedButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                      final Object colors, final Object elevation, final Object border, final ComposableLambda content,
+                                      final Composer composer, final int changed, final int defaults) {
+        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+    }
+
+    public static void filledButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                    final Object colors, final Object elevation, final Object border, final Object contentPadding,
+                                    final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
+        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+    }
+
+    public static void textButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                  final Object colors, final Object contentPadding, final ComposableLambda content, final Composer composer,
+                                  final int changed, final int defaults) {
+        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+    }
 }

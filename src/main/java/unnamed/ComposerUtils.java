@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String building steps of generated toString methods. */
+/** String building steps of generated toString methods; the layout nodes' key hash and ends. */
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -19,5 +19,16 @@ public final class ComposerUtils {
 
     public static void appendPair(StringBuilder builder, String first, String separator, String second, String suffix) {
         builder.append(first).append(separator).append(second).append(suffix);
+    }
+
+    /** ComposeUiNode's SetCompositeKeyHash: nothing is laid out, so it is not kept. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+    }
+
+    /** Ends the layout nodes opened last, innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 }

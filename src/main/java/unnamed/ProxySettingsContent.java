@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose content for proxy settings; kind 0 draws the url list, any other kind the host, port,
  * user and password fields.
@@ -20,19 +24,19 @@ public final class ProxySettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        CodecHelper empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         switch (kind) {
             case 0: {
-                NodeUpdater setModifier = UiDefaults.SET_MODIFIER;
-                NodeUpdater setKeyHash = UiDefaults.SET_KEY_HASH;
-                NodeUpdater setLocals = UiDefaults.SET_LOCALS;
-                NodeUpdater setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                NodeSetter setModifier = TypedValueEnum.SET_MODIFIER;
+                NodeSetter setKeyHash = TypedValueEnum.SET_KEY_HASH;
+                NodeSetter setLocals = TypedValueEnum.SET_LOCALS;
+                NodeSetter setMeasurePolicy = TypedValueEnum.SET_POLICY;
                 ProxySettingsModel settings = this.settings;
                 SnapshotList urls = settings.urls;
                 ColumnScope column = (ColumnScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // Bit 0 and the 0x11 mask decide whether this group must run; otherwise it is
@@ -66,7 +70,7 @@ public final class ProxySettingsContent implements Function3 {
                     ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(urls, 10));
                     ListIterator iterator = urls.listIterator();
                     while (true) {
-                        SnapshotListIterator snapshotIterator = (SnapshotListIterator) iterator;
+                        ListIterator snapshotIterator = iterator;
                         if (!snapshotIterator.hasNext()) {
                             break;
                         }
@@ -92,7 +96,7 @@ public final class ProxySettingsContent implements Function3 {
                         // The count is read from the live list so button choice matches the
                         // current number of urls.
                         int urlCount = urls.size();
-                        String errorText = TextResources.stringResource((TextResource) StringKeys.URL_ERROR.getValue(),
+                        String errorText = Strings.resolve((StringResource) StringKeys.URL_ERROR.getValue(),
                                 composer, 0);
                         // Remembered callbacks are rebuilt only when settings changed or nothing
                         // is stored yet; the update callback also depends on index, so each row
@@ -212,10 +216,10 @@ public final class ProxySettingsContent implements Function3 {
             }
             default: {
                 ProxySettingsModel settings = this.settings;
-                SnapshotState port = settings.port;
-                SnapshotState host = settings.host;
+                MutableState port = settings.port;
+                MutableState host = settings.host;
                 ColumnScope column = (ColumnScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -234,15 +238,15 @@ public final class ProxySettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = TypedValueEnum.SET_POLICY;
                     SerializationUtils.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater setLocals = UiDefaults.SET_LOCALS;
+                    NodeSetter setLocals = TypedValueEnum.SET_LOCALS;
                     SerializationUtils.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater setKeyHash = UiDefaults.SET_KEY_HASH;
+                    NodeSetter setKeyHash = TypedValueEnum.SET_KEY_HASH;
                     SerializationUtils.set(setKeyHash, composer, boxedKeyHash);
                     SerializationUtils.updateKeyHash(composer);
-                    NodeUpdater setModifier = UiDefaults.SET_MODIFIER;
+                    NodeSetter setModifier = TypedValueEnum.SET_MODIFIER;
                     SerializationUtils.set(setModifier, composer, materialized);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5)), UiDefaults.ROW_ALIGNMENT,
@@ -303,8 +307,8 @@ public final class ProxySettingsContent implements Function3 {
                     // Port is checked under the same host-mode condition as host.
                     if (settings.isValidating() && settings.isHostMode()) {
                         // valid ports are 1..65535
-                        IntInterval range = new IntInterval(1, 65535, 1);
-                        Integer parsedPort = StringParsing.toIntOrNull((String) port.getValue());
+                        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 65535);
+                        Integer parsedPort = StringChecks.toIntOrNull(10, (String) port.getValue());
                         // Non-numeric text gives null and counts as an error, as does 0 or
                         // anything above 65535.
                         if (parsedPort == null || !range.contains(parsedPort)) {
@@ -348,7 +352,7 @@ public final class ProxySettingsContent implements Function3 {
                     }
                     MethodRef updatePassword = (MethodRef) passwordRef;
                     // The password is shown masked; the user field is not.
-                    PasswordMaskTransformation mask = new PasswordMaskTransformation();
+                    Object mask = android.text.method.PasswordTransformationMethod.getInstance();
                     boolean passwordEditable = settings.isEditable();
                     ModifierChain passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     TextFields.StyledCard(passwordValue, (Function1) updatePassword, passwordWidth, passwordEditable,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Settings-screen lambdas selected by caseId, sharing one action callback.
  */
@@ -16,7 +18,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        EmptyMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         switch (this.caseId) {
             case 0:
                 ModifierChain modifier = (ModifierChain) p0;
@@ -33,7 +35,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                     composer0.updateRememberedValue(effect);
                 }
                 PackedFloat.launchEffect((CoroutineScope2) effect, composer0, Unit.INSTANCE);
-                composer0.endGroup(false);
+                composer0.end(false);
                 // Returns the modifier unchanged, because this case only attaches the effect.
                 return modifier;
             case 1:
@@ -136,68 +138,68 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                         String currentThirdText = (String) thirdTextPref.getValue();
                         String currentFourthText = (String) fourthTextPref.getValue();
                         Services services = Services.INSTANCE;
-                        AppContainer.get();
+                        AppContainer.getInstance();
                         List rawSecondList = StringUtils.split((String) secondListPref.getValue(), new char[]{','}, 6);
                         List secondEntries = rawSecondList.isEmpty() ? CollectionUtils.listOf("") : rawSecondList;
-                        localResult = new ProxySettingsState(firstEntries, currentFirstFlag, currentSecondFlag, currentFirstText,
+                        localResult = new ProxySettingsModel(firstEntries, currentFirstFlag, currentSecondFlag, currentFirstText,
                                 currentSecondText, currentThirdText, currentFourthText, secondEntries);
                         composer.updateRememberedValue(localResult);
                     }
-                    ProxySettingsState settings = (ProxySettingsState) localResult;
+                    ProxySettingsModel settings = (ProxySettingsModel) localResult;
                     // Compact windows use 16dp of side padding and wider ones use 32dp.
                     float horizontalPadding = WindowInfo.current(composer).compact ? 16.0F : 32.0F;
                     Alignment centered = TypedValueEnum.SCALE_CENTER;
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    IdentityModifier root = IdentityModifier.INSTANCE;
                     // The padding and inset handling is applied before verticalScroll, so it stays
                     // outside the scrolling content.
                     ModifierChain scrollable = Results.verticalScroll(LayoutHelpers.withSystemPadding(Coroutines.consumeInsets(
                             CollectionUtils.applyPadding(SizeModifiers.fillSize(root, 1.0F), scope), scope)),
                             Results.rememberScrollState(composer), true, true);
                     VerticalArrangement top = LayoutHelpers.top;
-                    ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                    ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
                     int outerKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap outerLocals = composer.currentLocals();
-                    ModifierChain outerModifier = TableLayoutMeasurePolicy.materialize(composer, scrollable);
-                    UiNodeHolder.INSTANCE.getClass();
+                    LocalMap outerLocals = composer.currentLocals();
+                    ModifierChain outerModifier = CoroutineOps.materializeModifier(composer, scrollable);
+                    UiNodes.COMPANION.getClass();
                     // The node is created on first composition and reused on recomposition, and
                     // the setters below must run in the same order each time.
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+                    NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = TypedValueEnum.SET_POLICY;
-                    NodeUpdater.set(setPolicy, composer, outerPolicy);
+                    SerializationUtils.set(setPolicy, composer, outerPolicy);
                     NodeSetter setLocals = TypedValueEnum.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, outerLocals);
+                    SerializationUtils.set(setLocals, composer, outerLocals);
                     Integer outerKeyBoxed = outerKey;
                     NodeSetter setKeyHash = TypedValueEnum.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, outerKeyBoxed);
-                    NodeUpdater.afterKeyHash(composer);
+                    SerializationUtils.set(setKeyHash, composer, outerKeyBoxed);
+                    SerializationUtils.updateKeyHash(composer);
                     NodeSetter setModifier = TypedValueEnum.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, outerModifier);
+                    SerializationUtils.set(setModifier, composer, outerModifier);
                     // Content is capped at 800dp wide so that on large screens it stays a readable
                     // column.
                     ModifierChain contentModifier = CollectionUtils.padding(SizeModifiers.widthIn(root, 0.0F, 800.0F, 1), horizontalPadding, 0.0F, 2);
-                    ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, TypedValueEnum.SCALE_START, composer, 0);
+                    ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, TypedValueEnum.SCALE_START, composer, 0);
                     int innerKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap innerLocals = composer.currentLocals();
-                    ModifierChain innerModifier = TableLayoutMeasurePolicy.materialize(composer, contentModifier);
+                    LocalMap innerLocals = composer.currentLocals();
+                    ModifierChain innerModifier = CoroutineOps.materializeModifier(composer, contentModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocals);
-                    ComposerUtils.setKeyHash(innerKey, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, innerModifier);
+                    SerializationUtils.set(setPolicy, composer, innerPolicy);
+                    SerializationUtils.set(setLocals, composer, innerLocals);
+                    ComposerUtils.setCompositeKeyHash(innerKey, composer, setKeyHash, composer);
+                    SerializationUtils.set(setModifier, composer, innerModifier);
                     Spacers.spacer(composer, SizeModifiers.height(root, 16.0F));
-                    MixedUtilsKt.Caption(Strings.resolve((StringResource) SettingsStrings.userSectionTitle.getValue(), composer, 0), composer);
+                    Material.caption(Strings.resolve((StringResource) SettingsStrings.userSectionTitle.getValue(), composer, 0), composer);
                     String userTitle = Strings.resolve((StringResource) ProxyStrings.userModeTitle.getValue(), composer, 0);
                     String userDescription = Strings.resolve((StringResource) ProxyStrings.userModeDescription.getValue(), composer, 0);
                     boolean userMode = settings.isUserMode();
@@ -206,37 +208,37 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                     boolean userToggleChanged = composer.changed(settings);
                     Object userToggle = composer.rememberedValue();
                     if (userToggleChanged || userToggle == empty) {
-                        userToggle = new FunctionRef(1, settings, ProxySettingsState.class, "toggleUserMode", "toggleUserMode(Z)V", 0, (byte) 26);
+                        userToggle = new FunctionRef(1, settings, ProxySettingsModel.class, "toggleUserMode", "toggleUserMode(Z)V", 0, (byte) 26);
                         composer.updateRememberedValue(userToggle);
                     }
-                    MixedUtilsKt.DialogContent(userTitle, userDescription, userMode, (UnaryFunction) (FunctionReference) userToggle, settings.isEnabled(), composer);
+                    Material.switchItem(userTitle, userDescription, userMode, (UnaryFunction) (FunctionReference) userToggle, settings.isEnabled(), composer);
                     // The user-mode options are shown only while user mode is on, with animated
                     // appearance.
                     Visibility.animated(settings.isUserMode(), null, null, null, null,
                             CollectionUtils.composableLambda(595904971, new ProxySettingsContent(settings, (byte) 0), composer), composer, 1572870, 30);
                     Spacers.spacer(composer, SizeModifiers.height(root, 24.0F));
-                    MixedUtilsKt.Caption(Strings.resolve((StringResource) SettingsStrings.proxySectionTitle.getValue(), composer, 0), composer);
+                    Material.caption(Strings.resolve((StringResource) SettingsStrings.proxySectionTitle.getValue(), composer, 0), composer);
                     String proxyTitle = Strings.resolve((StringResource) ProxyStrings.proxyTitle.getValue(), composer, 0);
                     String proxyDescription = Strings.resolve((StringResource) ProxyStrings.proxyDescription.getValue(), composer, 0);
                     boolean proxyEnabled = settings.isProxyEnabled();
                     boolean proxyToggleChanged = composer.changed(settings);
                     Object proxyToggle = composer.rememberedValue();
                     if (proxyToggleChanged || proxyToggle == empty) {
-                        proxyToggle = new FunctionRef(1, settings, ProxySettingsState.class, "toggleProxy", "toggleProxy(Z)V", 0, (byte) 27);
+                        proxyToggle = new FunctionRef(1, settings, ProxySettingsModel.class, "toggleProxy", "toggleProxy(Z)V", 0, (byte) 27);
                         composer.updateRememberedValue(proxyToggle);
                     }
-                    MixedUtilsKt.DialogContent(proxyTitle, proxyDescription, proxyEnabled, (UnaryFunction) (FunctionReference) proxyToggle, settings.isEnabled(), composer);
+                    Material.switchItem(proxyTitle, proxyDescription, proxyEnabled, (UnaryFunction) (FunctionReference) proxyToggle, settings.isEnabled(), composer);
                     // The proxy options are shown only while the proxy is enabled.
                     Visibility.animated(settings.isProxyEnabled(), null, null, null, null,
                             CollectionUtils.composableLambda(-1861449100, new ProxySettingsContent(settings, (byte) 1), composer), composer, 1572870, 30);
                     Services services = Services.INSTANCE;
-                    AppContainer.get();
+                    AppContainer.getInstance();
                     // This group is empty but still occupies a slot, so removing it would change
                     // the slot positions of everything after it.
                     composer.startReplaceGroup(-1247551137);
-                    composer.endGroup(false);
+                    composer.end(false);
                     Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
-                    ModifierChain surfaceModifier = SizeModifiers.fillWidth(root, 1.0F);
+                    ModifierChain surfaceModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     Bootstrap themeLocal = ThemeLocals.localTheme;
                     Surfaces.surface(surfaceModifier, ((ThemeValues) composer.consume(themeLocal)).shapes.cardShape,
                             ((ThemeValues) composer.consume(themeLocal)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
@@ -244,21 +246,21 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                     Alignment endAlignment = TypedValueEnum.SCALE_END;
                     // Buttons are spaced 8dp apart and pushed toward the end of the row.
                     SpacedArrangement buttonArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(endAlignment, (byte) 2));
-                    ModifierChain rowModifier = CollectionUtils.padding(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 24.0F, 1);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(buttonArrangement, TypedValueEnum.SPACING_START, composer, 6);
+                    ModifierChain rowModifier = CollectionUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 24.0F, 1);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(buttonArrangement, TypedValueEnum.SPACING_START, composer, 6);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap rowLocals = composer.currentLocals();
-                    ModifierChain rowMaterialized = TableLayoutMeasurePolicy.materialize(composer, rowModifier);
+                    LocalMap rowLocals = composer.currentLocals();
+                    ModifierChain rowMaterialized = CoroutineOps.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    ComposerUtils.setKeyHash(rowKey, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    SerializationUtils.set(setPolicy, composer, rowPolicy);
+                    SerializationUtils.set(setLocals, composer, rowLocals);
+                    ComposerUtils.setCompositeKeyHash(rowKey, composer, setKeyHash, composer);
+                    SerializationUtils.set(setModifier, composer, rowMaterialized);
                     // Both buttons depend on the settings and the action, so a change to either
                     // rebuilds their handlers.
                     boolean firstActionChanged = composer.changed(settings) | composer.changed(this.onAction);
@@ -293,7 +295,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                 float minHeightDp = ((Dp) this.onAction.invoke()).value;
                 long constraints = longConversions.packed;
                 int minHeightPx = 0;
-                if (!Dp.isSameDp(minHeightDp, Float.NaN)) {
+                if (!Dp.equals_impl0(minHeightDp, Float.NaN)) {
                     minHeightPx = scope0.roundToPx(minHeightDp);
                 }
                 // Clamps to the incoming height constraints, so the minimum can never exceed the
@@ -313,7 +315,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                 // The skip check here uses mask 0x11, because this lambda has a different
                 // parameter layout.
                 if (buttonComposer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposableContent content = Encoder.buttonContent;
+                    ComposableLambda content = SettingsSingletons.buttonContent;
                     ChoreographerUtils.textButton(this.onAction, null, false, null, null, null, content, buttonComposer, 0x180000, 62);
                 } else {
                     buttonComposer.skipToGroupEnd();

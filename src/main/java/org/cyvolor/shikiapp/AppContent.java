@@ -7,16 +7,23 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppContainer;
 import unnamed.AppSettingsScreen;
+import unnamed.CancelableAction;
 import unnamed.Composer;
+import unnamed.LayoutDirection;
 import unnamed.ListScope;
 import unnamed.Material;
 import unnamed.MutableState;
 import unnamed.SettingsItems;
+import unnamed.SettingsScreenContent;
+import unnamed.SizeProvider;
 import unnamed.SystemOption;
 import unnamed.TextKt;
 import unnamed.Unit;
 
-/** The app's root content: a back stack of routes starting at "main", from which the settings open. */
+/**
+ * The app's root content: a back stack of routes starting at "main", from which the settings open, and from them the
+ * network settings.
+ */
 final class AppContent implements Function2<Object, Object, Object> {
     private MutableState stack;
 
@@ -29,6 +36,11 @@ final class AppContent implements Function2<Object, Object, Object> {
         composer.startReplaceGroup(route.hashCode());
         if (route.equals("settings")) {
             settings(composer);
+        } else if (route.equals("network")) {
+            new SettingsScreenContent((CancelableAction) () -> {
+                back();
+                return Unit.INSTANCE;
+            }, (byte) 1).invoke(NO_PADDING, composer, 0);
         } else {
             text(composer, string(composer, R.string.app_name));
             Material.listItem(() -> {
@@ -42,9 +54,10 @@ final class AppContent implements Function2<Object, Object, Object> {
 
     /**
      * The app settings list, with the states its entries read and set. What fills the three text states and the
-     * optional preference's flag is not in the sources, so they start empty and off.
+     * optional preference's flag is not in the sources, so they start empty and off. The network entry sets its state,
+     * which opens the network settings.
      */
-    private static void settings(final Composer composer) {
+    private void settings(final Composer composer) {
         final MutableState listState = SettingsItems.remember(composer, null);
         final MutableState networkState = SettingsItems.remember(composer, null);
         final MutableState resultsHolder = SettingsItems.remember(composer, null);
@@ -54,7 +67,30 @@ final class AppContent implements Function2<Object, Object, Object> {
         final Locale locale = Locale.forLanguageTag(((SystemOption) AppContainer.settings().systemPref.value()).tag);
         ListScope.lazyColumn(new AppSettingsScreen(false, listState, networkState, resultsHolder, locale.getDisplayLanguage(locale),
                 actions, upgrade, networkConfig), composer);
+        if ((Boolean) networkConfig.getValue()) {
+            networkConfig.setValue(false);
+            open("network");
+        }
     }
+
+    /** The padding around a screen's content: none, as there are no bars. */
+    private static final SizeProvider NO_PADDING = new SizeProvider() {
+        public float getTop() {
+            return 0;
+        }
+
+        public float getStartWidth(final LayoutDirection direction) {
+            return 0;
+        }
+
+        public float getEndWidth(final LayoutDirection direction) {
+            return 0;
+        }
+
+        public float getBottom() {
+            return 0;
+        }
+    };
 
     void open(final String route) {
         final List<String> routes = new ArrayList<>((List<String>) stack.getValue());

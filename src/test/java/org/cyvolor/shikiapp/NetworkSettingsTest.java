@@ -1,0 +1,97 @@
+package org.cyvolor.shikiapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import unnamed.AppContainer;
+import unnamed.ProxyConfig;
+import unnamed.Services;
+
+/** The network settings, opened from the app settings list: what is saved there is what the HTTP client reads. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkSettingsTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    /** The first text view whose text (or, for a field, hint) starts with the given text. */
+    private TextView find(final View view, final String text) {
+        if (view instanceof TextView && String.valueOf(view instanceof EditText ? ((EditText) view).getHint()
+                : ((TextView) view).getText()).startsWith(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private TextView find(final String text) {
+        return find(activity.findViewById(android.R.id.content), text);
+    }
+
+    private void click(final String text) {
+        find(text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void enter(final String field, final String text) {
+        find(field).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void openNetworkSettings() {
+        click("Settings");
+        click("Network settings");
+    }
+
+    @Test
+    public void proxyIsStoredForTheClientOnlyWithANumericPort() {
+        openNetworkSettings();
+        assertNull(find("Host"));
+        click("Use a proxy");
+        enter("Host", "socks5://localhost");
+        for (final String port : new String[]{"", "8o80"}) {
+            enter("Port", port);
+            click("Save");
+            assertNotNull(find("Port").getError());
+            assertNull(Services.buildProxyConfig());
+        }
+        enter("Port", "1080");
+        click("Save");
+        assertNotNull(find("Network settings"));
+        final ProxyConfig proxy = Services.buildProxyConfig();
+        assertEquals("localhost", proxy.host);
+        assertEquals(1080, proxy.port);
+        assertTrue(proxy.socks);
+    }
+
+    @Test
+    public void serverUrlListIsStoredAsTheHostSource() {
+        openNetworkSettings();
+        click("Use own server URLs");
+        enter("1", "http://localhost:8080");
+        click("+");
+        enter("2", "http://localhost:8081");
+        click("Save");
+        assertEquals(List.of("http://localhost:8080", "http://localhost:8081"), AppContainer.hostSource().values());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the lambda Arrangement.spacedBy aligns by. */
+public final class AlignmentLambda {
+    public AlignmentLambda(final Alignment alignment, final byte kind) {
+    }
+}

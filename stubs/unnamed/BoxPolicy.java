@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Box's MeasurePolicy. */
+public final class BoxPolicy {
+}

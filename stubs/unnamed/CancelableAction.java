@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under the name the sources implement. */
+public interface CancelableAction extends Function0<Object> {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
+ * collectionSizeOrDefault, listOf, throwIndexOverflow, padding modifiers (nothing is laid out) and
+ * rememberComposableLambda.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(final Iterable items, final int size) {
+        return items instanceof Collection ? ((Collection) items).size() : size;
+    }
+
+    public static List listOf(final Object item) {
+        return List.of(item);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static ModifierChain applyPadding(final ModifierChain modifier, final SizeProvider padding) {
+        return modifier;
+    }
+
+    public static ModifierChain padding(final ModifierChain modifier, final float horizontal, final float vertical, final int defaults) {
+        return modifier;
+    }
+
+    public static ModifierChain padding(final ModifierChain modifier, final float start, final float top, final float end,
+                                        final float bottom, final int defaults) {
+        return modifier;
+    }
+
+    public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {
+        return new ComposableLambda(key, true, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Column's MeasurePolicy. */
+public final class ColumnPolicy {
+}

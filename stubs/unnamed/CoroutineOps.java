@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for materializeModifier: nothing is laid out. */
+public final class CoroutineOps {
+    private CoroutineOps() {
+    }
+
+    public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for KeyboardOptions: not applied. */
+public final class KeyboardSettings {
+    public final int capitalization;
+    public final int keyboardType;
+
+    public KeyboardSettings(final int capitalization, final int keyboardType) {
+        this.capitalization = capitalization;
+        this.keyboardType = keyboardType;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CompositionLocalMap: there are no providers. */
+public final class LocalMap {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for LaunchedEffect: runs the effect's block when first composed and when its key changes, in place. */
+public final class PackedFloat {
+    private PackedFloat() {
+    }
+
+    public static void launchEffect(final CoroutineScope2 block, final Composer composer, final Object key) {
+        if (composer.changed(key)) {
+            block.invoke(null, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Row's MeasurePolicy. */
+public final class RowPolicy {
+}

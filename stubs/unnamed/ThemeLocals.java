@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the theme's composition local. */
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    public static final Bootstrap localTheme = new Bootstrap(new ThemeValues());
+}

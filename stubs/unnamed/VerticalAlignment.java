@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Alignment.Vertical. */
+public final class VerticalAlignment {
+}

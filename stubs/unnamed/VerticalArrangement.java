@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Arrangement.Vertical. */
+public final class VerticalArrangement {
+}

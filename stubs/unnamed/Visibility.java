@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for ColumnScope.AnimatedVisibility: composes the content while visible, without animation. */
+public final class Visibility {
+    private Visibility() {
+    }
+
+    public static void animated(final boolean visible, final Object modifier, final Object enter, final Object exit, final Object label,
+                                final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
+        if (visible) {
+            content.invoke(ColumnScope.INSTANCE, composer, 0);
+        }
+    }
+}
