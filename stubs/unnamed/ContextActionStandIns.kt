@@ -6,7 +6,7 @@
 // material3's; SemanticsScope and SemanticsOps: SemanticsPropertyReceiver and its role; PagerScope:
 // foundation's, PagerHolder what a pager block makes of it; DispatcherOptions: options holding a
 // coroutine context; PluginScope and PluginState: a plugin's scope and the state it makes;
-// Coroutines.ITEM_CONTENT: a list item's composable content.
+// (Coroutines.ITEM_CONTENT, a list item's composable content, is in Coroutines.java.)
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -71,7 +71,3 @@ class DispatcherOptions {
 class PluginScope
 
 class PluginState
-
-object Coroutines {
-    @JvmField val ITEM_CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
-}
