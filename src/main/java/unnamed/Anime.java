@@ -13,12 +13,12 @@ public final class Anime {
     public final String id;
     public final String name;
     public final String russian;
-    public final AnimePoster poster;
+    public final Poster poster;
     public final MediaType kind;
     public final String season;
-    public final Status2 status;
+    public final StatusValue status;
     public final Double score;
-    public final AnimeAiredOn airedOn;
+    public final AnimeDataAiredOn airedOn;
     public final String descriptionHtml;
     public final Integer duration;
     public final int episodes;
@@ -31,17 +31,17 @@ public final class Anime {
     public final String licenseNameRu;
     public final List licensors;
     public final Object nextEpisodeAt;
-    public final AnimeOrigin origin;
+    public final Origin origin;
     public final AnimeRating rating;
-    public final AnimeReleasedOn releasedOn;
+    public final AnimeDataAiredOn releasedOn;
     public final ArrayList screenshots;
     public final ArrayList studios;
-    public final AnimeTopic topic;
-    public final AnimeUserRate userRate;
+    public final Object topic;
+    public final MediaListEntry userRate;
     public final String url;
     public final ArrayList videos;
 
-    public Anime(String __typename, String id, String name, String russian, AnimePoster poster, MediaType kind, String season, Status2 status, Double score, AnimeAiredOn airedOn, String descriptionHtml, Integer duration, int episodes, int episodesAired, List externalLinks, ArrayList fandubbers, ArrayList fansubbers, String franchise, List genres, String licenseNameRu, List licensors, Object nextEpisodeAt, AnimeOrigin origin, AnimeRating rating, AnimeReleasedOn releasedOn, ArrayList screenshots, ArrayList studios, AnimeTopic topic, AnimeUserRate userRate, String url, ArrayList videos) {
+    public Anime(String __typename, String id, String name, String russian, Poster poster, MediaType kind, String season, StatusValue status, Double score, AnimeDataAiredOn airedOn, String descriptionHtml, Integer duration, int episodes, int episodesAired, List externalLinks, ArrayList fandubbers, ArrayList fansubbers, String franchise, List genres, String licenseNameRu, List licensors, Object nextEpisodeAt, Origin origin, AnimeRating rating, AnimeDataAiredOn releasedOn, ArrayList screenshots, ArrayList studios, Object topic, MediaListEntry userRate, String url, ArrayList videos) {
         this.__typename = __typename;
         this.id = id;
         this.name = name;
@@ -77,25 +77,25 @@ public final class Anime {
 
     @Override
     public boolean equals(Object obj) {
-        // Field-by-field comparison. Nullable fields go through u03.q; enum-typed fields such as
-        // kind, status, origin and rating are compared by identity.
+        // Field-by-field comparison. Nullable fields go through ChoreographerUtils.areEqual;
+        // enum-typed fields such as kind, status, origin and rating are compared by identity.
         if (this != obj) {
             if (obj instanceof Anime) {
                 Anime other = (Anime) obj;
                 if (this.__typename.equals(other.__typename) && this.id.equals(other.id) && this.name.equals(other.name)
-                        && u03.q(this.russian, other.russian) && u03.q(this.poster, other.poster)
-                        && this.kind == other.kind && u03.q(this.season, other.season) && this.status == other.status
-                        && u03.q(this.score, other.score) && u03.q(this.airedOn, other.airedOn)
-                        && u03.q(this.descriptionHtml, other.descriptionHtml) && u03.q(this.duration, other.duration)
+                        && ChoreographerUtils.areEqual(this.russian, other.russian) && ChoreographerUtils.areEqual(this.poster, other.poster)
+                        && this.kind == other.kind && ChoreographerUtils.areEqual(this.season, other.season) && this.status == other.status
+                        && ChoreographerUtils.areEqual(this.score, other.score) && ChoreographerUtils.areEqual(this.airedOn, other.airedOn)
+                        && ChoreographerUtils.areEqual(this.descriptionHtml, other.descriptionHtml) && ChoreographerUtils.areEqual(this.duration, other.duration)
                         && this.episodes == other.episodes && this.episodesAired == other.episodesAired
-                        && u03.q(this.externalLinks, other.externalLinks) && this.fandubbers.equals(other.fandubbers)
-                        && this.fansubbers.equals(other.fansubbers) && u03.q(this.franchise, other.franchise)
-                        && u03.q(this.genres, other.genres) && u03.q(this.licenseNameRu, other.licenseNameRu)
-                        && u03.q(this.licensors, other.licensors) && u03.q(this.nextEpisodeAt, other.nextEpisodeAt)
+                        && ChoreographerUtils.areEqual(this.externalLinks, other.externalLinks) && this.fandubbers.equals(other.fandubbers)
+                        && this.fansubbers.equals(other.fansubbers) && ChoreographerUtils.areEqual(this.franchise, other.franchise)
+                        && ChoreographerUtils.areEqual(this.genres, other.genres) && ChoreographerUtils.areEqual(this.licenseNameRu, other.licenseNameRu)
+                        && ChoreographerUtils.areEqual(this.licensors, other.licensors) && ChoreographerUtils.areEqual(this.nextEpisodeAt, other.nextEpisodeAt)
                         && this.origin == other.origin && this.rating == other.rating
-                        && u03.q(this.releasedOn, other.releasedOn) && this.screenshots.equals(other.screenshots)
-                        && this.studios.equals(other.studios) && u03.q(this.topic, other.topic)
-                        && u03.q(this.userRate, other.userRate) && this.url.equals(other.url)
+                        && ChoreographerUtils.areEqual(this.releasedOn, other.releasedOn) && this.screenshots.equals(other.screenshots)
+                        && this.studios.equals(other.studios) && ChoreographerUtils.areEqual(this.topic, other.topic)
+                        && ChoreographerUtils.areEqual(this.userRate, other.userRate) && this.url.equals(other.url)
                         && this.videos.equals(other.videos)) {
                     return true;
                 }
@@ -109,7 +109,7 @@ public final class Anime {
     public int hashCode() {
         // Follows the usual 31-multiplier scheme with a null hash of 0, so objects that are equal
         // by equals hash alike.
-        int result = HashUtils.combine(HashUtils.combine(this.__typename.hashCode() * 31, this.id, 31), this.name, 31);
+        int result = HashUtils.mix(HashUtils.mix(this.__typename.hashCode() * 31, this.id, 31), this.name, 31);
         result = (result + (this.russian == null ? 0 : this.russian.hashCode())) * 31;
         result = (result + (this.poster == null ? 0 : this.poster.hashCode())) * 31;
         result = (result + (this.kind == null ? 0 : this.kind.hashCode())) * 31;
@@ -119,8 +119,8 @@ public final class Anime {
         result = (result + (this.airedOn == null ? 0 : this.airedOn.hashCode())) * 31;
         result = (result + (this.descriptionHtml == null ? 0 : this.descriptionHtml.hashCode())) * 31;
         result = (result + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
-        result = Helpers.hashCombine(this.episodes, result, 31);
-        result = Helpers.hashCombine(this.episodesAired, result, 31);
+        result = HashUtils.hashLong(this.episodes, result, 31);
+        result = HashUtils.hashLong(this.episodesAired, result, 31);
         result = (result + (this.externalLinks == null ? 0 : this.externalLinks.hashCode())) * 31;
         result = (this.fandubbers.hashCode() + result) * 31;
         result = (this.fansubbers.hashCode() + result) * 31;
@@ -135,7 +135,7 @@ public final class Anime {
         result = (this.screenshots.hashCode() + result) * 31;
         result = (this.studios.hashCode() + result) * 31;
         result = (result + (this.topic == null ? 0 : this.topic.hashCode())) * 31;
-        result = HashUtils.combine((result + (this.userRate == null ? 0 : this.userRate.hashCode())) * 31, this.url, 31);
+        result = HashUtils.mix((result + (this.userRate == null ? 0 : this.userRate.hashCode())) * 31, this.url, 31);
         // videos is added last without a final multiply, matching the order in equals.
         return this.videos.hashCode() + result;
     }
@@ -143,8 +143,8 @@ public final class Anime {
     @Override
     public String toString() {
         // Gives every field by name in declaration order; nulls are printed as "null".
-        StringBuilder sb = ComposerUtils.newBuilder("Anime(__typename=", this.__typename, ", id=", this.id, ", name=");
-        ComposerUtils.appendParts(sb, this.name, ", russian=", this.russian, ", poster=");
+        StringBuilder sb = ComposerUtils.concat("Anime(__typename=", this.__typename, ", id=", this.id, ", name=");
+        ComposerUtils.appendPair(sb, this.name, ", russian=", this.russian, ", poster=");
         sb.append(this.poster);
         sb.append(", kind=");
         sb.append(this.kind);
@@ -161,7 +161,7 @@ public final class Anime {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", episodes=");
-        ComposerUtils.appendNumbers(sb, this.episodes, ", episodesAired=", this.episodesAired, ", externalLinks=");
+        sb.append(this.episodes).append(", episodesAired=").append(this.episodesAired).append(", externalLinks=");
         sb.append(this.externalLinks);
         sb.append(", fandubbers=");
         sb.append(this.fandubbers);

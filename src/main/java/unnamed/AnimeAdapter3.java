@@ -1,141 +1,150 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class AnimeAdapter3 implements DataSerializer {
+/** Reads and writes a manga card of the MangaList query: MangaContent with airedOn. */
+public final class AnimeAdapter3 implements Adapter {
     public static final AnimeAdapter3 INSTANCE = new AnimeAdapter3();
-    public static final List NAMES = CollectionUtils.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "status", "score", "airedOn"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "status", "score", "airedOn"});
 
     /**
      * Writes fields in NAMES order; optional objects become an explicit JSON null when absent.
      */
     @Override
-    public final void serialize(JsonWriter writer, JsonContext customScalarAdapters, Object value) {
-        AnimeNode value2 = (AnimeNode) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        MangaNode value2 = (MangaNode) value;
         writer.name("__typename");
-        SerializerModule serializerModule = SerializersHolder.STRING;
-        serializerModule.serialize(writer, customScalarAdapters, value2.typename);
+        Adapter serializerModule = Adapters.StringAdapter;
+        serializerModule.toJson(writer, customScalarAdapters, value2.typename);
         writer.name("id");
-        serializerModule.serialize(writer, customScalarAdapters, value2.id);
+        serializerModule.toJson(writer, customScalarAdapters, value2.id);
         writer.name("name");
-        serializerModule.serialize(writer, customScalarAdapters, value2.name);
+        serializerModule.toJson(writer, customScalarAdapters, value2.name);
         writer.name("russian");
-        SerializersHolder.NULLABLE_STRING.serialize(writer, customScalarAdapters, value2.russian);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.russian);
         writer.name("poster");
-        UrlPairSerializer2 urlPairSerializer2 = UrlPairSerializer2.INSTANCE;
-        // The adapter is created on every call; byte 1 selects its mode.
-        ObjectAdapter posterAdapter = new ObjectAdapter(urlPairSerializer2, (byte) 1);
-        AnimePoster poster = value2.poster;
+        PosterUrlsSerializer urlPairSerializer2 = PosterUrlsSerializer.INSTANCE;
+        // The adapter is created on every call; false: it reads in place, unbuffered.
+        ObjectAdapter posterAdapter = new ObjectAdapter(urlPairSerializer2, false);
+        Poster poster = value2.poster;
         if (poster == null) {
             writer.nullValue();
         } else {
-            posterAdapter.serialize(writer, customScalarAdapters, poster);
+            posterAdapter.toJson(writer, customScalarAdapters, poster);
         }
         writer.name("kind");
-        ModelMappers modelMappers = ModelMappers.KIND;
-        AnimeKind kind = value2.kind;
+        EnumAdapter modelMappers = MangaKind.ADAPTER;
+        MangaKind kind = value2.kind;
         if (kind == null) {
             writer.nullValue();
         } else {
-            modelMappers.serialize(writer, customScalarAdapters, kind);
+            modelMappers.toJson(writer, customScalarAdapters, kind);
         }
         writer.name("status");
-        ModelMappers modelMappers2 = ModelMappers.STATUS;
-        AnimeStatus status = value2.status;
+        EnumAdapter modelMappers2 = MangaStatus.ADAPTER;
+        MangaStatus status = value2.status;
         if (status == null) {
             writer.nullValue();
         } else {
-            modelMappers2.serialize(writer, customScalarAdapters, status);
+            modelMappers2.toJson(writer, customScalarAdapters, status);
         }
         writer.name("score");
-        SerializersHolder.NULLABLE_DOUBLE.serialize(writer, customScalarAdapters, value2.score);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value2.score);
         writer.name("airedOn");
-        AiredDateAdapter airedDateAdapter = AiredDateAdapter.INSTANCE;
-        ObjectAdapter airedOnAdapter = new ObjectAdapter(airedDateAdapter, (byte) 1);
-        AiredDate airedOn = value2.airedOn;
+        AiredOnAdapter airedDateAdapter = AiredOnAdapter.INSTANCE;
+        ObjectAdapter airedOnAdapter = new ObjectAdapter(airedDateAdapter, false);
+        AnimeDataAiredOn airedOn = value2.airedOn;
         if (airedOn == null) {
             writer.nullValue();
         } else {
-            airedOnAdapter.serialize(writer, customScalarAdapters, airedOn);
+            airedOnAdapter.toJson(writer, customScalarAdapters, airedOn);
         }
     }
 
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object f;
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
-        AnimePoster poster = null;
-        AnimeKind kind = null;
-        AnimeStatus status = null;
+        Poster poster = null;
+        MangaKind kind = null;
+        MangaStatus status = null;
         Double d = null;
-        AiredDate airedOn = null;
+        AnimeDataAiredOn airedOn = null;
         while (true) {
             int index = reader.selectName(NAMES);
             // Nullable object fields check for a JSON null before delegating, so the nested
             // adapters never receive a null token.
-            JsonToken nullToken = JsonToken.NULL;
+            JsonReader.Token nullToken = JsonReader.Token.NULL;
             switch (index) {
                 case 0:
-                    str = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // russian is optional and may be absent or null without error.
-                    str4 = (String) SerializersHolder.NULLABLE_STRING.deserialize(reader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    UrlPairSerializer2 urlPairSerializer2 = UrlPairSerializer2.INSTANCE;
-                    ObjectAdapter posterAdapter = new ObjectAdapter(urlPairSerializer2, (byte) 1);
+                    PosterUrlsSerializer urlPairSerializer2 = PosterUrlsSerializer.INSTANCE;
+                    ObjectAdapter posterAdapter = new ObjectAdapter(urlPairSerializer2, false);
                     if (reader.peek() == nullToken) {
                         reader.nextNull();
                         f = null;
                     } else {
-                        f = posterAdapter.deserialize(reader, customScalarAdapters);
+                        f = posterAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    poster = (AnimePoster) f;
+                    poster = (Poster) f;
                     break;
                 case 5:
-                    ModelMappers modelMappers = ModelMappers.KIND;
+                    EnumAdapter modelMappers = MangaKind.ADAPTER;
                     Object obj = null;
                     if (reader.peek() == nullToken) {
                         reader.nextNull();
                     } else {
-                        obj = modelMappers.deserialize(reader, customScalarAdapters);
+                        obj = modelMappers.fromJson(reader, customScalarAdapters);
                     }
-                    kind = (AnimeKind) obj;
+                    kind = (MangaKind) obj;
                     break;
                 case 6:
-                    ModelMappers statusMapper = ModelMappers.STATUS;
+                    EnumAdapter statusMapper = MangaStatus.ADAPTER;
                     Object statusValue = null;
                     if (reader.peek() == nullToken) {
                         reader.nextNull();
                     } else {
-                        statusValue = statusMapper.deserialize(reader, customScalarAdapters);
+                        statusValue = statusMapper.fromJson(reader, customScalarAdapters);
                     }
-                    status = (AnimeStatus) statusValue;
+                    status = (MangaStatus) statusValue;
                     break;
                 case 7:
                     // score is optional and stays null when absent.
-                    d = (Double) SerializersHolder.NULLABLE_DOUBLE.deserialize(reader, customScalarAdapters);
+                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    AiredDateAdapter airedDateAdapter = AiredDateAdapter.INSTANCE;
-                    ObjectAdapter airedOnAdapter = new ObjectAdapter(airedDateAdapter, (byte) 1);
+                    AiredOnAdapter airedDateAdapter = AiredOnAdapter.INSTANCE;
+                    ObjectAdapter airedOnAdapter = new ObjectAdapter(airedDateAdapter, false);
                     Object obj2 = null;
                     if (reader.peek() == nullToken) {
                         reader.nextNull();
                     } else {
-                        obj2 = airedOnAdapter.deserialize(reader, customScalarAdapters);
+                        obj2 = airedOnAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    airedOn = (AiredDate) obj2;
+                    airedOn = (AnimeDataAiredOn) obj2;
                     break;
                 // Only __typename, id and name are required; every other field is left null if
                 // missing.
@@ -154,7 +163,7 @@ public final class AnimeAdapter3 implements DataSerializer {
                         ChoreographerUtils.missingField(reader, "name");
                         throw null;
                     }
-                    return new AnimeNode(str, str2, str3, str4, poster, kind, status, d, airedOn);
+                    return new MangaNode(str, str2, str3, str4, poster, kind, status, d, airedOn);
             }
         }
     }

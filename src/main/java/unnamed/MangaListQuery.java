@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class MangaListQuery implements GraphQuery {
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
+public final class MangaListQuery implements Query {
     /**
-     * Shared by every instance. The class initializer builds it once around MangaListDataAdapter.
+     * Shared by every instance. The class initializer builds it once around the {mangas} data adapter.
      */
-    public static final WrappedAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public final Integer page;
     public final Integer limit;
-    public final MangaOrder order;
+    public final OrderEnum order;
     public final String kind;
     public final String status;
     public final String season;
@@ -17,13 +27,11 @@ public final class MangaListQuery implements GraphQuery {
     public final String search;
 
     static {
-        MangaListDataAdapter dataAdapter = MangaListDataAdapter.INSTANCE;
-        SerializerModule serializerModule = SerializersHolder.MODULE;
-        ADAPTER = new WrappedAdapter(dataAdapter, (byte) 1);
-        MangaListSelections.INSTANCE.getClass();
+        ListDataAdapter dataAdapter = new ListDataAdapter("mangas", AnimeAdapter3.INSTANCE, MangaData::new, data -> ((MangaData) data).mangas);
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
     }
 
-    public MangaListQuery(Integer page, Integer limit, MangaOrder order, String kind, String status, String season, Integer score, String genre, String publisher, String search) {
+    public MangaListQuery(Integer page, Integer limit, OrderEnum order, String kind, String status, String season, Integer score, String genre, String publisher, String search) {
         this.page = page;
         this.limit = limit;
         this.order = order;
@@ -37,12 +45,12 @@ public final class MangaListQuery implements GraphQuery {
     }
 
     @Override
-    public final WrappedAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String queryHash() {
+    public final String id() {
         // This is a fixed constant. Editing document() does not change it, so the two must be kept
         // in step by hand.
         return "876efef43a9023c33aadee66a8262d84b9c1bbf8b40fcb7862ff75cb8f99ad8e";
@@ -56,37 +64,41 @@ public final class MangaListQuery implements GraphQuery {
     }
 
     @Override
-    public final void encode(GraphWriter writer, JsonContext context) {
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters context, boolean withDefaultValues) throws IOException {
         context.getClass();
-        writer.writeName("page");
-        SerializerModule serializerModule = SerializersHolder.MODULE;
+        writer.name("page");
         // page and limit are written through a nullable writer even though the query text requires
         // them.
-        ItemMapper.writeNullableInt(writer, this.page);
-        writer.writeName("limit");
-        ItemMapper.writeNullableInt(writer, this.limit);
-        writer.writeName("order");
-        OrderAdapter.INSTANCE.encode(writer, context, this.order);
-        writer.writeName("kind");
-        // kind, status and season use the nullable string adapter. genre, publisher and search use
-        // the plain one.
-        StringAdapter nullableString = SerializersHolder.NULLABLE_STRING;
-        nullableString.encode(writer, context, this.kind);
-        writer.writeName("status");
-        nullableString.encode(writer, context, this.status);
-        writer.writeName("season");
-        nullableString.encode(writer, context, this.season);
-        writer.writeName("score");
-        SerializersHolder.NULLABLE_INT.encode(writer, context, this.score);
-        writer.writeName("genre");
+        Adapters.NullableIntAdapter.toJson(writer, context, this.page);
+        writer.name("limit");
+        Adapters.NullableIntAdapter.toJson(writer, context, this.limit);
+        writer.name("order");
+        new NullableAdapter(OrderEnum.ADAPTER).toJson(writer, context, this.order);
+        writer.name("kind");
+        // kind, status and season are custom scalar strings in the query; genre, publisher and search
+        // are plain String. All are nullable.
+        NullableAdapter nullableString = Adapters.NullableStringAdapter;
+        nullableString.toJson(writer, context, this.kind);
+        writer.name("status");
+        nullableString.toJson(writer, context, this.status);
+        writer.name("season");
+        nullableString.toJson(writer, context, this.season);
+        writer.name("score");
+        Adapters.NullableIntAdapter.toJson(writer, context, this.score);
+        writer.name("genre");
         // This adapter is reused for all three remaining string fields. Their written order
         // matches the variable order in the query text.
-        StringAdapter string = SerializersHolder.STRING;
-        string.encode(writer, context, this.genre);
-        writer.writeName("publisher");
-        string.encode(writer, context, this.publisher);
-        writer.writeName("search");
-        string.encode(writer, context, this.search);
+        NullableAdapter string = Adapters.NullableStringAdapter;
+        string.toJson(writer, context, this.genre);
+        writer.name("publisher");
+        string.toJson(writer, context, this.publisher);
+        writer.name("search");
+        string.toJson(writer, context, this.search);
     }
 
     /**
@@ -118,16 +130,16 @@ public final class MangaListQuery implements GraphQuery {
             if (!this.season.equals(query.season)) {
                 return false;
             }
-            if (!ChoreographerUtils.equal(this.score, query.score)) {
+            if (!ChoreographerUtils.areEqual(this.score, query.score)) {
                 return false;
             }
             if (!this.genre.equals(query.genre)) {
                 return false;
             }
-            if (!ChoreographerUtils.equal(this.publisher, query.publisher)) {
+            if (!ChoreographerUtils.areEqual(this.publisher, query.publisher)) {
                 return false;
             }
-            if (!ChoreographerUtils.equal(this.search, query.search)) {
+            if (!ChoreographerUtils.areEqual(this.search, query.search)) {
                 return false;
             }
         }
@@ -140,7 +152,7 @@ public final class MangaListQuery implements GraphQuery {
         int hash = (this.season.hashCode() + ((this.status.hashCode() + ((this.kind.hashCode() + ((this.order.hashCode() + ((this.limit.hashCode() + (this.page.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         Integer score = this.score;
         // A null score contributes 0 before genre is combined.
-        int combined = Hashes.combine((hash + (score == null ? 0 : score.hashCode())) * 31, this.genre, 31);
+        int combined = HashUtils.mix((hash + (score == null ? 0 : score.hashCode())) * 31, this.genre, 31);
         String publisher = this.publisher;
         int publisherHash = (combined + (publisher == null ? 0 : publisher.hashCode())) * 31;
         String search = this.search;
@@ -170,6 +182,6 @@ public final class MangaListQuery implements GraphQuery {
         sb.append(", genre=");
         sb.append(this.genre);
         sb.append(", publisher=");
-        return ComposerUtils.finish(sb, this.publisher, ", search=", this.search, ")");
+        return ComposerUtils.appendAndBuild(sb, this.publisher, ", search=", this.search, ")");
     }
 }

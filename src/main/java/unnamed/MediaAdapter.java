@@ -1,30 +1,40 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.JsonDataException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class MediaAdapter implements DataSerializer {
+public final class MediaAdapter implements Adapter {
     /**
      * The position of each key in this list is the case number that selectName returns in
      * readValue, so reordering or inserting a key shifts every case below it.
      */
-    public static final List responseKeys = CollectionUtils.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn", "descriptionHtml", "duration", "episodes", "episodesAired", "externalLinks", "fandubbers", "fansubbers", "franchise", "genres", "licenseNameRu", "licensors", "nextEpisodeAt", "origin", "rating", "releasedOn", "screenshots", "studios", "topic", "userRate", "url", "videos"});
+    public static final List responseKeys = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "russian", "poster", "kind", "season", "status", "score", "airedOn", "descriptionHtml", "duration", "episodes", "episodesAired", "externalLinks", "fandubbers", "fansubbers", "franchise", "genres", "licenseNameRu", "licensors", "nextEpisodeAt", "origin", "rating", "releasedOn", "screenshots", "studios", "topic", "userRate", "url", "videos"});
     public static final MediaAdapter INSTANCE = new MediaAdapter();
 
     @Override
-    public final Object readValue(ResponseReader reader, DecodeContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer episodes = null;
         String typeName = null;
         String id = null;
         String name = null;
         String russian = null;
-        Image poster = null;
+        Poster poster = null;
         MediaType kind = null;
         String season = null;
-        Status2 status = null;
+        StatusValue status = null;
         Double score = null;
-        Dimension airedOn = null;
+        AnimeDataAiredOn airedOn = null;
         String descriptionHtml = null;
         Integer duration = null;
         Integer episodesAired = null;
@@ -37,12 +47,12 @@ public final class MediaAdapter implements DataSerializer {
         List licensors = null;
         Object nextEpisodeAt = null;
         Origin origin = null;
-        Rating rating = null;
-        Release releasedOn = null;
+        AnimeRating rating = null;
+        AnimeDataAiredOn releasedOn = null;
         ArrayList screenshots = null;
         ArrayList studios = null;
-        Topic topic = null;
-        UserRate userRate = null;
+        Object topic = null;
+        MediaListEntry userRate = null;
         String url = null;
         ArrayList videos = null;
         while (true) {
@@ -50,105 +60,105 @@ public final class MediaAdapter implements DataSerializer {
             // responseKeys, which this loop treats as the end of the object.
             switch (reader.selectName(responseKeys)) {
                 case 0:
-                    typeName = (String) SerializersHolder.STRING.readValue(reader, customScalarAdapters);
+                    typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) SerializersHolder.STRING.readValue(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) SerializersHolder.STRING.readValue(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    russian = (String) SerializersHolder.NULLABLE_STRING.readValue(reader, customScalarAdapters);
+                    russian = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4: {
-                    ImageSerializer imageSerializer = ImageSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(imageSerializer, (byte) 1);
+                    PosterUrlsSerializer imageSerializer = PosterUrlsSerializer.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ObjectAdapter containerSerializer = new ObjectAdapter(imageSerializer, false);
                     Object result;
                     // A JSON null is consumed here and leaves the field null; only a non-null
                     // value is handed to the wrapped serializer.
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
-                    poster = (Image) result;
+                    poster = (Poster) result;
                     break;
                 }
                 case 5: {
-                    TypedValueEnum typedValueEnum = TypedValueEnum.BOUNDS_MODE_6;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    EnumAdapter typedValueEnum = MediaType.SERIALIZER;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = typedValueEnum.readValue(reader, customScalarAdapters);
+                        result = typedValueEnum.fromJson(reader, customScalarAdapters);
                     }
                     kind = (MediaType) result;
                     break;
                 }
                 case 6:
-                    season = (String) SerializersHolder.NULLABLE_STRING.readValue(reader, customScalarAdapters);
+                    season = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
-                    TypedValueEnum typedValueEnum = TypedValueEnum.BOUNDS_MODE_12;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    EnumAdapter typedValueEnum = StatusValue.ADAPTER;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = typedValueEnum.readValue(reader, customScalarAdapters);
+                        result = typedValueEnum.fromJson(reader, customScalarAdapters);
                     }
-                    status = (Status2) result;
+                    status = (StatusValue) result;
                     break;
                 }
                 case 8:
-                    score = (Double) SerializersHolder.DOUBLE.readValue(reader, customScalarAdapters);
+                    score = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
-                    DimensionSerializer dimensionSerializer = DimensionSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(dimensionSerializer, (byte) 1);
+                    AiredOnAdapter dimensionSerializer = AiredOnAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ObjectAdapter containerSerializer = new ObjectAdapter(dimensionSerializer, false);
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
-                    airedOn = (Dimension) result;
+                    airedOn = (AnimeDataAiredOn) result;
                     break;
                 }
                 case 10:
-                    descriptionHtml = (String) SerializersHolder.NULLABLE_STRING.readValue(reader, customScalarAdapters);
+                    descriptionHtml = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    duration = (Integer) SerializersHolder.NULLABLE_INT.readValue(reader, customScalarAdapters);
+                    duration = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     // episodes and episodesAired use the non-nullable INT reader, unlike duration,
                     // and the default branch rejects the object if either is absent.
-                    episodes = (Integer) SerializersHolder.INT.readValue(reader, customScalarAdapters);
+                    episodes = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    episodesAired = (Integer) SerializersHolder.INT.readValue(reader, customScalarAdapters);
+                    episodesAired = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14: {
-                    ExternalLinkSerializer externalLinkSerializer = ExternalLinkSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    RawObjectAdapter externalLinkSerializer = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     // The inner container wraps each link and the outer one the list; genres below
                     // are built the same way.
-                    ContainerSerializer containerSerializer = new ContainerSerializer(new ContainerSerializer(externalLinkSerializer, (byte) 1), (byte) 0);
+                    ListAdapter containerSerializer = new ListAdapter(new ObjectAdapter(externalLinkSerializer, false));
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
                     externalLinks = (List) result;
                     break;
@@ -156,15 +166,15 @@ public final class MediaAdapter implements DataSerializer {
                 // fandubbers has no null check before the array is read, so the value must be an
                 // array; an empty array still counts as present for the required-field check.
                 case 15: {
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    fandubbers = Helpers.newListFor(reader);
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    fandubbers = ChoreographerUtils.newListFor(reader);
                     try {
                         while (reader.hasNext()) {
-                            fandubbers.add(stringSerializer.readValue(reader, customScalarAdapters));
+                            fandubbers.add(stringSerializer.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         break;
-                    } catch (JsonReadException error) {
+                    } catch (JsonDataException error) {
                         // skip the rest of the array before rethrowing
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -174,15 +184,15 @@ public final class MediaAdapter implements DataSerializer {
                     }
                 }
                 case 16: {
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    fansubbers = Helpers.newListFor(reader);
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    fansubbers = ChoreographerUtils.newListFor(reader);
                     try {
                         while (reader.hasNext()) {
-                            fansubbers.add(stringSerializer.readValue(reader, customScalarAdapters));
+                            fansubbers.add(stringSerializer.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         break;
-                    } catch (JsonReadException error) {
+                    } catch (JsonDataException error) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -191,36 +201,36 @@ public final class MediaAdapter implements DataSerializer {
                     }
                 }
                 case 17:
-                    franchise = (String) SerializersHolder.NULLABLE_STRING.readValue(reader, customScalarAdapters);
+                    franchise = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 18: {
-                    GenreSerializer genreSerializer = GenreSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(new ContainerSerializer(genreSerializer, (byte) 1), (byte) 0);
+                    RawObjectAdapter genreSerializer = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ListAdapter containerSerializer = new ListAdapter(new ObjectAdapter(genreSerializer, false));
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
                     genres = (List) result;
                     break;
                 }
                 case 19:
-                    licenseNameRu = (String) SerializersHolder.NULLABLE_STRING.readValue(reader, customScalarAdapters);
+                    licenseNameRu = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 20: {
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     // The outer null check makes the list optional, while each entry goes through
                     // the non-nullable string reader.
-                    ContainerSerializer containerSerializer = new ContainerSerializer(stringSerializer, (byte) 0);
+                    ListAdapter containerSerializer = new ListAdapter(stringSerializer);
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
                     licensors = (List) result;
                     break;
@@ -228,62 +238,62 @@ public final class MediaAdapter implements DataSerializer {
                 case 21:
                     // nextEpisodeAt is kept as an untyped value and written back through the same
                     // nullable reader.
-                    nextEpisodeAt = SerializersHolder.NULLABLE_OBJECT.readValue(reader, customScalarAdapters);
+                    nextEpisodeAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 22: {
-                    TypedValueEnum typedValueEnum = TypedValueEnum.BOUNDS_MODE_8;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    EnumAdapter typedValueEnum = Origin.ADAPTER;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = typedValueEnum.readValue(reader, customScalarAdapters);
+                        result = typedValueEnum.fromJson(reader, customScalarAdapters);
                     }
                     origin = (Origin) result;
                     break;
                 }
                 case 23: {
-                    TypedValueEnum typedValueEnum = TypedValueEnum.BOUNDS_MODE_10;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
+                    EnumAdapter typedValueEnum = AnimeRating.ADAPTER;
+                    Adapter stringSerializer = Adapters.StringAdapter;
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = typedValueEnum.readValue(reader, customScalarAdapters);
+                        result = typedValueEnum.fromJson(reader, customScalarAdapters);
                     }
-                    rating = (Rating) result;
+                    rating = (AnimeRating) result;
                     break;
                 }
                 case 24: {
-                    ReleaseSerializer releaseSerializer = ReleaseSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(releaseSerializer, (byte) 1);
+                    AiredOnAdapter releaseSerializer = AiredOnAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ObjectAdapter containerSerializer = new ObjectAdapter(releaseSerializer, false);
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
-                    releasedOn = (Release) result;
+                    releasedOn = (AnimeDataAiredOn) result;
                     break;
                 }
                 // Each screenshot is read inside its own beginObject and endObject, so the item
                 // serializer sees only the fields of one object.
                 case 25: {
-                    DataSerializer dataSerializer = ScreenshotSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    screenshots = Helpers.newListFor(reader);
+                    Adapter dataSerializer = ScreenshotSerializer.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    screenshots = ChoreographerUtils.newListFor(reader);
                     try {
                         while (reader.hasNext()) {
                             reader.beginObject();
                             Object item;
                             try {
-                                item = dataSerializer.readValue(reader, customScalarAdapters);
+                                item = dataSerializer.fromJson(reader, customScalarAdapters);
                                 reader.endObject();
-                            } catch (JsonReadException itemError) {
+                            } catch (JsonDataException itemError) {
                                 // skip the rest of the object before rethrowing
                                 while (reader.hasNext()) {
                                     reader.nextName();
@@ -296,7 +306,7 @@ public final class MediaAdapter implements DataSerializer {
                         }
                         reader.endArray();
                         break;
-                    } catch (JsonReadException error) {
+                    } catch (JsonDataException error) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -305,17 +315,17 @@ public final class MediaAdapter implements DataSerializer {
                     }
                 }
                 case 26: {
-                    DataSerializer dataSerializer = StudioSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    studios = Helpers.newListFor(reader);
+                    Adapter dataSerializer = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    studios = ChoreographerUtils.newListFor(reader);
                     try {
                         while (reader.hasNext()) {
                             reader.beginObject();
                             Object item;
                             try {
-                                item = dataSerializer.readValue(reader, customScalarAdapters);
+                                item = dataSerializer.fromJson(reader, customScalarAdapters);
                                 reader.endObject();
-                            } catch (JsonReadException itemError) {
+                            } catch (JsonDataException itemError) {
                                 while (reader.hasNext()) {
                                     reader.nextName();
                                     reader.skipValue();
@@ -327,7 +337,7 @@ public final class MediaAdapter implements DataSerializer {
                         }
                         reader.endArray();
                         break;
-                    } catch (JsonReadException error) {
+                    } catch (JsonDataException error) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -336,48 +346,48 @@ public final class MediaAdapter implements DataSerializer {
                     }
                 }
                 case 27: {
-                    TopicSerializer topicSerializer = TopicSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(topicSerializer, (byte) 1);
+                    RawObjectAdapter topicSerializer = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ObjectAdapter containerSerializer = new ObjectAdapter(topicSerializer, false);
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
-                    topic = (Topic) result;
+                    topic = result;
                     break;
                 }
                 case 28: {
                     MediaEntryAdapter mediaEntryAdapter = MediaEntryAdapter.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    ContainerSerializer containerSerializer = new ContainerSerializer(mediaEntryAdapter, (byte) 1);
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    ObjectAdapter containerSerializer = new ObjectAdapter(mediaEntryAdapter, false);
                     Object result;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
-                        result = containerSerializer.readValue(reader, customScalarAdapters);
+                        result = containerSerializer.fromJson(reader, customScalarAdapters);
                     }
-                    userRate = (UserRate) result;
+                    userRate = (MediaListEntry) result;
                     break;
                 }
                 case 29:
-                    url = (String) SerializersHolder.STRING.readValue(reader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 30: {
-                    DataSerializer dataSerializer = MediaItemSerializer.INSTANCE;
-                    SerializerModule stringSerializer = SerializersHolder.STRING;
-                    videos = Helpers.newListFor(reader);
+                    Adapter dataSerializer = MediaItemSerializer.INSTANCE;
+                    Adapter stringSerializer = Adapters.StringAdapter;
+                    videos = ChoreographerUtils.newListFor(reader);
                     try {
                         while (reader.hasNext()) {
                             reader.beginObject();
                             Object item;
                             try {
-                                item = dataSerializer.readValue(reader, customScalarAdapters);
+                                item = dataSerializer.fromJson(reader, customScalarAdapters);
                                 reader.endObject();
-                            } catch (JsonReadException itemError) {
+                            } catch (JsonDataException itemError) {
                                 while (reader.hasNext()) {
                                     reader.nextName();
                                     reader.skipValue();
@@ -389,7 +399,7 @@ public final class MediaAdapter implements DataSerializer {
                         }
                         reader.endArray();
                         break;
-                    } catch (JsonReadException error) {
+                    } catch (JsonDataException error) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -455,71 +465,71 @@ public final class MediaAdapter implements DataSerializer {
     }
 
     @Override
-    public final void writeValue(ResponseWriter jsonWriter, DecodeContext customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Anime value = (Anime) obj;
         jsonWriter.name("__typename");
-        SerializerModule serializerModule = SerializersHolder.STRING;
-        serializerModule.writeValue(jsonWriter, customScalarAdapters, value.typeName);
+        Adapter serializerModule = Adapters.StringAdapter;
+        serializerModule.toJson(jsonWriter, customScalarAdapters, value.__typename);
         jsonWriter.name("id");
-        serializerModule.writeValue(jsonWriter, customScalarAdapters, value.id);
+        serializerModule.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("name");
-        serializerModule.writeValue(jsonWriter, customScalarAdapters, value.name);
+        serializerModule.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("russian");
-        SerializersHolder.NULLABLE_STRING.writeValue(jsonWriter, customScalarAdapters, value.russian);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.russian);
         jsonWriter.name("poster");
-        ImageSerializer imageSerializer = ImageSerializer.INSTANCE;
-        ContainerSerializer posterSerializer = new ContainerSerializer(imageSerializer, (byte) 1);
-        Image poster = value.poster;
+        PosterUrlsSerializer imageSerializer = PosterUrlsSerializer.INSTANCE;
+        ObjectAdapter posterSerializer = new ObjectAdapter(imageSerializer, false);
+        Poster poster = value.poster;
         if (poster == null) {
             jsonWriter.nullValue();
         } else {
-            posterSerializer.writeValue(jsonWriter, customScalarAdapters, poster);
+            posterSerializer.toJson(jsonWriter, customScalarAdapters, poster);
         }
         jsonWriter.name("kind");
-        TypedValueEnum kindSerializer = TypedValueEnum.BOUNDS_MODE_6;
+        EnumAdapter kindSerializer = MediaType.SERIALIZER;
         MediaType kind = value.kind;
         if (kind == null) {
             jsonWriter.nullValue();
         } else {
-            kindSerializer.writeValue(jsonWriter, customScalarAdapters, kind);
+            kindSerializer.toJson(jsonWriter, customScalarAdapters, kind);
         }
         jsonWriter.name("season");
-        SerializersHolder.NULLABLE_STRING.writeValue(jsonWriter, customScalarAdapters, value.season);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.season);
         jsonWriter.name("status");
-        TypedValueEnum statusSerializer = TypedValueEnum.BOUNDS_MODE_12;
-        Status2 status = value.status;
+        EnumAdapter statusSerializer = StatusValue.ADAPTER;
+        StatusValue status = value.status;
         if (status == null) {
             jsonWriter.nullValue();
         } else {
-            statusSerializer.writeValue(jsonWriter, customScalarAdapters, status);
+            statusSerializer.toJson(jsonWriter, customScalarAdapters, status);
         }
         jsonWriter.name("score");
-        SerializersHolder.DOUBLE.writeValue(jsonWriter, customScalarAdapters, value.score);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, value.score);
         jsonWriter.name("airedOn");
-        DimensionSerializer dimensionSerializer = DimensionSerializer.INSTANCE;
-        ContainerSerializer airedOnSerializer = new ContainerSerializer(dimensionSerializer, (byte) 1);
-        Dimension airedOn = value.airedOn;
+        AiredOnAdapter dimensionSerializer = AiredOnAdapter.INSTANCE;
+        ObjectAdapter airedOnSerializer = new ObjectAdapter(dimensionSerializer, false);
+        AnimeDataAiredOn airedOn = value.airedOn;
         if (airedOn == null) {
             jsonWriter.nullValue();
         } else {
-            airedOnSerializer.writeValue(jsonWriter, customScalarAdapters, airedOn);
+            airedOnSerializer.toJson(jsonWriter, customScalarAdapters, airedOn);
         }
         jsonWriter.name("descriptionHtml");
-        SerializersHolder.NULLABLE_STRING.writeValue(jsonWriter, customScalarAdapters, value.descriptionHtml);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.descriptionHtml);
         jsonWriter.name("duration");
-        SerializersHolder.NULLABLE_INT.writeValue(jsonWriter, customScalarAdapters, value.duration);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.duration);
         jsonWriter.name("episodes");
-        SerializersHolder.INT.writeValue(jsonWriter, customScalarAdapters, value.episodes);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.episodes);
         jsonWriter.name("episodesAired");
-        SerializersHolder.INT.writeValue(jsonWriter, customScalarAdapters, value.episodesAired);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.episodesAired);
         jsonWriter.name("externalLinks");
-        ExternalLinkSerializer externalLinkSerializer = ExternalLinkSerializer.INSTANCE;
-        ContainerSerializer externalLinksSerializer = new ContainerSerializer(new ContainerSerializer(externalLinkSerializer, (byte) 1), (byte) 0);
+        RawObjectAdapter externalLinkSerializer = RawObjectAdapter.INSTANCE;
+        ListAdapter externalLinksSerializer = new ListAdapter(new ObjectAdapter(externalLinkSerializer, false));
         List externalLinks = value.externalLinks;
         if (externalLinks == null) {
             jsonWriter.nullValue();
         } else {
-            externalLinksSerializer.writeValue(jsonWriter, customScalarAdapters, externalLinks);
+            externalLinksSerializer.toJson(jsonWriter, customScalarAdapters, externalLinks);
         }
         jsonWriter.name("fandubbers");
         ArrayList fandubbers = value.fandubbers;
@@ -528,7 +538,7 @@ public final class MediaAdapter implements DataSerializer {
         jsonWriter.beginArray();
         Iterator fandubberIterator = fandubbers.iterator();
         while (fandubberIterator.hasNext()) {
-            serializerModule.writeValue(jsonWriter, customScalarAdapters, fandubberIterator.next());
+            serializerModule.toJson(jsonWriter, customScalarAdapters, fandubberIterator.next());
         }
         jsonWriter.endArray();
         jsonWriter.name("fansubbers");
@@ -536,59 +546,59 @@ public final class MediaAdapter implements DataSerializer {
         jsonWriter.beginArray();
         Iterator fansubberIterator = fansubbers.iterator();
         while (fansubberIterator.hasNext()) {
-            serializerModule.writeValue(jsonWriter, customScalarAdapters, fansubberIterator.next());
+            serializerModule.toJson(jsonWriter, customScalarAdapters, fansubberIterator.next());
         }
         jsonWriter.endArray();
         jsonWriter.name("franchise");
-        SerializersHolder.NULLABLE_STRING.writeValue(jsonWriter, customScalarAdapters, value.franchise);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.franchise);
         jsonWriter.name("genres");
-        GenreSerializer genreSerializer = GenreSerializer.INSTANCE;
-        ContainerSerializer genresSerializer = new ContainerSerializer(new ContainerSerializer(genreSerializer, (byte) 1), (byte) 0);
+        RawObjectAdapter genreSerializer = RawObjectAdapter.INSTANCE;
+        ListAdapter genresSerializer = new ListAdapter(new ObjectAdapter(genreSerializer, false));
         List genres = value.genres;
         if (genres == null) {
             jsonWriter.nullValue();
         } else {
-            genresSerializer.writeValue(jsonWriter, customScalarAdapters, genres);
+            genresSerializer.toJson(jsonWriter, customScalarAdapters, genres);
         }
         jsonWriter.name("licenseNameRu");
-        SerializersHolder.NULLABLE_STRING.writeValue(jsonWriter, customScalarAdapters, value.licenseNameRu);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.licenseNameRu);
         jsonWriter.name("licensors");
-        ContainerSerializer licensorsSerializer = new ContainerSerializer(serializerModule, (byte) 0);
+        ListAdapter licensorsSerializer = new ListAdapter(serializerModule);
         List licensors = value.licensors;
         if (licensors == null) {
             jsonWriter.nullValue();
         } else {
-            licensorsSerializer.writeValue(jsonWriter, customScalarAdapters, licensors);
+            licensorsSerializer.toJson(jsonWriter, customScalarAdapters, licensors);
         }
         jsonWriter.name("nextEpisodeAt");
-        SerializersHolder.NULLABLE_OBJECT.writeValue(jsonWriter, customScalarAdapters, value.nextEpisodeAt);
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, value.nextEpisodeAt);
         jsonWriter.name("origin");
-        TypedValueEnum originSerializer = TypedValueEnum.BOUNDS_MODE_8;
+        EnumAdapter originSerializer = Origin.ADAPTER;
         Origin origin = value.origin;
         if (origin == null) {
             jsonWriter.nullValue();
         } else {
-            originSerializer.writeValue(jsonWriter, customScalarAdapters, origin);
+            originSerializer.toJson(jsonWriter, customScalarAdapters, origin);
         }
         jsonWriter.name("rating");
-        TypedValueEnum ratingSerializer = TypedValueEnum.BOUNDS_MODE_10;
-        Rating rating = value.rating;
+        EnumAdapter ratingSerializer = AnimeRating.ADAPTER;
+        AnimeRating rating = value.rating;
         if (rating == null) {
             jsonWriter.nullValue();
         } else {
-            ratingSerializer.writeValue(jsonWriter, customScalarAdapters, rating);
+            ratingSerializer.toJson(jsonWriter, customScalarAdapters, rating);
         }
         jsonWriter.name("releasedOn");
-        ReleaseSerializer releaseSerializer = ReleaseSerializer.INSTANCE;
-        ContainerSerializer releasedOnSerializer = new ContainerSerializer(releaseSerializer, (byte) 1);
-        Release releasedOn = value.releasedOn;
+        AiredOnAdapter releaseSerializer = AiredOnAdapter.INSTANCE;
+        ObjectAdapter releasedOnSerializer = new ObjectAdapter(releaseSerializer, false);
+        AnimeDataAiredOn releasedOn = value.releasedOn;
         if (releasedOn == null) {
             jsonWriter.nullValue();
         } else {
-            releasedOnSerializer.writeValue(jsonWriter, customScalarAdapters, releasedOn);
+            releasedOnSerializer.toJson(jsonWriter, customScalarAdapters, releasedOn);
         }
         jsonWriter.name("screenshots");
-        DataSerializer screenshotSerializer = ScreenshotSerializer.INSTANCE;
+        Adapter screenshotSerializer = ScreenshotSerializer.INSTANCE;
         ArrayList screenshots = value.screenshots;
         jsonWriter.beginArray();
         Iterator screenshotIterator = screenshots.iterator();
@@ -596,49 +606,49 @@ public final class MediaAdapter implements DataSerializer {
             // Each element gets its own object braces, matching the beginObject and endObject that
             // readValue calls per element.
             jsonWriter.beginObject();
-            screenshotSerializer.writeValue(jsonWriter, customScalarAdapters, screenshotIterator.next());
+            screenshotSerializer.toJson(jsonWriter, customScalarAdapters, screenshotIterator.next());
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
         jsonWriter.name("studios");
-        DataSerializer studioSerializer = StudioSerializer.INSTANCE;
+        Adapter studioSerializer = RawObjectAdapter.INSTANCE;
         ArrayList studios = value.studios;
         jsonWriter.beginArray();
         Iterator studioIterator = studios.iterator();
         while (studioIterator.hasNext()) {
             jsonWriter.beginObject();
-            studioSerializer.writeValue(jsonWriter, customScalarAdapters, studioIterator.next());
+            studioSerializer.toJson(jsonWriter, customScalarAdapters, studioIterator.next());
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
         jsonWriter.name("topic");
-        TopicSerializer topicSerializer = TopicSerializer.INSTANCE;
-        ContainerSerializer topicContainerSerializer = new ContainerSerializer(topicSerializer, (byte) 1);
-        Topic topic = value.topic;
+        RawObjectAdapter topicSerializer = RawObjectAdapter.INSTANCE;
+        ObjectAdapter topicObjectAdapter = new ObjectAdapter(topicSerializer, false);
+        Object topic = value.topic;
         if (topic == null) {
             jsonWriter.nullValue();
         } else {
-            topicContainerSerializer.writeValue(jsonWriter, customScalarAdapters, topic);
+            topicObjectAdapter.toJson(jsonWriter, customScalarAdapters, topic);
         }
         jsonWriter.name("userRate");
         MediaEntryAdapter mediaEntryAdapter = MediaEntryAdapter.INSTANCE;
-        ContainerSerializer userRateSerializer = new ContainerSerializer(mediaEntryAdapter, (byte) 1);
-        UserRate userRate = value.userRate;
+        ObjectAdapter userRateSerializer = new ObjectAdapter(mediaEntryAdapter, false);
+        MediaListEntry userRate = value.userRate;
         if (userRate == null) {
             jsonWriter.nullValue();
         } else {
-            userRateSerializer.writeValue(jsonWriter, customScalarAdapters, userRate);
+            userRateSerializer.toJson(jsonWriter, customScalarAdapters, userRate);
         }
         jsonWriter.name("url");
-        serializerModule.writeValue(jsonWriter, customScalarAdapters, value.url);
+        serializerModule.toJson(jsonWriter, customScalarAdapters, value.url);
         jsonWriter.name("videos");
-        DataSerializer mediaItemSerializer = MediaItemSerializer.INSTANCE;
+        Adapter mediaItemSerializer = MediaItemSerializer.INSTANCE;
         ArrayList videos = value.videos;
         jsonWriter.beginArray();
         Iterator videoIterator = videos.iterator();
         while (videoIterator.hasNext()) {
             jsonWriter.beginObject();
-            mediaItemSerializer.writeValue(jsonWriter, customScalarAdapters, videoIterator.next());
+            mediaItemSerializer.toJson(jsonWriter, customScalarAdapters, videoIterator.next());
             jsonWriter.endObject();
         }
         jsonWriter.endArray();

@@ -1,28 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class MediaEntryAdapter implements DataSerializer {
+public final class MediaEntryAdapter implements Adapter {
     public final static MediaEntryAdapter INSTANCE = new MediaEntryAdapter();
     /**
      * Order matters: selectName returns an index into this list, and fromJson's case numbers
      * depend on it.
      */
-    public final static List FIELD_NAMES = CollectionUtils.listOf("__typename", "id", "status", "chapters", "episodes", "volumes", "score", "rewatches", "text");
+    public final static List FIELD_NAMES = CollectionsKt.listOf("__typename", "id", "status", "chapters", "episodes", "volumes", "score", "rewatches", "text");
 
     @Override
-    public final void toJson(ResponseWriter writer, JsonContext context, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object obj) throws IOException {
         MediaListEntry value = (MediaListEntry)obj;
         writer.name("__typename");
-        SerializerModule stringSerializer = SerializersHolder.STRING;
+        Adapter stringSerializer = Adapters.StringAdapter;
         stringSerializer.toJson(writer, context, value.typename);
         writer.name("id");
         stringSerializer.toJson(writer, context, value.id);
         writer.name("status");
-        EntryStatus status = value.status;
-        writer.value(status.rawValue);
+        UserRateStatus status = value.status;
+        UserRateStatus.ADAPTER.toJson(writer, context, status);
         writer.name("chapters");
-        SerializerModule intSerializer = SerializersHolder.INT;
+        Adapter intSerializer = Adapters.IntAdapter;
         intSerializer.toJson(writer, context, value.chapters);
         writer.name("episodes");
         intSerializer.toJson(writer, context, value.episodes);
@@ -33,15 +40,15 @@ public final class MediaEntryAdapter implements DataSerializer {
         writer.name("rewatches");
         intSerializer.toJson(writer, context, value.rewatches);
         writer.name("text");
-        SerializersHolder.NULLABLE_STRING.toJson(writer, context, value.text);
+        Adapters.NullableStringAdapter.toJson(writer, context, value.text);
     }
 
     @Override
-    public final Object fromJson(ResponseReader reader, JsonContext context) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         Integer chapters = null;
         String typename = null;
         String id = null;
-        EntryStatus status = null;
+        UserRateStatus status = null;
         Integer episodes = null;
         Integer volumes = null;
         Integer score = null;
@@ -52,33 +59,33 @@ public final class MediaEntryAdapter implements DataSerializer {
             // which checks the collected fields and builds the entry.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String)SerializersHolder.STRING.fromJson(reader, context);
+                    typename = (String)Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 1:
-                    id = (String)SerializersHolder.STRING.fromJson(reader, context);
+                    id = (String)Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 2:
-                    status = EntryStatusAdapter.fromJson(reader, context);
+                    status = (UserRateStatus) UserRateStatus.ADAPTER.fromJson(reader, context);
                     // continue and break both loop back to the next name here, since the switch is
                     // the whole loop body.
                     continue;
                 case 3:
-                    chapters = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    chapters = (Integer)Adapters.IntAdapter.fromJson(reader, context);
                     continue;
                 case 4:
-                    episodes = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    episodes = (Integer)Adapters.IntAdapter.fromJson(reader, context);
                     break;
                 case 5:
-                    volumes = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    volumes = (Integer)Adapters.IntAdapter.fromJson(reader, context);
                     break;
                 case 6:
-                    score = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    score = (Integer)Adapters.IntAdapter.fromJson(reader, context);
                     break;
                 case 7:
-                    rewatches = (Integer)SerializersHolder.INT.fromJson(reader, context);
+                    rewatches = (Integer)Adapters.IntAdapter.fromJson(reader, context);
                     break;
                 case 8:
-                    text = (String)SerializersHolder.NULLABLE_STRING.fromJson(reader, context);
+                    text = (String)Adapters.NullableStringAdapter.fromJson(reader, context);
                     break;
                 default:
                     // A missing required field is reported by missingField with its JSON name;

@@ -30,6 +30,6 @@ public final class Screenshot {
 
     @Override
     public final String toString() {
-        return Helpers.concat3("Screenshot(originalUrl=", this.originalUrl, ")");
+        return "Screenshot(originalUrl=" + this.originalUrl + ")";
     }
 }

@@ -98,6 +98,28 @@ public class GraphQlAdaptersTest {
     }
 
     @Test
+    public void mangaListResponseDecodesWithMangaKinds() throws Exception {
+        MangaListQuery query = new MangaListQuery(1, 5, OrderEnum.ranked, "light_novel", null, null, null, null, null, null);
+        MangaData data = (MangaData) Operations.parseJsonResponse(query, json("{\"data\":{\"mangas\":[{\"__typename\":\"Manga\","
+                + "\"id\":\"7\",\"name\":\"Spice\",\"poster\":{\"originalUrl\":\"o.jpg\",\"mainUrl\":\"m.jpg\"},"
+                + "\"kind\":\"light_novel\",\"status\":\"paused\",\"score\":8.1,\"airedOn\":null}]}}")).data;
+        MangaNode manga = (MangaNode) data.mangas.get(0);
+        assertEquals(MangaKind.light_novel, manga.kind);
+        assertEquals(MangaStatus.paused, manga.status);
+        assertEquals("m.jpg", manga.poster.mainUrl);
+
+        MapJsonWriter out = new MapJsonWriter();
+        query.adapter().toJson(out, CustomScalarAdapters.Empty, data);
+        assertEquals("light_novel", ((Map) ((java.util.List) ((Map) out.root()).get("mangas")).get(0)).get("kind"));
+        MapJsonWriter variables = new MapJsonWriter();
+        variables.beginObject();
+        query.serializeVariables(variables, CustomScalarAdapters.Empty, false);
+        variables.endObject();
+        assertEquals("ranked", ((Map) variables.root()).get("order"));
+        assertEquals("light_novel", ((Map) variables.root()).get("kind"));
+    }
+
+    @Test
     public void missingRequiredFieldIsRejected() throws Exception {
 
         try {
