@@ -22,7 +22,7 @@ public final class AnimeListAdapter implements Adapter {
         data.getClass();
         // The list is always written as an array of objects under "animes", even when it is empty.
         writer.name("animes");
-        Adapter itemAdapter = AnimeAdapter.INSTANCE;
+        Adapter itemAdapter = AnimeSerializer.INSTANCE;
         ArrayList arrayList = data.animes;
         writer.beginArray();
         for (Object item : arrayList) {
@@ -40,7 +40,7 @@ public final class AnimeListAdapter implements Adapter {
         ArrayList list = null;
         // A repeated "animes" name starts a fresh list each time, so the last occurrence wins.
         while (reader.selectName(NAMES) == 0) {
-            Adapter itemAdapter = AnimeAdapter.INSTANCE;
+            Adapter itemAdapter = AnimeSerializer.INSTANCE;
 
             reader.beginArray();
             list = new ArrayList();

@@ -29,14 +29,15 @@ public class GraphQlAdaptersTest {
                 + "{\"__typename\":\"Anime\",\"id\":\"2\",\"name\":\"New\",\"poster\":null,\"kind\":\"web\",\"status\":null}]}}"));
         AnimesData data = (AnimesData) response.data;
         assertEquals(2, data.animes.size());
-        AnimeData first = (AnimeData) data.animes.get(0);
+        ChronologyItem first = (ChronologyItem) data.animes.get(0);
         assertEquals("Cowboy", first.name);
+        assertEquals("spring_1998", first.season);
         assertEquals(new Poster("o.jpg", "m.jpg"), first.poster);
         assertEquals(MediaType.tv, first.kind);
         assertEquals(StatusValue.released, first.status);
         assertEquals(8.75, first.score, 0);
         assertEquals("1998-04-03", first.airedOn.date);
-        AnimeData second = (AnimeData) data.animes.get(1);
+        ChronologyItem second = (ChronologyItem) data.animes.get(1);
         assertEquals(MediaType.UNKNOWN__, second.kind);
         assertNull(second.poster);
 
