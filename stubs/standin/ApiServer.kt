@@ -1,5 +1,5 @@
 // Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi and
-// AnimeRepository call, with clubs, users, animes and mangas kept in memory. The signed-in user is
+// AnimeRepository call, and the GraphQL People query at /api/graphql, with clubs, users, animes and mangas kept in memory. The signed-in user is
 // user 1: joining or leaving a club and adding or removing a friend change its state. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
@@ -7,10 +7,13 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -28,6 +31,7 @@ class ApiServer(port: Int = 0) {
     private val members = mutableMapOf(1L to mutableSetOf(2L), 2L to mutableSetOf(1L, 2L))
     private val animes = mapOf(1L to "Anime One", 2L to "Anime Two")
     private val mangas = mapOf(1L to "Manga One", 2L to "Ranobe Two")
+    private val people = mapOf(1L to "Person One", 2L to "Person Two")
 
     private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject(fields.associate { (k, v) ->
         k to when (v) {
@@ -110,6 +114,11 @@ class ApiServer(port: Int = 0) {
             "GET $id/page/${path.last()}" -> if (path.getOrNull(1) == "reviews") animes[id]?.let {
                 obj("reviews" to arr(listOf(JsonPrimitive("Review of $it, page ${path.last().removeSuffix(".json")}"))))
             } else null
+            "POST graphql/" -> Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject["variables"]!!.jsonObject
+                .getValue("search").jsonPrimitive.content.let { search ->
+                    obj("data" to obj("people" to arr(people.filterValues { it.contains(search, true) }
+                        .map { obj("__typename" to "Person", "id" to it.key.toString(), "name" to it.value, "russian" to null, "poster" to null) })))
+                }
             else -> null
         }
         if (body == null) reply(exchange, 404, obj("error" to "not found")) else reply(exchange, 200, body)

@@ -3,8 +3,14 @@ package unnamed;
 import android.graphics.PathMeasure;
 import android.os.Build;
 
+import com.apollographql.apollo.ApolloClient;
+import io.ktor.client.HttpClient;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -24,56 +30,36 @@ public final class ProviderFactory implements CancelableAction {
         switch (this.__fieldOrdinal) {
             case 0: {
                 Services services = Services.INSTANCE;
-                NetClient value = (NetClient) Services.lazyClient.getValue();
-                ConfigBlock block = new ConfigBlock((byte) 16);
-                NetEngine engine = value.engine;
-                ClientConfig config = new ClientConfig();
+                HttpClient value = (HttpClient) Services.lazyClient.getValue();
+                ContextAction block = new ContextAction((byte) 16);
                 // Copies the shared client's config and then applies the block, so the shared
                 // client itself is left untouched.
-                config.mergeFrom(value.config);
-                block.invoke(config);
-                boolean closesEngine = value.closesEngine;
                 // The new client reuses the shared engine and its closesEngine flag.
-                return new NetClient(engine, config, closesEngine);
+                return value.config((Function1) block);
             }
             case 1: {
-                LinkedHashMap attributeMap = new LinkedHashMap<>();
                 ArrayList interceptorList = new ArrayList<>();
-                ArrayList adapterList = new ArrayList<>();
                 ArrayList listenerList = new ArrayList<>();
-                ArrayList pluginList = new ArrayList<>();
-                ArrayList extensionList = new ArrayList<>();
                 Services services = Services.INSTANCE;
-                NetClient httpClient = Services.getClient();
+                HttpClient httpClient = Services.apiClient3();
                 HttpCallExecutor httpExecutor = new HttpCallExecutor(httpClient);
-                ApiClientBuilder builder = new ApiClientBuilder();
-                Object json = JsonContext.DEFAULT;
-                LinkedHashMap attributes = ((AttributeStore) builder.attributes).values;
-                // Builder collections are cleared before the empty local collections are added, so
-                // the builder starts with no attributes or extensions.
-                attributes.clear();
-                attributes.putAll(attributeMap);
-                ((ArrayList) builder.interceptors).addAll(interceptorList);
-                ((ArrayList) builder.adapters).addAll(adapterList);
-                ((ArrayList) builder.listeners).addAll(listenerList);
-                ((ArrayList) builder.plugins).addAll(pluginList);
+                ApolloClient.Builder builder = new ApolloClient.Builder();
+                builder.interceptors(interceptorList);
+                builder.listeners(listenerList);
                 // Every API client built here sends requests to this endpoint path through the
                 // shared HTTP client.
-                builder.endpointPath = "/api/graphql";
-                builder.executor = httpExecutor;
-                ArrayList extensions = (ArrayList) builder.extensions;
-                extensions.clear();
-                extensions.addAll(extensionList);
-                return new ApiClient(builder);
+                builder.serverUrl("/api/graphql");
+                builder.httpEngine(httpExecutor);
+                return builder.build();
             }
             case 2: {
                 Services services = Services.INSTANCE;
-                NetClient httpClient = Services.getClient();
+                HttpClient httpClient = Services.apiClient3();
                 return new ClientService(httpClient);
             }
             case 3: {
                 Services services = Services.INSTANCE;
-                NetClient httpClient = Services.getClient();
+                HttpClient httpClient = Services.apiClient3();
                 return new MangaApi(httpClient);
             }
             case 4:
@@ -126,7 +112,7 @@ public final class ProviderFactory implements CancelableAction {
                 // unqualified file as fallback. The two numbers are the offset and length within
                 // that file.
                 ResourceFileEntry[] entries = new ResourceFileEntry[2];
-                Set qualifiers = Helpers.toCharSet("en");
+                Set qualifiers = StringsKt.toSet("en");
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         10L, 77L);
@@ -139,7 +125,7 @@ public final class ProviderFactory implements CancelableAction {
             }
             case 19: {
                 ResourceFileEntry[] entries = new ResourceFileEntry[2];
-                Set qualifiers = Helpers.toCharSet("en");
+                Set qualifiers = StringsKt.toSet("en");
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         88L, 77L);
@@ -152,7 +138,7 @@ public final class ProviderFactory implements CancelableAction {
             }
             case 20: {
                 ResourceFileEntry[] entries = new ResourceFileEntry[2];
-                Set qualifiers = Helpers.toCharSet("en");
+                Set qualifiers = StringsKt.toSet("en");
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         166L, 68L);
@@ -165,17 +151,17 @@ public final class ProviderFactory implements CancelableAction {
             }
             case 21: {
                 Services services = Services.INSTANCE;
-                ApiClient apiClient = Services.getApiClient();
+                ApolloClient apiClient = Services.apiClient();
                 return new CatalogQueries(apiClient);
             }
             case 22: {
                 Services services = Services.INSTANCE;
-                ApiClient apiClient = Services.getApiClient();
+                ApolloClient apiClient = Services.apiClient();
                 return new AccountQueries(apiClient);
             }
             case 23: {
                 Services services = Services.INSTANCE;
-                ApiClient apiClient = Services.getApiClient();
+                ApolloClient apiClient = Services.apiClient();
                 return new ListQueries(apiClient);
             }
             case 24: {
@@ -192,7 +178,7 @@ public final class ProviderFactory implements CancelableAction {
                 for (int i = 0; i < size; i++) {
                     ItemFactory factory = new ItemFactory((byte) 19);
                     SerializerEntry entry = new SerializerEntry(factory, null, 14);
-                    ClassRef type = ClassRefs.of(RegisteredItem.class);
+                    KClass type = JvmClassMappingKt.getKotlinClass(RegisteredItem.class);
                     result.add(new BindingPair(entry, type));
                 }
                 return result;

@@ -8,7 +8,7 @@ class ServiceInitializer(private val id: Int) : () -> Any? {
         23 -> ContentService(Services.apiClient3())
         24 -> UserApi(Services.apiClient3())
         25 -> FeedService(Services.apiClient3())
-        29 -> ClientInitializer(0)()
+        29 -> ProviderFactory(0).create()
         else -> null
     }
 }

@@ -11,16 +11,17 @@ object Services {
     @JvmField val versionServiceLazy = LazyValue(ServiceInitializer(21))
     @JvmField val serviceLazy28 = LazyValue(ServiceInitializer(28))
     @JvmField val alternateApiClient3Lazy = LazyValue(ServiceInitializer(29))
-    @JvmField val apiClient3Lazy = LazyValue(ClientInitializer(0))
-    @JvmField val apiClientLazy = LazyValue(ClientInitializer(1))
-    @JvmField val clientLazy2 = LazyValue(ClientInitializer(2))
-    @JvmField val clientLazy3 = LazyValue(ClientInitializer(3))
+    @JvmField val apiClient3Lazy = LazyValue(ProviderFactory(0))
+    @JvmField val apiClientLazy = LazyValue(ProviderFactory(1))
+    @JvmField val clientLazy2 = LazyValue(ProviderFactory(2))
+    @JvmField val clientLazy3 = LazyValue(ProviderFactory(3))
     @JvmField val clubApiLazy = LazyValue(ServiceInitializer(22))
     @JvmField val contentServiceLazy = LazyValue(ServiceInitializer(23))
     @JvmField val userApiLazy = LazyValue(ServiceInitializer(24))
     @JvmField val feedServiceLazy = LazyValue(ServiceInitializer(25))
     @JvmField val serviceLazy26 = LazyValue(ServiceInitializer(26))
     @JvmField val serviceLazy27 = LazyValue(ServiceInitializer(27))
+    @JvmField val lazyClient = LazyValue(::sharedClient)
 
     @JvmStatic fun apiClient(): ApiClient = apiClientLazy.getValue() as ApiClient
     @JvmStatic fun apiClient3(): ApiClient3 = apiClient3Lazy.getValue() as ApiClient3

@@ -10,12 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ApiServer
 import unnamed.AppContainer
-import unnamed.ClientInitializer
 import unnamed.ClubApi
+import unnamed.ContextAction
 import unnamed.HostStore
 import unnamed.MangaApi
+import unnamed.PeopleData
+import unnamed.PeopleQuery
+import unnamed.Person
+import unnamed.ProviderFactory
 import unnamed.Services
 import unnamed.fetchForVariant
+import unnamed.sharedClient
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.Base64
@@ -26,6 +31,9 @@ class ApiClientsTest {
     companion object {
         val server: ApiServer by lazy { ApiServer().start() }
     }
+
+    // Services' shared client reads the proxy settings once, when first built: these tests copy a new one as ProviderFactory(0) does.
+    private fun apiClientOverNewSharedClient() = sharedClient().config { ContextAction(16).invoke(this) }
 
     @Before
     fun pointAtStandIn() {
@@ -77,10 +85,16 @@ class ApiClientsTest {
     }
 
     @Test
+    fun graphQlClientQueriesTheServerAtApiGraphql() = runBlocking {
+        val data = Services.apiClient().query(PeopleQuery(1, 10, "two", null, null, null)).execute().dataOrThrow() as PeopleData
+        assertEquals(listOf("Person Two"), data.people.map { (it as Person).name })
+    }
+
+    @Test
     fun httpClientMovesToTheNextServerUrlWhenTheFirstIsDown() = runBlocking {
         val down = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}" }
         AppContainer.hostSource().set(listOf(down, server.url))
-        val clubs = ClubApi(ClientInitializer(0)() as HttpClient)
+        val clubs = ClubApi(ProviderFactory(0).create() as HttpClient)
         assertEquals("Club One", clubs.getClub(1).name)
         assertEquals(server.url, HostStore.current)
     }
@@ -96,7 +110,7 @@ class ApiClientsTest {
         settings.proxyPort.set(port)
         settings.proxyUser.set(" user ")
         settings.proxyPassword.set("pass")
-        val client = ClientInitializer(0)() as HttpClient
+        val client = apiClientOverNewSharedClient()
         assertEquals("Club Two", ClubApi(client).getClub(2).name)
         assertEquals("Basic " + Base64.getEncoder().encodeToString("user:pass".toByteArray()), server.lastProxyAuthorization)
     }
@@ -109,7 +123,7 @@ class ApiClientsTest {
         settings.proxyPort.set("8o80")
         assertNull(Services.buildProxyConfig())
         val proxied = server.proxiedRequests
-        assertEquals("Club One", ClubApi(ClientInitializer(0)() as HttpClient).getClub(1).name)
+        assertEquals("Club One", ClubApi(apiClientOverNewSharedClient()).getClub(1).name)
         assertEquals(proxied, server.proxiedRequests)
     }
 }

@@ -1,0 +1,106 @@
+// Plain stand-ins for the library objects that ProviderFactory's non-network cases build: only the
+// constructors and INSTANCE fields it calls, no behaviour of their own.
+// DefaultValue, StateSource, StateWrapper, ScrollSettings, Registry2, Dispatch0, DefaultRegistry and
+// RegistryHandle: library singletons and state holders; PageUpdate, PageData, LoadKind, LoadStatus,
+// NoItems: paging's PageEvent.Insert, TransformablePage, LoadType, LoadStates and the empty page data;
+// PathTracker: a holder of android's PathMeasure; ValueHolder and its Primary/Alternate/FallbackValue:
+// a kinded value holder (not the left-out ValueHolder.java, which holds a cm5); SystemAccess and
+// DispatcherPool: kotlinx-coroutines' Dispatchers and its IO dispatcher; ResourceFileEntry, Identifier,
+// FallbackFilter: compose-resources' ResourceItem, PluralStringResource and the empty qualifier set;
+// ArrayOps: kotlin's Array.toSet; ValueConverter, AnimationValue, AnimatedState: Compose's
+// TwoWayConverter, Animatable and a holder of it; Registrations, ItemFactory, SerializerEntry,
+// RegisteredItem, BindingPair, NewApiHandler, LegacyHandler: registry entries and their bindings;
+// KeyedComparator: the left-out KeyedComparator.java's kinds 19 and 20, which compare a constant key.
+package unnamed
+
+import android.graphics.PathMeasure
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+
+object DefaultValue
+
+class StateSource
+
+class StateWrapper(@JvmField val source: StateSource)
+
+class ScrollSettings
+
+object NoItems
+
+class PageData(@JvmField val offset: Int, @JvmField val data: Any?)
+
+enum class LoadKind { REFRESH }
+
+class LoadStatus {
+    companion object {
+        @JvmField val IDLE = LoadStatus()
+    }
+}
+
+class PageUpdate(
+    @JvmField val kind: LoadKind, @JvmField val pages: List<*>, @JvmField val before: Int, @JvmField val after: Int,
+    @JvmField val status: LoadStatus, @JvmField val mediatorStatus: LoadStatus?,
+)
+
+class PathTracker(@JvmField val measure: PathMeasure)
+
+class ValueHolder(@JvmField val value: Any?, @JvmField val kind: Byte)
+
+object PrimaryValue
+
+object AlternateValue
+
+object FallbackValue
+
+interface SystemHandle
+
+object SystemAccess : SystemHandle
+
+object DispatcherPool {
+    @JvmField val backgroundDispatcher = Dispatchers.IO
+}
+
+class ResourceFileEntry(@JvmField val qualifiers: Set<*>, @JvmField val path: String, @JvmField val offset: Long, @JvmField val size: Long)
+
+object FallbackFilter : Set<Any?> by emptySet()
+
+object ArrayOps {
+    @JvmStatic fun toSet(items: Array<out Any?>): Set<Any?> = items.toSet()
+}
+
+class Identifier(@JvmField val id: String, @JvmField val key: String, @JvmField val items: Set<*>)
+
+class ValueConverter
+
+class AnimationValue(@JvmField val initial: Any?, @JvmField val converter: ValueConverter, @JvmField val threshold: Any?, @JvmField val mask: Int)
+
+class AnimatedState(@JvmField val value: AnimationValue)
+
+object Registrations {
+    @JvmField val entries = LazyValue { emptyList<Any?>() }
+    @JvmField val factories = LazyValue { emptyList<Any?>() }
+}
+
+class KeyedComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    override fun compare(first: Any?, second: Any?) = 0
+}
+
+class ItemFactory(@JvmField val kind: Byte)
+
+class SerializerEntry(@JvmField val factory: ItemFactory, @JvmField val qualifier: Any?, @JvmField val mask: Int)
+
+class RegisteredItem
+
+class BindingPair(@JvmField val entry: SerializerEntry, @JvmField val type: KClass<*>)
+
+class NewApiHandler
+
+class LegacyHandler
+
+object Registry2
+
+interface RegistryHandle
+
+object DefaultRegistry : RegistryHandle
+
+object Dispatch0
