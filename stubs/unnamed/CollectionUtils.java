@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
- * collectionSizeOrDefault, listOf, throwIndexOverflow, padding modifiers (nothing is laid out) and
- * rememberComposableLambda.
+ * collectionSizeOrDefault, listOf, throwIndexOverflow, padding modifiers (nothing is laid out),
+ * rememberComposableLambda and Float.VectorConverter.
  */
 public final class CollectionUtils {
+    public static final ValueConverter floatConverter = new ValueConverter();
+
     private CollectionUtils() {
     }
 
@@ -17,7 +20,7 @@ public final class CollectionUtils {
     }
 
     public static List listOf(final Object item) {
-        return List.of(item);
+        return CollectionsKt.listOf(item);
     }
 
     public static void throwIndexOverflow() {
