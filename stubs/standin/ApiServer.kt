@@ -1,6 +1,6 @@
-// Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi and
-// AnimeRepository call, and the GraphQL People query at /api/graphql, with clubs, users, animes and mangas kept in memory. The signed-in user is
-// user 1: joining or leaving a club and adding or removing a friend change its state. A request
+// Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi,
+// AnimeRepository and ClientService (favourites) call, and the GraphQL People query at /api/graphql, with clubs, users, animes and mangas kept in memory. The signed-in user is
+// user 1: joining or leaving a club, adding or removing a friend and a person favourite change its state. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
 package standin
@@ -23,6 +23,8 @@ class ApiServer(port: Int = 0) {
 
     @Volatile var lastProxyAuthorization: String? = null
     @Volatile var proxiedRequests = 0
+    /** The signed-in user's favourites, as "Person/{id}/{label}". */
+    val favourites = mutableSetOf<String>()
 
     private val me = 1L
     private val users = mapOf(1L to "me", 2L to "friend", 3L to "stranger")
@@ -119,6 +121,8 @@ class ApiServer(port: Int = 0) {
                     obj("data" to obj("people" to arr(people.filterValues { it.contains(search, true) }
                         .map { obj("__typename" to "Person", "id" to it.key.toString(), "name" to it.value, "russian" to null, "poster" to null) })))
                 }
+            "POST favorites/${path.drop(2).joinToString("/")}" -> people[path[2].toLong()]?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
+            "DELETE favorites/${path.getOrNull(2)}" -> people[path[2].toLong()]?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }
             else -> null
         }
         if (body == null) reply(exchange, 404, obj("error" to "not found")) else reply(exchange, 200, body)

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private class RequestSender {
+class RequestSender : suspend (CoroutineScope) -> kotlin.Unit {
     private val isUpdate: Boolean
     private val subject: Any?
     private val detail: Any?
     private val target: Any?
     private var value: Any?
 
-    constructor(isUpdate: Boolean, entry: Entry, value: Any?, label: String, owner: EntryViewModel) {
+    constructor(isUpdate: Boolean, entry: EntityType, value: Any?, label: String, owner: EntryViewModel, continuation: Continuation<*>?) {
         this.isUpdate = isUpdate
         subject = entry
         this.value = value
@@ -19,7 +21,7 @@ private class RequestSender {
         target = owner
     }
 
-    constructor(isUpdate: Boolean, holder: Any?, source: Any?, flow: Flow<Any?>) {
+    constructor(isUpdate: Boolean, holder: Any?, source: Any?, flow: Flow<Any?>, continuation: Continuation<*>?) {
         this.isUpdate = isUpdate
         subject = holder
         detail = source
@@ -27,10 +29,12 @@ private class RequestSender {
         value = null
     }
 
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only valid for instances built with the first constructor; the second stores no Entry or
         // EntryViewModel here and the casts would throw.
-        val entry = subject as Entry
+        val entry = subject as EntityType
         val owner = target as EntryViewModel
         try {
             val slug = entry.toSlug()

@@ -31,6 +31,7 @@ object Services {
     @JvmStatic fun userApi(): UserApi = userApiLazy.getValue() as UserApi
     @JvmStatic fun alternateApiClient3(): ApiClient3 = alternateApiClient3Lazy.getValue() as ApiClient3
     @JvmStatic fun versionService(): VersionService = versionServiceLazy.getValue() as VersionService
+    @JvmStatic val api: ClientService get() = clientLazy2.getValue() as ClientService
 
     /**
      * Returns null when the proxy is disabled, the host is blank or the port does not parse as a

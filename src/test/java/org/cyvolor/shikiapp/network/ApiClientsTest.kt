@@ -1,6 +1,7 @@
 package org.cyvolor.shikiapp.network
 
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,12 +13,15 @@ import standin.ApiServer
 import unnamed.AppContainer
 import unnamed.ClubApi
 import unnamed.ContextAction
+import unnamed.EntityType
+import unnamed.EntryViewModel
 import unnamed.HostStore
 import unnamed.MangaApi
 import unnamed.PeopleData
 import unnamed.PeopleQuery
 import unnamed.Person
 import unnamed.ProviderFactory
+import unnamed.RequestSender
 import unnamed.Services
 import unnamed.fetchForVariant
 import unnamed.sharedClient
@@ -66,6 +70,23 @@ class ApiClientsTest {
         assertEquals(listOf(2L, 3L), users.getUserFriends(1, 1, 10).map { it.id })
         users.removeFriend(3)
         assertEquals(listOf(2L), users.getUserFriends(1, 1, 10).map { it.id })
+    }
+
+    @Test
+    fun personFavouriteAddRemoveAndTheOwnerRefreshedEvenWhenRefused() = runBlocking {
+        var refreshes = 0
+        val owner = object : EntryViewModel { override fun refresh() { refreshes++ } }
+        // Launched as PersonViewModel does: not yet a favourite, so it is added under the event's key.
+        launch(block = RequestSender(false, EntityType.PERSON, 2L, "seyu", owner, null)).join()
+        assertEquals(setOf("Person/2/seyu"), server.favourites)
+        assertEquals(1, refreshes)
+        launch(block = RequestSender(true, EntityType.PERSON, 2L, "seyu", owner, null)).join()
+        assertEquals(emptySet<String>(), server.favourites)
+        assertEquals(2, refreshes)
+        // The server refuses an unknown person: nothing changes, and the owner still reloads.
+        launch(block = RequestSender(false, EntityType.PERSON, 9L, "seyu", owner, null)).join()
+        assertEquals(emptySet<String>(), server.favourites)
+        assertEquals(3, refreshes)
     }
 
     @Test

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The kind of entry a favourite is sent for; its slug names the kind in the favourites paths. */
+enum class EntityType(private val slug: String) {
+    PERSON("Person");
+
+    fun toSlug(): String = slug
+}
