@@ -1,19 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class AltUrlPairAdapter implements DataSerializer {
+public final class AltUrlPairAdapter implements Adapter {
     public static final AltUrlPairAdapter INSTANCE = new AltUrlPairAdapter();
-    public static final List NAMES = CollectionUtils.listOf(new String[]{"originalUrl", "mainUrl"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"originalUrl", "mainUrl"});
 
     @Override
-    public final void serialize(JsonWriter writer, JsonContext customScalarAdapters, Object value) {
-        AltUrlPair value2 = (AltUrlPair) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        Poster value2 = (Poster) value;
         writer.name("originalUrl");
-        SerializerModule serializerModule = SerializersHolder.STRING;
-        serializerModule.serialize(writer, customScalarAdapters, value2.originalUrl);
+        Adapter serializerModule = Adapters.StringAdapter;
+        serializerModule.toJson(writer, customScalarAdapters, value2.originalUrl);
         writer.name("mainUrl");
-        serializerModule.serialize(writer, customScalarAdapters, value2.mainUrl);
+        serializerModule.toJson(writer, customScalarAdapters, value2.mainUrl);
     }
 
     /**
@@ -21,14 +28,14 @@ public final class AltUrlPairAdapter implements DataSerializer {
      * the first unknown name.
      */
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
             int index = reader.selectName(NAMES);
             if (index != 0) {
                 if (index == 1) {
-                    str2 = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (str == null) {
                         ChoreographerUtils.missingField(reader, "originalUrl");
@@ -40,10 +47,10 @@ public final class AltUrlPairAdapter implements DataSerializer {
                         ChoreographerUtils.missingField(reader, "mainUrl");
                         throw null;
                     }
-                    return new AltUrlPair(str, str2);
+                    return new Poster(str, str2);
                 }
             } else {
-                str = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

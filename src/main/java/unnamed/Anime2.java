@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class Anime2 implements AnimeItem {
     public final String __typename;
-    public final AiredOn airedOn;
-    public final AnimeKind kind;
+    public final AnimeDataAiredOn airedOn;
+    public final MediaType kind;
     public final String id;
     public final String name;
-    public final AnimeStatus status;
+    public final StatusValue status;
     public final String russian;
-    public final Anime2Poster poster;
+    public final Poster poster;
     public final Double score;
     public final String season;
 
-    public Anime2(String __typename, String id, String name, String russian, Anime2Poster poster, AnimeKind kind, String season, AnimeStatus status, Double score, AiredOn airedOn) {
+    public Anime2(String __typename, String id, String name, String russian, Poster poster, MediaType kind, String season, StatusValue status, Double score, AnimeDataAiredOn airedOn) {
         this.__typename = __typename;
         this.id = id;
         this.name = name;
@@ -30,17 +30,17 @@ public final class Anime2 implements AnimeItem {
     }
 
     @Override
-    public PosterItem getPoster() {
+    public UrlHolder getPoster() {
         return this.poster;
     }
 
     @Override
-    public AnimeKind getKind() {
+    public MediaType getKind() {
         return this.kind;
     }
 
     @Override
-    public AnimeStatus getStatus() {
+    public StatusValue getStatus() {
         return this.status;
     }
 
@@ -50,7 +50,7 @@ public final class Anime2 implements AnimeItem {
     }
 
     @Override
-    public AiredOnItem getAiredOn() {
+    public AnimeDataAiredOn getAiredOn() {
         return this.airedOn;
     }
 
@@ -90,7 +90,7 @@ public final class Anime2 implements AnimeItem {
      */
     public int hashCode() {
         int h = this.__typename.hashCode();
-        h = HashCodes.hashWith(HashCodes.hashWith(h * 31, this.id, 31), this.name, 31);
+        h = HashUtils.mix(HashUtils.mix(h * 31, this.id, 31), this.name, 31);
         h = (h + (this.russian == null ? 0 : this.russian.hashCode())) * 31;
         h = (h + (this.poster == null ? 0 : this.poster.hashCode())) * 31;
         h = (h + (this.kind == null ? 0 : this.kind.hashCode())) * 31;

@@ -1,20 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.JsonDataException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads the record as JSON; FIELD_NAMES order must match the case numbers in
- * deserialize.
+ * fromJson.
  */
-public final class AnimeAdapter2 implements DataSerializer {
+public final class AnimeAdapter2 implements Adapter {
     public static final AnimeAdapter2 INSTANCE = new AnimeAdapter2();
 
     /**
      * The position in this list is the index that selectName returns, for example "volumes" is
      * 0x15. Reordering or inserting a name shifts every case after it.
      */
-    public static final List FIELD_NAMES = CollectionUtils.listOf(
+    public static final List FIELD_NAMES = CollectionsKt.listOf(
             "__typename",
             "id",
             "name",
@@ -40,7 +51,7 @@ public final class AnimeAdapter2 implements DataSerializer {
     );
 
     @Override
-    public final void serialize(JsonWriter writer, JsonContext json, Object record) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters json, Object record) throws IOException {
         // getClass() is used as a null check, so a null writer, context or record fails right
         // here.
         writer.getClass();
@@ -49,25 +60,25 @@ public final class AnimeAdapter2 implements DataSerializer {
         AnimeRecord albumInfo = (AnimeRecord) record;
 
         writer.name("__typename");
-        SerializerModule stringSerializer = SerializersHolder.STRING;
+        Adapter stringSerializer = Adapters.StringAdapter;
         // The type name, id, name, url, chapters and volumes are written without a null check,
-        // because deserialize requires them.
-        stringSerializer.serialize(writer, json, albumInfo.typename);
+        // because fromJson requires them.
+        stringSerializer.toJson(writer, json, albumInfo.typename);
 
         writer.name("id");
-        SerializerModule stringSerializer8 = SerializersHolder.STRING;
-        stringSerializer8.serialize(writer, json, albumInfo.id);
+        Adapter stringSerializer8 = Adapters.StringAdapter;
+        stringSerializer8.toJson(writer, json, albumInfo.id);
 
         writer.name("name");
-        stringSerializer8.serialize(writer, json, albumInfo.name);
+        stringSerializer8.toJson(writer, json, albumInfo.name);
 
         writer.name("russian");
-        NullableSerializer nullableStringSerializer = SerializersHolder.NULLABLE_STRING;
-        nullableStringSerializer.serialize(writer, json, albumInfo.russian);
+        NullableAdapter nullableStringSerializer = Adapters.NullableStringAdapter;
+        nullableStringSerializer.toJson(writer, json, albumInfo.russian);
 
         writer.name("poster");
-        UrlPairSerializer urlPairSerializer = UrlPairSerializer.INSTANCE;
-        SerializerWrapper nullableSerializer10 = new SerializerWrapper(urlPairSerializer, (byte) 1);
+        PosterUrlsSerializer urlPairSerializer = PosterUrlsSerializer.INSTANCE;
+        ObjectAdapter nullableSerializer10 = new ObjectAdapter(urlPairSerializer, false);
 
         Poster image = albumInfo.poster;
 
@@ -75,103 +86,102 @@ public final class AnimeAdapter2 implements DataSerializer {
         if (image == null) {
             writer.nullValue();
         } else {
-            nullableSerializer10.serialize(writer, json, image);
+            nullableSerializer10.toJson(writer, json, image);
         }
 
         writer.name("kind");
-        ModelMappers kindMappers = ModelMappers.KIND;
+        EnumAdapter kindMappers = MangaKind.ADAPTER;
 
-        Kind kind = albumInfo.kind;
+        MangaKind kind = albumInfo.kind;
 
         if (kind == null) {
             writer.nullValue();
         } else {
-            kindMappers.serialize(writer, json, kind);
+            kindMappers.toJson(writer, json, kind);
         }
 
         writer.name("status");
-        ModelMappers statusMappers = ModelMappers.STATUS;
+        EnumAdapter statusMappers = MangaStatus.ADAPTER;
 
-        Status adapter = albumInfo.status;
+        MangaStatus adapter = albumInfo.status;
 
         if (adapter == null) {
             writer.nullValue();
         } else {
-            statusMappers.serialize(writer, json, adapter);
+            statusMappers.toJson(writer, json, adapter);
         }
 
         writer.name("score");
-        SerializerModule doubleSerializer = SerializersHolder.DOUBLE;
-        // The score can be null when read back, but it is passed to the double serializer without
-        // a null check.
-        doubleSerializer.serialize(writer, json, albumInfo.score);
+        Adapter doubleSerializer = Adapters.NullableDoubleAdapter;
+        // The score may be null; the nullable double adapter writes it as JSON null.
+        doubleSerializer.toJson(writer, json, albumInfo.score);
 
         writer.name("airedOn");
-        AiredOnSerializer airedOnSerializer = AiredOnSerializer.INSTANCE;
-        SerializerWrapper nullableSerializer17 = new SerializerWrapper(airedOnSerializer, (byte) 1);
+        AiredOnAdapter airedOnSerializer = AiredOnAdapter.INSTANCE;
+        ObjectAdapter nullableSerializer17 = new ObjectAdapter(airedOnSerializer, false);
 
-        AiredOn timestamp = albumInfo.airedOn;
+        AnimeDataAiredOn timestamp = albumInfo.airedOn;
 
         if (timestamp == null) {
             writer.nullValue();
         } else {
-            nullableSerializer17.serialize(writer, json, timestamp);
+            nullableSerializer17.toJson(writer, json, timestamp);
         }
 
         writer.name("chapters");
-        SerializerModule intSerializer = SerializersHolder.INT;
-        intSerializer.serialize(writer, json, albumInfo.chapters);
+        Adapter intSerializer = Adapters.IntAdapter;
+        intSerializer.toJson(writer, json, albumInfo.chapters);
 
         writer.name("descriptionHtml");
-        nullableStringSerializer.serialize(writer, json, albumInfo.descriptionHtml);
+        nullableStringSerializer.toJson(writer, json, albumInfo.descriptionHtml);
 
         writer.name("externalLinks");
-        ExternalLinkSerializer adapter4 = ExternalLinkSerializer.INSTANCE;
-        SerializerWrapper objectSerializer3 = new SerializerWrapper(adapter4, (byte) 1);
+        RawObjectAdapter adapter4 = RawObjectAdapter.INSTANCE;
+        ObjectAdapter objectSerializer3 = new ObjectAdapter(adapter4, false);
 
-        SerializerWrapper listSerializer = new SerializerWrapper(objectSerializer3, (byte) 0);
+        ListAdapter listSerializer = new ListAdapter(objectSerializer3);
 
         List list = albumInfo.externalLinks;
 
         if (list == null) {
             writer.nullValue();
         } else {
-            listSerializer.serialize(writer, json, list);
+            listSerializer.toJson(writer, json, list);
         }
 
         writer.name("franchise");
-        nullableStringSerializer.serialize(writer, json, albumInfo.franchise);
+        nullableStringSerializer.toJson(writer, json, albumInfo.franchise);
 
         writer.name("genres");
-        GenreSerializer genreSerializer = GenreSerializer.INSTANCE;
-        SerializerWrapper objectSerializer4 = new SerializerWrapper(genreSerializer, (byte) 1);
+        RawObjectAdapter genreSerializer = RawObjectAdapter.INSTANCE;
+        ObjectAdapter objectSerializer4 = new ObjectAdapter(genreSerializer, false);
 
-        SerializerWrapper listSerializer14 = new SerializerWrapper(objectSerializer4, (byte) 0);
+        ListAdapter listSerializer14 = new ListAdapter(objectSerializer4);
 
         List list4 = albumInfo.genres;
 
         if (list4 == null) {
             writer.nullValue();
         } else {
-            listSerializer14.serialize(writer, json, list4);
+            listSerializer14.toJson(writer, json, list4);
         }
 
         writer.name("licenseNameRu");
-        nullableStringSerializer.serialize(writer, json, albumInfo.licenseNameRu);
+        nullableStringSerializer.toJson(writer, json, albumInfo.licenseNameRu);
 
         writer.name("licensors");
-        SerializerWrapper listSerializer7 = new SerializerWrapper(stringSerializer, (byte) 0);
+        ListAdapter listSerializer7 = new ListAdapter(stringSerializer);
 
         List stringList = albumInfo.licensors;
 
         if (stringList == null) {
             writer.nullValue();
         } else {
-            listSerializer7.serialize(writer, json, stringList);
+            listSerializer7.toJson(writer, json, stringList);
         }
 
         writer.name("publishers");
-        PublisherSerializer adapter5 = PublisherSerializer.INSTANCE;
+        Adapter adapter5 = RawObjectAdapter.INSTANCE;
         // Publishers are required. A null list throws on size(), and each item is wrapped in its
         // own object.
         ArrayList list5 = albumInfo.publishers;
@@ -188,57 +198,57 @@ public final class AnimeAdapter2 implements DataSerializer {
             index += 0x1;
 
             writer.beginObject();
-            adapter5.serialize(writer, json, item);
+            adapter5.toJson(writer, json, item);
             writer.endObject();
         }
         writer.endArray();
 
         writer.name("releasedOn");
-        ReleasedOnSerializer pairingAdapter = ReleasedOnSerializer.INSTANCE;
-        SerializerWrapper nullableSerializer29 = new SerializerWrapper(pairingAdapter, (byte) 1);
+        AiredOnAdapter pairingAdapter = AiredOnAdapter.INSTANCE;
+        ObjectAdapter nullableSerializer29 = new ObjectAdapter(pairingAdapter, false);
 
-        ReleasedOn timestamp4 = albumInfo.releasedOn;
+        AnimeDataAiredOn timestamp4 = albumInfo.releasedOn;
 
         if (timestamp4 == null) {
             writer.nullValue();
         } else {
-            nullableSerializer29.serialize(writer, json, timestamp4);
+            nullableSerializer29.toJson(writer, json, timestamp4);
         }
 
         writer.name("topic");
-        TopicSerializer adapter7 = TopicSerializer.INSTANCE;
-        SerializerWrapper objectSerializer7 = new SerializerWrapper(adapter7, (byte) 1);
+        RawObjectAdapter adapter7 = RawObjectAdapter.INSTANCE;
+        ObjectAdapter objectSerializer7 = new ObjectAdapter(adapter7, false);
 
-        Topic topic = albumInfo.topic;
+        Object topic = albumInfo.topic;
 
         if (topic == null) {
             writer.nullValue();
         } else {
-            objectSerializer7.serialize(writer, json, topic);
+            objectSerializer7.toJson(writer, json, topic);
         }
 
         writer.name("userRate");
-        UserRateSerializer adapter9 = UserRateSerializer.INSTANCE;
-        SerializerWrapper objectSerializer8 = new SerializerWrapper(adapter9, (byte) 1);
+        MediaEntryAdapter adapter9 = MediaEntryAdapter.INSTANCE;
+        ObjectAdapter objectSerializer8 = new ObjectAdapter(adapter9, false);
 
-        UserRate republishChapterInput = albumInfo.userRate;
+        MediaListEntry republishChapterInput = albumInfo.userRate;
 
         if (republishChapterInput == null) {
             writer.nullValue();
         } else {
-            objectSerializer8.serialize(writer, json, republishChapterInput);
+            objectSerializer8.toJson(writer, json, republishChapterInput);
         }
 
         writer.name("url");
-        stringSerializer8.serialize(writer, json, albumInfo.url);
+        stringSerializer8.toJson(writer, json, albumInfo.url);
 
         writer.name("volumes");
-        SerializerModule intSerializer2 = SerializersHolder.INT;
-        intSerializer2.serialize(writer, json, albumInfo.volumes);
+        Adapter intSerializer2 = Adapters.IntAdapter;
+        intSerializer2.toJson(writer, json, albumInfo.volumes);
     }
 
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext json) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters json) throws IOException {
         reader.getClass();
         json.getClass();
         String typename = null;
@@ -246,10 +256,10 @@ public final class AnimeAdapter2 implements DataSerializer {
         String name = null;
         String russian = null;
         Poster poster = null;
-        Kind kind = null;
-        Status status = null;
+        MangaKind kind = null;
+        MangaStatus status = null;
         Double score = null;
-        AiredOn airedOn = null;
+        AnimeDataAiredOn airedOn = null;
         Integer chapters = null;
         String descriptionHtml = null;
         List externalLinks = null;
@@ -258,9 +268,9 @@ public final class AnimeAdapter2 implements DataSerializer {
         String licenseNameRu = null;
         List licensors = null;
         ArrayList publishers = null;
-        ReleasedOn releasedOn = null;
-        Topic topic = null;
-        UserRate userRate = null;
+        AnimeDataAiredOn releasedOn = null;
+        Object topic = null;
+        MediaListEntry userRate = null;
         String url = null;
         Integer volumes = null;
 
@@ -271,137 +281,137 @@ public final class AnimeAdapter2 implements DataSerializer {
 
             switch (nameIndex) {
                 case 0x0:
-                    SerializerModule stringSerializer7 = SerializersHolder.STRING;
-                    typename = (String) stringSerializer7.deserialize(reader, json);
+                    Adapter stringSerializer7 = Adapters.StringAdapter;
+                    typename = (String) stringSerializer7.fromJson(reader, json);
                     // continue and break both go back to the while loop, since the switch is the
                     // whole loop body.
                     continue;
                 case 0x1:
-                    SerializerModule stringSerializer14 = SerializersHolder.STRING;
-                    id = (String) stringSerializer14.deserialize(reader, json);
+                    Adapter stringSerializer14 = Adapters.StringAdapter;
+                    id = (String) stringSerializer14.fromJson(reader, json);
                     continue;
                 case 0x2:
-                    SerializerModule stringSerializer2 = SerializersHolder.STRING;
-                    name = (String) stringSerializer2.deserialize(reader, json);
+                    Adapter stringSerializer2 = Adapters.StringAdapter;
+                    name = (String) stringSerializer2.fromJson(reader, json);
                     continue;
                 case 0x3:
-                    NullableSerializer nullableStringSerializer7 = SerializersHolder.NULLABLE_STRING;
-                    russian = (String) nullableStringSerializer7.deserialize(reader, json);
+                    NullableAdapter nullableStringSerializer7 = Adapters.NullableStringAdapter;
+                    russian = (String) nullableStringSerializer7.fromJson(reader, json);
                     continue;
                 case 0x4:
-                    UrlPairSerializer urlPairSerializer7 = UrlPairSerializer.INSTANCE;
-                    SerializerModule stringSerializer27 = SerializersHolder.STRING;
-                    SerializerWrapper nullableSerializer23 = new SerializerWrapper(urlPairSerializer7, (byte) 1);
+                    PosterUrlsSerializer urlPairSerializer7 = PosterUrlsSerializer.INSTANCE;
+                    Adapter stringSerializer27 = Adapters.StringAdapter;
+                    ObjectAdapter nullableSerializer23 = new ObjectAdapter(urlPairSerializer7, false);
 
                     // A JSON null is consumed here so the wrapped serializer only ever sees a
                     // value.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         poster = null;
                     } else {
-                        poster = (Poster) nullableSerializer23.deserialize(reader, json);
+                        poster = (Poster) nullableSerializer23.fromJson(reader, json);
                     }
                     break;
                 case 0x5:
-                    ModelMappers kindMappers2 = ModelMappers.KIND;
-                    SerializerModule stringSerializer31 = SerializersHolder.STRING;
+                    EnumAdapter kindMappers2 = MangaKind.ADAPTER;
+                    Adapter stringSerializer31 = Adapters.StringAdapter;
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         kind = null;
                     } else {
-                        kind = (Kind) kindMappers2.deserialize(reader, json);
+                        kind = (MangaKind) kindMappers2.fromJson(reader, json);
                     }
                     break;
                 case 0x6:
-                    ModelMappers statusMappers2 = ModelMappers.STATUS;
-                    SerializerModule stringSerializer32 = SerializersHolder.STRING;
+                    EnumAdapter statusMappers2 = MangaStatus.ADAPTER;
+                    Adapter stringSerializer32 = Adapters.StringAdapter;
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         status = null;
                     } else {
-                        status = (Status) statusMappers2.deserialize(reader, json);
+                        status = (MangaStatus) statusMappers2.fromJson(reader, json);
                     }
                     break;
                 case 0x7:
-                    SerializerModule doubleSerializer4 = SerializersHolder.DOUBLE;
-                    score = (Double) doubleSerializer4.deserialize(reader, json);
+                    Adapter doubleSerializer4 = Adapters.NullableDoubleAdapter;
+                    score = (Double) doubleSerializer4.fromJson(reader, json);
                     continue;
                 case 0x8:
-                    AiredOnSerializer airedOnSerializer2 = AiredOnSerializer.INSTANCE;
-                    SerializerModule stringSerializer41 = SerializersHolder.STRING;
-                    SerializerWrapper nullableSerializer41 = new SerializerWrapper(airedOnSerializer2, (byte) 1);
+                    AiredOnAdapter airedOnSerializer2 = AiredOnAdapter.INSTANCE;
+                    Adapter stringSerializer41 = Adapters.StringAdapter;
+                    ObjectAdapter nullableSerializer41 = new ObjectAdapter(airedOnSerializer2, false);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         airedOn = null;
                     } else {
-                        airedOn = (AiredOn) nullableSerializer41.deserialize(reader, json);
+                        airedOn = (AnimeDataAiredOn) nullableSerializer41.fromJson(reader, json);
                     }
                     break;
                 case 0x9:
-                    SerializerModule intSerializer4 = SerializersHolder.INT;
-                    chapters = (Integer) intSerializer4.deserialize(reader, json);
+                    Adapter intSerializer4 = Adapters.IntAdapter;
+                    chapters = (Integer) intSerializer4.fromJson(reader, json);
                     continue;
                 case 0xA:
-                    NullableSerializer nullableStringSerializer3 = SerializersHolder.NULLABLE_STRING;
-                    descriptionHtml = (String) nullableStringSerializer3.deserialize(reader, json);
+                    NullableAdapter nullableStringSerializer3 = Adapters.NullableStringAdapter;
+                    descriptionHtml = (String) nullableStringSerializer3.fromJson(reader, json);
                     continue;
                 case 0xB:
-                    ExternalLinkSerializer objectSerializer15 = ExternalLinkSerializer.INSTANCE;
-                    SerializerModule stringSerializer43 = SerializersHolder.STRING;
-                    SerializerWrapper objectSerializer22 = new SerializerWrapper(objectSerializer15, (byte) 1);
+                    RawObjectAdapter objectSerializer15 = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer43 = Adapters.StringAdapter;
+                    ObjectAdapter objectSerializer22 = new ObjectAdapter(objectSerializer15, false);
 
-                    SerializerWrapper listSerializer32 = new SerializerWrapper(objectSerializer22, (byte) 0);
+                    ListAdapter listSerializer32 = new ListAdapter(objectSerializer22);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         externalLinks = null;
                     } else {
-                        externalLinks = (List) listSerializer32.deserialize(reader, json);
+                        externalLinks = (List) listSerializer32.fromJson(reader, json);
                     }
                     break;
                 case 0xC:
-                    NullableSerializer nullableStringSerializer4 = SerializersHolder.NULLABLE_STRING;
-                    franchise = (String) nullableStringSerializer4.deserialize(reader, json);
+                    NullableAdapter nullableStringSerializer4 = Adapters.NullableStringAdapter;
+                    franchise = (String) nullableStringSerializer4.fromJson(reader, json);
                     continue;
                 case 0xD:
-                    GenreSerializer objectSerializer12 = GenreSerializer.INSTANCE;
-                    SerializerModule stringSerializer10 = SerializersHolder.STRING;
-                    SerializerWrapper objectSerializer17 = new SerializerWrapper(objectSerializer12, (byte) 1);
+                    RawObjectAdapter objectSerializer12 = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer10 = Adapters.StringAdapter;
+                    ObjectAdapter objectSerializer17 = new ObjectAdapter(objectSerializer12, false);
 
-                    SerializerWrapper listSerializer44 = new SerializerWrapper(objectSerializer17, (byte) 0);
+                    ListAdapter listSerializer44 = new ListAdapter(objectSerializer17);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         genres = null;
                     } else {
-                        genres = (List) listSerializer44.deserialize(reader, json);
+                        genres = (List) listSerializer44.fromJson(reader, json);
                     }
                     break;
                 case 0xE:
-                    NullableSerializer nullableStringSerializer2 = SerializersHolder.NULLABLE_STRING;
-                    licenseNameRu = (String) nullableStringSerializer2.deserialize(reader, json);
+                    NullableAdapter nullableStringSerializer2 = Adapters.NullableStringAdapter;
+                    licenseNameRu = (String) nullableStringSerializer2.fromJson(reader, json);
                     continue;
                 case 0xF:
-                    SerializerModule stringSerializer5 = SerializersHolder.STRING;
-                    SerializerWrapper listSerializer8 = new SerializerWrapper(stringSerializer5, (byte) 0);
+                    Adapter stringSerializer5 = Adapters.StringAdapter;
+                    ListAdapter listSerializer8 = new ListAdapter(stringSerializer5);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         licensors = null;
                     } else {
-                        licensors = (List) listSerializer8.deserialize(reader, json);
+                        licensors = (List) listSerializer8.fromJson(reader, json);
                     }
                     break;
                 case 0x10:
-                    PublisherSerializer objectSerializer10 = PublisherSerializer.INSTANCE;
-                    SerializerModule stringSerializer52 = SerializersHolder.STRING;
+                    Adapter objectSerializer10 = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer52 = Adapters.StringAdapter;
 
                     // Unlike the other lists, publishers has no null check; the helper is expected
                     // to open the array.
-                    ArrayList list9 = Helpers.newListFor(reader);
+                    ArrayList list9 = ChoreographerUtils.newListFor(reader);
                     publishers = list9;
 
                     try {
@@ -410,12 +420,12 @@ public final class AnimeAdapter2 implements DataSerializer {
 
                             Object item4;
                             try {
-                                item4 = objectSerializer10.deserialize(reader, json);
+                                item4 = objectSerializer10.fromJson(reader, json);
                                 reader.endObject();
-                            } catch (JsonParseException syntaxException3) {
+                            } catch (JsonDataException syntaxException3) {
                                 // skip the rest of the broken object before rethrowing
                                 while (reader.hasNext()) {
-                                    reader.skipName();
+                                    reader.nextName();
                                     reader.skipValue();
                                 }
                                 reader.endObject();
@@ -426,7 +436,7 @@ public final class AnimeAdapter2 implements DataSerializer {
                             list9.add(item4);
                         }
                         reader.endArray();
-                    } catch (JsonParseException syntaxException4) {
+                    } catch (JsonDataException syntaxException4) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -436,65 +446,65 @@ public final class AnimeAdapter2 implements DataSerializer {
                     }
                     break;
                 case 0x11:
-                    ReleasedOnSerializer pairingAdapter18 = ReleasedOnSerializer.INSTANCE;
-                    SerializerModule stringSerializer45 = SerializersHolder.STRING;
-                    SerializerWrapper nullableSerializer53 = new SerializerWrapper(pairingAdapter18, (byte) 1);
+                    AiredOnAdapter pairingAdapter18 = AiredOnAdapter.INSTANCE;
+                    Adapter stringSerializer45 = Adapters.StringAdapter;
+                    ObjectAdapter nullableSerializer53 = new ObjectAdapter(pairingAdapter18, false);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         releasedOn = null;
                     } else {
-                        releasedOn = (ReleasedOn) nullableSerializer53.deserialize(reader, json);
+                        releasedOn = (AnimeDataAiredOn) nullableSerializer53.fromJson(reader, json);
                     }
                     break;
                 case 0x12:
-                    TopicSerializer adapter31 = TopicSerializer.INSTANCE;
-                    SerializerModule stringSerializer57 = SerializersHolder.STRING;
-                    SerializerWrapper objectSerializer34 = new SerializerWrapper(adapter31, (byte) 1);
+                    RawObjectAdapter adapter31 = RawObjectAdapter.INSTANCE;
+                    Adapter stringSerializer57 = Adapters.StringAdapter;
+                    ObjectAdapter objectSerializer34 = new ObjectAdapter(adapter31, false);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         topic = null;
                     } else {
-                        topic = (Topic) objectSerializer34.deserialize(reader, json);
+                        topic = (Object) objectSerializer34.fromJson(reader, json);
                     }
                     break;
                 case 0x13:
-                    UserRateSerializer adapter35 = UserRateSerializer.INSTANCE;
-                    SerializerModule stringSerializer59 = SerializersHolder.STRING;
-                    SerializerWrapper objectSerializer36 = new SerializerWrapper(adapter35, (byte) 1);
+                    MediaEntryAdapter adapter35 = MediaEntryAdapter.INSTANCE;
+                    Adapter stringSerializer59 = Adapters.StringAdapter;
+                    ObjectAdapter objectSerializer36 = new ObjectAdapter(adapter35, false);
 
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         userRate = null;
                     } else {
-                        userRate = (UserRate) objectSerializer36.deserialize(reader, json);
+                        userRate = (MediaListEntry) objectSerializer36.fromJson(reader, json);
                     }
                     break;
                 case 0x14:
-                    SerializerModule stringSerializer29 = SerializersHolder.STRING;
-                    url = (String) stringSerializer29.deserialize(reader, json);
+                    Adapter stringSerializer29 = Adapters.StringAdapter;
+                    url = (String) stringSerializer29.fromJson(reader, json);
                     continue;
                 case 0x15:
-                    SerializerModule intSerializer5 = SerializersHolder.INT;
-                    volumes = (Integer) intSerializer5.deserialize(reader, json);
+                    Adapter intSerializer5 = Adapters.IntAdapter;
+                    volumes = (Integer) intSerializer5.fromJson(reader, json);
                     continue;
                 default:
                     // no more known fields: check the required ones and build the record
                     if (typename == null) {
-                        ChoreographerUtils.throwMissingField(reader, "__typename");
+                        ChoreographerUtils.missingField(reader, "__typename");
                         throw null;
                     }
                     if (id == null) {
-                        ChoreographerUtils.throwMissingField(reader, "id");
+                        ChoreographerUtils.missingField(reader, "id");
                         throw null;
                     }
                     if (name == null) {
-                        ChoreographerUtils.throwMissingField(reader, "name");
+                        ChoreographerUtils.missingField(reader, "name");
                         throw null;
                     }
                     if (chapters == null) {
-                        ChoreographerUtils.throwMissingField(reader, "chapters");
+                        ChoreographerUtils.missingField(reader, "chapters");
                         throw null;
                     }
                     // Unboxed only after the null check, so a missing count cannot cause an
@@ -502,16 +512,16 @@ public final class AnimeAdapter2 implements DataSerializer {
                     int chapters1 = chapters;
 
                     if (publishers == null) {
-                        ChoreographerUtils.throwMissingField(reader, "publishers");
+                        ChoreographerUtils.missingField(reader, "publishers");
                         throw null;
                     }
 
                     if (url == null) {
-                        ChoreographerUtils.throwMissingField(reader, "url");
+                        ChoreographerUtils.missingField(reader, "url");
                         throw null;
                     }
                     if (volumes == null) {
-                        ChoreographerUtils.throwMissingField(reader, "volumes");
+                        ChoreographerUtils.missingField(reader, "volumes");
                         throw null;
                     }
                     int volumes1 = volumes;

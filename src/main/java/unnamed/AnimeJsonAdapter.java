@@ -1,15 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field order in FIELD_NAMES fixes the ordinals the read switch uses.
  */
 public final class AnimeJsonAdapter
-        implements DataSerializer
+        implements Adapter
 {
     public static final AnimeJsonAdapter INSTANCE = new AnimeJsonAdapter();
-    public static final List FIELD_NAMES = CollectionUtils.O( new String[]
+    public static final List FIELD_NAMES = CollectionsKt.listOf( new String[]
             {
                     "__typename",
                     "id",
@@ -23,142 +31,142 @@ public final class AnimeJsonAdapter
             } );
 
     @Override
-    public final void write( JsonWriter writer, JsonContext customScalarAdapters, Object observable )
+    public final void toJson( JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object observable ) throws IOException
     {
-        vi value = (vi) observable;
+        AnimeData value = (AnimeData) observable;
 
-        writer.g0( "__typename" );
-        SerializerModule stringKeys = SerializersHolder.a;
-        stringKeys.c( writer, customScalarAdapters, value.a );
+        writer.name( "__typename" );
+        Adapter stringKeys = Adapters.StringAdapter;
+        stringKeys.toJson( writer, customScalarAdapters, value.__typename );
 
-        writer.g0( "id" );
-        stringKeys.c( writer, customScalarAdapters, value.b );
+        writer.name( "id" );
+        stringKeys.toJson( writer, customScalarAdapters, value.id );
 
-        writer.g0( "name" );
-        stringKeys.c( writer, customScalarAdapters, value.c );
+        writer.name( "name" );
+        stringKeys.toJson( writer, customScalarAdapters, value.name );
 
-        writer.g0( "russian" );
-        SerializersHolder.c
-                .c( writer, customScalarAdapters, value.d );
+        writer.name( "russian" );
+        Adapters.NullableStringAdapter
+                .toJson( writer, customScalarAdapters, value.russian );
 
-        writer.g0( "poster" );
-        rj poster = rj.m;
-        sg3 posterSerializer = new sg3( poster, (byte) 1 );
-        ui posterValue = value.e;
+        writer.name( "poster" );
+        PosterUrlsSerializer poster = PosterUrlsSerializer.INSTANCE;
+        ObjectAdapter posterSerializer = new ObjectAdapter( poster, false );
+        Poster posterValue = value.poster;
         // Nullable fields write an explicit JSON null instead of being left out.
         if( posterValue == null )
         {
-            writer.c0();
+            writer.nullValue();
         }
         else
         {
-            posterSerializer.c( writer, customScalarAdapters, posterValue );
+            posterSerializer.toJson( writer, customScalarAdapters, posterValue );
         }
 
-        writer.g0( "kind" );
-        ModelMappers model = ModelMappers.M;
-        np3 kind = value.f;
+        writer.name( "kind" );
+        EnumAdapter model = MediaType.SERIALIZER;
+        MediaType kind = value.kind;
         if( kind == null )
         {
-            writer.c0();
+            writer.nullValue();
         }
         else
         {
-            model.c( writer, customScalarAdapters, kind );
+            model.toJson( writer, customScalarAdapters, kind );
         }
 
-        writer.g0( "status" );
-        ModelMappers sm = ModelMappers.O;
-        cr3 status = value.g;
+        writer.name( "status" );
+        EnumAdapter sm = StatusValue.ADAPTER;
+        StatusValue status = value.status;
         if( status == null )
         {
-            writer.c0();
+            writer.nullValue();
         }
         else
         {
-            sm.c( writer, customScalarAdapters, status );
+            sm.toJson( writer, customScalarAdapters, status );
         }
 
-        writer.g0( "score" );
-        SerializersHolder.d
-                .c( writer, customScalarAdapters, value.h );
+        writer.name( "score" );
+        Adapters.NullableDoubleAdapter
+                .toJson( writer, customScalarAdapters, value.score );
 
-        writer.g0( "airedOn" );
-        qj airedOnQj = qj.m;
-        sg3 posterSerializer2 = new sg3( airedOnQj, (byte) 1 );
-        ti airedOn = value.i;
+        writer.name( "airedOn" );
+        AiredOnAdapter airedOnQj = AiredOnAdapter.INSTANCE;
+        ObjectAdapter posterSerializer2 = new ObjectAdapter( airedOnQj, false );
+        AnimeDataAiredOn airedOn = value.airedOn;
         if( airedOn == null )
         {
-            writer.c0();
+            writer.nullValue();
         }
         else
         {
-            posterSerializer2.c( writer, customScalarAdapters, airedOn );
+            posterSerializer2.toJson( writer, customScalarAdapters, airedOn );
         }
 
     }
 
     @Override
-    public final Object read( JsonReader reader, JsonContext customScalarAdapters )
+    public final Object fromJson( JsonReader reader, CustomScalarAdapters customScalarAdapters ) throws IOException
     {
         String typename = null;
         String id = null;
         String name = null;
         String russian = null;
-        ui poster = null;
-        np3 kind = null;
-        cr3 status = null;
+        Poster poster = null;
+        MediaType kind = null;
+        StatusValue status = null;
         Double score = null;
-        ti aired = null;
+        AnimeDataAiredOn aired = null;
 
         while( true )
         {
             // An ordinal outside 0 to 8 means no known field is left, so the object is built.
-            int ordinal = reader.a0( FIELD_NAMES );
+            int ordinal = reader.selectName( FIELD_NAMES );
             switch( ordinal )
             {
                 case 0:
                 {
                     typename = (String)
-                            SerializersHolder.a
-                                    .f( reader, customScalarAdapters );
+                            Adapters.StringAdapter
+                                    .fromJson( reader, customScalarAdapters );
                     break;
                 }
                 case 1:
                 {
                     id = (String)
-                            SerializersHolder.a
-                                    .f( reader, customScalarAdapters );
+                            Adapters.StringAdapter
+                                    .fromJson( reader, customScalarAdapters );
                     break;
                 }
                 case 2:
                 {
                     name = (String)
-                            SerializersHolder.a
-                                    .f( reader, customScalarAdapters );
+                            Adapters.StringAdapter
+                                    .fromJson( reader, customScalarAdapters );
                     break;
                 }
                 case 3:
                 {
                     russian = (String)
-                            SerializersHolder.c
-                                    .f( reader, customScalarAdapters );
+                            Adapters.NullableStringAdapter
+                                    .fromJson( reader, customScalarAdapters );
                     break;
                 }
                 case 4:
                 {
-                    rj posterBase = rj.m;
-                    sg3 sg = new sg3( posterBase, (byte) 1 );
+                    PosterUrlsSerializer posterBase = PosterUrlsSerializer.INSTANCE;
+                    ObjectAdapter sg = new ObjectAdapter( posterBase, false );
 
-                    p33 peek = reader.peek();
-                    if( peek == p33.NULL )
+                    JsonReader.Token peek = reader.peek();
+                    if( peek == JsonReader.Token.NULL )
                     {
-                        reader.v();
+                        reader.nextNull();
                         poster = null;
                     }
                     else
                     {
-                        poster = (ui) sg.f
+                        poster = (Poster) sg.fromJson
                                 ( reader, customScalarAdapters );
                     }
 
@@ -166,36 +174,36 @@ public final class AnimeJsonAdapter
                 }
                 case 5:
                 {
-                    ModelMappers model = ModelMappers.M;
+                    EnumAdapter model = MediaType.SERIALIZER;
 
-                    p33 peek = reader.peek();
-                    if( peek == p33.NULL )
+                    JsonReader.Token peek = reader.peek();
+                    if( peek == JsonReader.Token.NULL )
                     {
-                        reader.v();
+                        reader.nextNull();
                         kind = null;
                     }
                     else
                     {
-                        kind = (np3)
-                                model.f( reader, customScalarAdapters );
+                        kind = (MediaType)
+                                model.fromJson( reader, customScalarAdapters );
                     }
 
                     break;
                 }
                 case 6:
                 {
-                    ModelMappers sm = ModelMappers.O;
+                    EnumAdapter sm = StatusValue.ADAPTER;
 
-                    p33 peek = reader.peek();
-                    if( peek == p33.NULL )
+                    JsonReader.Token peek = reader.peek();
+                    if( peek == JsonReader.Token.NULL )
                     {
-                        reader.v();
+                        reader.nextNull();
                         status = null;
                     }
                     else
                     {
-                        status = (cr3)
-                                sm.f( reader, customScalarAdapters );
+                        status = (StatusValue)
+                                sm.fromJson( reader, customScalarAdapters );
                     }
 
                     break;
@@ -203,23 +211,23 @@ public final class AnimeJsonAdapter
                 case 7:
                 {
                     score = (Double)
-                            SerializersHolder.d
-                                    .f( reader, customScalarAdapters );
+                            Adapters.NullableDoubleAdapter
+                                    .fromJson( reader, customScalarAdapters );
                     break;
                 }
                 case 8:
                 {
-                    qj airedBase = qj.m;
-                    sg3 sg = new sg3( airedBase, (byte) 1 );
-                    p33 peek = reader.peek();
-                    if( peek == p33.NULL )
+                    AiredOnAdapter airedBase = AiredOnAdapter.INSTANCE;
+                    ObjectAdapter sg = new ObjectAdapter( airedBase, false );
+                    JsonReader.Token peek = reader.peek();
+                    if( peek == JsonReader.Token.NULL )
                     {
-                        reader.v();
+                        reader.nextNull();
                         aired = null;
                     }
                     else
                     {
-                        aired = (ti) sg.f
+                        aired = (AnimeDataAiredOn) sg.fromJson
                                 ( reader, customScalarAdapters );
                     }
 
@@ -228,24 +236,24 @@ public final class AnimeJsonAdapter
                 default:
                 {
                     // __typename, id and name are required; a missing one is reported through
-                    // Objects2.D before the object is built.
+                    // missingField before the object is built.
                     if( typename == null )
                     {
-                        Objects2.D( reader, "__typename" );
+                        ChoreographerUtils.missingField( reader, "__typename" );
                         throw null;
                     }
                     if( id == null )
                     {
-                        Objects2.D( reader, "id" );
+                        ChoreographerUtils.missingField( reader, "id" );
                         throw null;
                     }
                     if( name == null )
                     {
-                        Objects2.D( reader, "name" );
+                        ChoreographerUtils.missingField( reader, "name" );
                         throw null;
                     }
 
-                    return new vi
+                    return new AnimeData
                             (
                                     typename, id, name, russian, poster,
                                     kind, status, score, aired

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CompiledFragment;
 import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 /** Static helpers merged into one class; members come in as their callers join the build. */
 public final class ChoreographerUtils {
@@ -23,6 +26,11 @@ public final class ChoreographerUtils {
     public static ArrayList newListFor(JsonReader reader) throws IOException {
         reader.beginArray();
         return new ArrayList();
+    }
+
+    /** Apollo's compiled inline fragment "... on typeCondition"; the shrunk calls pass the selections twice. */
+    public static CompiledFragment fragment(List selections, String typeCondition, Set possibleTypes, List sameSelections) {
+        return new CompiledFragment.Builder(typeCondition, new ArrayList<String>(possibleTypes)).selections(selections).build();
     }
 
     // Material3 OutlinedButton, Button and TextButton, for the network settings screen (bit 2 of defaults: enabled).

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -10,16 +13,16 @@ public abstract class DefaultCategories {
     public static final List categories;
 
     static {
-        ListStage listStage = new ListStage();
-        Set of = Mappers.setOf("Manga");
-        List list = DefaultLists.DEFAULT;
+        ux0 listStage = new ux0();
+        Set of = SetsKt.setOf("Manga");
+        List list = Fixtures.fixtures;
         // The default list is passed as both the first and the last argument.
-        NamedStage namedStage = StageBuilders.createNamed(list, "Manga", of, list);
-        FirstPreset.INSTANCE.getClass();
-        FirstPreset.DEFAULT.getClass();
-        ListStage listStage2 = new ListStage();
-        SecondPreset.INSTANCE.getClass();
-        SecondPreset.DEFAULT.getClass();
-        categories = CollectionUtils.listOf(new Stage[]{listStage, namedStage, listStage2, new ListStage(), new ListStage()});
+        CompiledFragment namedStage = ChoreographerUtils.fragment(list, "Manga", of, list);
+        MangaKind.ADAPTER.getClass();
+        MangaKind.HELPER.getClass();
+        ux0 listStage2 = new ux0();
+        MangaStatus.ADAPTER.getClass();
+        MangaStatus.HELPER.getClass();
+        categories = CollectionsKt.listOf(new Object[]{listStage, namedStage, listStage2, new ux0(), new ux0()});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -7,12 +9,12 @@ public abstract class DefaultTypePolicies {
     public static final List DEFAULT_POLICIES;
 
     static {
-        DefaultOperation typenameOperation = new DefaultOperation();
-        Set possibleTypes = SetFactory.setOf("Character");
-        List baseOperations = OperationLists.base;
+        ux0 typenameOperation = new ux0();
+        Set possibleTypes = SetsKt.setOf("Character");
+        List baseOperations = ShapeRegistry.shapes;
         // These lists are built and discarded; only the list below is kept.
-        CollectionUtils.listOf(new Operation[]{typenameOperation, OperationFactory.create(baseOperations, "Character", possibleTypes, baseOperations)});
-        CollectionUtils.listOf(new MarkerEntry[]{new MarkerEntry((byte) 27), new MarkerEntry((byte) 27), new MarkerEntry((byte) 27)});
-        DEFAULT_POLICIES = CollectionUtils.listOfOne(new DefaultOperation());
+        CollectionsKt.listOf(new Object[]{typenameOperation, ChoreographerUtils.fragment(baseOperations, "Character", possibleTypes, baseOperations)});
+        CollectionsKt.listOf(new ux0[]{new ux0((byte) 27), new ux0((byte) 27), new ux0((byte) 27)});
+        DEFAULT_POLICIES = CollectionsKt.listOf(new ux0());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class Fixtures {
@@ -7,11 +8,11 @@ public abstract class Fixtures {
 
     static {
         // This list is built and discarded; only the second one is kept.
-        CollectionUtils.listOf(
-                new Fixture(), new Fixture()
+        CollectionsKt.listOf(
+                new ux0(), new ux0()
         );
-        fixtures = CollectionUtils.listOf(
-                new Fixture(), new Fixture(), new Fixture(), new Fixture()
+        fixtures = CollectionsKt.listOf(
+                new ux0(), new ux0(), new ux0(), new ux0()
         );
     }
 }

@@ -1,28 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class ImageUrlsSerializer implements DataSerializer {
+public final class ImageUrlsSerializer implements Adapter {
     public static final ImageUrlsSerializer INSTANCE = new ImageUrlsSerializer();
-    public static final List KEYS = CollectionUtils.listOf("originalUrl", "mainUrl");
+    public static final List KEYS = CollectionsKt.listOf("originalUrl", "mainUrl");
 
     @Override
-    public void encode(GraphWriter writer, JsonContext context, Object value) {
-        ImageUrls imageUrls = (ImageUrls) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
+        Poster imageUrls = (Poster) value;
         // Calling getClass is a null check: a null writer, context or value throws a
         // NullPointerException.
         writer.getClass();
         context.getClass();
         imageUrls.getClass();
-        writer.writeName("originalUrl");
-        SerializerModule serializerModule = SerializersHolder.MODULE;
-        serializerModule.encode(writer, context, imageUrls.originalUrl);
-        writer.writeName("mainUrl");
-        serializerModule.encode(writer, context, imageUrls.mainUrl);
+        writer.name("originalUrl");
+        Adapter serializerModule = Adapters.StringAdapter;
+        serializerModule.toJson(writer, context, imageUrls.originalUrl);
+        writer.name("mainUrl");
+        serializerModule.toJson(writer, context, imageUrls.mainUrl);
     }
 
     @Override
-    public Object decode(GraphReader reader, JsonContext context) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         reader.getClass();
         context.getClass();
         String originalUrl = null;
@@ -32,10 +39,10 @@ public final class ImageUrlsSerializer implements DataSerializer {
             // are checked.
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                originalUrl = (String) SerializersHolder.MODULE.decode(reader, context);
+                originalUrl = (String) Adapters.StringAdapter.fromJson(reader, context);
             }
             else if (index == 1) {
-                mainUrl = (String) SerializersHolder.MODULE.decode(reader, context);
+                mainUrl = (String) Adapters.StringAdapter.fromJson(reader, context);
             }
             else {
                 // Both fields are required. If missingField ever returns, throw null still ends
@@ -45,7 +52,7 @@ public final class ImageUrlsSerializer implements DataSerializer {
                     throw null;
                 }
                 if (mainUrl != null) {
-                    return new ImageUrls(originalUrl, mainUrl);
+                    return new Poster(originalUrl, mainUrl);
                 }
                 ChoreographerUtils.missingField(reader, "mainUrl");
                 throw null;

@@ -1,80 +1,88 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads the JSON object {"poster": ..., "topic": ...}; both fields are nullable.
  */
-public final class ImagesJsonAdapter implements d4 {
+public final class ImagesJsonAdapter implements Adapter {
     public static final ImagesJsonAdapter INSTANCE = new ImagesJsonAdapter();
     /**
      * The position in NAMES is the case number in f: 0 is poster and 1 is topic.
      */
-    public static final List NAMES = rt0.O(new String[]{"poster", "topic"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"poster", "topic"});
 
     @Override
-    public final void c(y33 jsonWriter, za1 jsonContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters jsonContext, Object obj) throws IOException {
         Images value = (Images) obj;
         jsonWriter.getClass();
         jsonContext.getClass();
         value.getClass();
-        jsonWriter.g0("poster");
-        ImagesPosterJsonAdapter posterAdapter = ImagesPosterJsonAdapter.INSTANCE;
-        u16 module = e4.a;
-        // Each nested ImagesPoster or ImagesTopic is written through an sg3 wrapper built around
+        jsonWriter.name("poster");
+        PosterUrlsSerializer posterAdapter = PosterUrlsSerializer.INSTANCE;
+        Adapter module = Adapters.StringAdapter;
+        // Each nested poster or topic is written through an ObjectAdapter built around
         // its own adapter.
-        sg3 posterObjectAdapter = new sg3(posterAdapter, (byte) 1);
-        ImagesPoster poster = value.poster;
+        ObjectAdapter posterObjectAdapter = new ObjectAdapter(posterAdapter, false);
+        Poster poster = value.poster;
         if (poster == null) {
             // A null poster is written as JSON null, so the key is always present.
-            jsonWriter.c0();
+            jsonWriter.nullValue();
         } else {
-            posterObjectAdapter.c(jsonWriter, jsonContext, poster);
+            posterObjectAdapter.toJson(jsonWriter, jsonContext, poster);
         }
-        jsonWriter.g0("topic");
-        ImagesTopicJsonAdapter topicAdapter = ImagesTopicJsonAdapter.INSTANCE;
-        sg3 topicObjectAdapter = new sg3(topicAdapter, (byte) 1);
-        ImagesTopic topic = value.topic;
+        jsonWriter.name("topic");
+        RawObjectAdapter topicAdapter = RawObjectAdapter.INSTANCE;
+        ObjectAdapter topicObjectAdapter = new ObjectAdapter(topicAdapter, false);
+        Object topic = value.topic;
         if (topic == null) {
-            jsonWriter.c0();
+            jsonWriter.nullValue();
         } else {
-            topicObjectAdapter.c(jsonWriter, jsonContext, topic);
+            topicObjectAdapter.toJson(jsonWriter, jsonContext, topic);
         }
     }
 
     @Override
-    public final Object f(q33 jsonReader, za1 jsonContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters jsonContext) throws IOException {
         jsonReader.getClass();
         jsonContext.getClass();
-        ImagesPoster poster = null;
+        Poster poster = null;
         boolean z = false;
-        ImagesTopic topic = null;
+        Object topic = null;
         while (true) {
-            // a0 matches the next key against NAMES; any other result, which includes the end of
+            // selectName matches the next key against NAMES; any other result, which includes the end of
             // the object, ends the loop.
-            switch (jsonReader.a0(NAMES)) {
+            switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    ImagesPosterJsonAdapter posterAdapter = ImagesPosterJsonAdapter.INSTANCE;
-                    u16 module = e4.a;
-                    sg3 posterObjectAdapter = new sg3(posterAdapter, (byte) 1);
+                    PosterUrlsSerializer posterAdapter = PosterUrlsSerializer.INSTANCE;
+                    Adapter module = Adapters.StringAdapter;
+                    ObjectAdapter posterObjectAdapter = new ObjectAdapter(posterAdapter, false);
                     // An explicit JSON null is consumed and gives null, so the nested adapter
                     // never sees a null token.
-                    if (jsonReader.peek() == p33.NULL) {
-                        jsonReader.v();
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
+                        jsonReader.nextNull();
                         poster = null;
                     } else {
-                        poster = (ImagesPoster) posterObjectAdapter.f(jsonReader, jsonContext);
+                        poster = (Poster) posterObjectAdapter.fromJson(jsonReader, jsonContext);
                     }
                     break;
                 case 1:
-                    ImagesTopicJsonAdapter topicAdapter = ImagesTopicJsonAdapter.INSTANCE;
-                    u16 module2 = e4.a;
-                    sg3 topicObjectAdapter = new sg3(topicAdapter, (byte) 1);
-                    if (jsonReader.peek() == p33.NULL) {
-                        jsonReader.v();
+                    RawObjectAdapter topicAdapter = RawObjectAdapter.INSTANCE;
+                    Adapter module2 = Adapters.StringAdapter;
+                    ObjectAdapter topicObjectAdapter = new ObjectAdapter(topicAdapter, false);
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
+                        jsonReader.nextNull();
                         topic = null;
                     } else {
-                        topic = (ImagesTopic) topicObjectAdapter.f(jsonReader, jsonContext);
+                        topic = (Object) topicObjectAdapter.fromJson(jsonReader, jsonContext);
                     }
                     break;
                 default:

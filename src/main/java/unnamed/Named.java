@@ -4,7 +4,7 @@ package unnamed;
  * Read access to an entry's image, id, name and Russian name.
  */
 public interface Named {
-    NamedImage getImage();
+    ImageLink getImage();
 
     String getId();
 

@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class NamedImageAdapter implements DataSerializer {
+public final class NamedImageAdapter implements Adapter {
     public static final NamedImageAdapter INSTANCE;
     /**
      * The list order defines the indices 0 to 2 that selectName returns.
@@ -10,19 +17,19 @@ public final class NamedImageAdapter implements DataSerializer {
     public static final List FIELD_NAMES;
 
     @Override
-    public final void serialize(JsonWriter writer, JsonContext customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageLink imageLink = (ImageLink) value;
         writer.name("id");
-        StringAdapter stringAdapter = Adapters.STRING;
-        stringAdapter.serialize(writer, customScalarAdapters, imageLink.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, imageLink.id);
         writer.name("name");
-        stringAdapter.serialize(writer, customScalarAdapters, imageLink.name);
+        stringAdapter.toJson(writer, customScalarAdapters, imageLink.name);
         writer.name("imageUrl");
-        Adapters.NULLABLE_STRING.serialize(writer, customScalarAdapters, imageLink.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageLink.imageUrl);
     }
 
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
         String imageUrl = null;
@@ -33,22 +40,22 @@ public final class NamedImageAdapter implements DataSerializer {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             switch (fieldIndex) {
                 case 0:
-                    id = (String) Adapters.STRING.deserialize(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.STRING.deserialize(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    imageUrl = (String) Adapters.NULLABLE_STRING.deserialize(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id and name are required; imageUrl may stay null.
                     if (id == null) {
-                        ValueChecks.missingField(reader, "id");
+                        ChoreographerUtils.missingField(reader, "id");
                         throw null;
                     }
                     if (name == null) {
-                        ValueChecks.missingField(reader, "name");
+                        ChoreographerUtils.missingField(reader, "name");
                         throw null;
                     }
                     return new ImageLink(id, name, imageUrl);

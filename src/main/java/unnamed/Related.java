@@ -23,7 +23,7 @@ public final class Related implements RelatedItem {
                 Related related = (Related) obj;
                 // anime and manga may be null and are compared null-safely; typename and
                 // relationText must be non-null, or equals() throws.
-                if (this.typename.equals(related.typename) && EqualityUtils.areEqual(this.anime, related.anime) && EqualityUtils.areEqual(this.manga, related.manga) && this.relationText.equals(related.relationText)) {
+                if (this.typename.equals(related.typename) && ChoreographerUtils.areEqual(this.anime, related.anime) && ChoreographerUtils.areEqual(this.manga, related.manga) && this.relationText.equals(related.relationText)) {
                     return true;
                 }
             }
@@ -33,12 +33,12 @@ public final class Related implements RelatedItem {
     }
 
     @Override
-    public final AnimeRef getAnime() {
+    public final AnimeInfo getAnime() {
         return this.anime;
     }
 
     @Override
-    public final MangaRef getManga() {
+    public final MangaInfo getManga() {
         return this.manga;
     }
 

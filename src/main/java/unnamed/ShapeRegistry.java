@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ShapeRegistry {
@@ -7,7 +8,7 @@ public abstract class ShapeRegistry {
 
    static {
       // This list is built and discarded; only the four-element list is kept.
-      rt0.O(new ux0[]{new ux0(), new ux0()});
-      shapes = rt0.O(new ux0[]{new ux0(), new ux0(), new ux0(), new ux0()});
+      CollectionsKt.listOf(new ux0[]{new ux0(), new ux0()});
+      shapes = CollectionsKt.listOf(new ux0[]{new ux0(), new ux0(), new ux0(), new ux0()});
    }
 }

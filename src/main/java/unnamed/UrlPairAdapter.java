@@ -1,18 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class UrlPairAdapter implements DataSerializer {
+public final class UrlPairAdapter implements Adapter {
     public static final UrlPairAdapter INSTANCE = new UrlPairAdapter();
-    public static final List NAMES = CollectionUtils.listOf(new String[]{"originalUrl", "mainUrl"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"originalUrl", "mainUrl"});
 
     @Override
-    public final void serialize(JsonWriter writer, JsonContext customScalarAdapters, Object value) {
-        UrlPair value2 = (UrlPair) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        Poster value2 = (Poster) value;
         writer.name("originalUrl");
-        SerializersHolder.STRING.serialize(writer, customScalarAdapters, value2.originalUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.originalUrl);
         writer.name("mainUrl");
-        SerializersHolder.STRING.serialize(writer, customScalarAdapters, value2.mainUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.mainUrl);
     }
 
     /**
@@ -20,14 +27,14 @@ public final class UrlPairAdapter implements DataSerializer {
      * been seen.
      */
     @Override
-    public final Object deserialize(JsonReader reader, JsonContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
             int index = reader.selectName(NAMES);
             if (index != 0) {
                 if (index == 1) {
-                    str2 = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (str == null) {
                         ChoreographerUtils.missingField(reader, "originalUrl");
@@ -39,10 +46,10 @@ public final class UrlPairAdapter implements DataSerializer {
                         ChoreographerUtils.missingField(reader, "mainUrl");
                         throw null;
                     }
-                    return new UrlPair(str, str2);
+                    return new Poster(str, str2);
                 }
             } else {
-                str = (String) SerializersHolder.STRING.deserialize(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

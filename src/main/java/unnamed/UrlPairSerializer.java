@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class UrlPairSerializer implements DataSerializer {
+public final class UrlPairSerializer implements Adapter {
     public static final UrlPairSerializer INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -10,21 +17,21 @@ public final class UrlPairSerializer implements DataSerializer {
         INSTANCE = new UrlPairSerializer();
         // Order matters: selectName returns the index in this list, 0 for originalUrl and 1 for
         // mainUrl.
-        FIELD_NAMES = CollectionUtils.listOf(new String[]{"originalUrl", "mainUrl"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"originalUrl", "mainUrl"});
     }
 
     @Override
-    public void serialize(final JsonWriter writer, final JsonContext context, final Object value) {
-        UrlPair urlPair = (UrlPair)value;
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters context, final Object value) throws IOException {
+        Poster urlPair = (Poster)value;
         writer.name("originalUrl");
-        SerializerModule stringSerializer = SerializersHolder.STRING;
-        stringSerializer.serialize(writer, context, urlPair.originalUrl);
+        Adapter stringSerializer = Adapters.StringAdapter;
+        stringSerializer.toJson(writer, context, urlPair.originalUrl);
         writer.name("mainUrl");
-        stringSerializer.serialize(writer, context, urlPair.mainUrl);
+        stringSerializer.toJson(writer, context, urlPair.mainUrl);
     }
 
     @Override
-    public Object deserialize(final JsonReader reader, final JsonContext context) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters context) throws IOException {
         String originalUrl = null;
         String mainUrl = null;
         while (true) {
@@ -34,9 +41,9 @@ public final class UrlPairSerializer implements DataSerializer {
                 if (index != 1) {
                     break;
                 }
-                mainUrl = (String) SerializersHolder.STRING.deserialize(reader, context);
+                mainUrl = (String) Adapters.StringAdapter.fromJson(reader, context);
             } else {
-                originalUrl = (String) SerializersHolder.STRING.deserialize(reader, context);
+                originalUrl = (String) Adapters.StringAdapter.fromJson(reader, context);
             }
         }
         // Both fields are required; a missing one is reported and deserialization fails instead of
@@ -49,6 +56,6 @@ public final class UrlPairSerializer implements DataSerializer {
             ChoreographerUtils.missingField(reader, "mainUrl");
             throw null;
         }
-        return new UrlPair(originalUrl, mainUrl);
+        return new Poster(originalUrl, mainUrl);
     }
 }
