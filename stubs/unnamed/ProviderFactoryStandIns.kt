@@ -6,10 +6,10 @@
 // PathTracker: a holder of android's PathMeasure; ValueHolder and its Primary/Alternate/FallbackValue:
 // a kinded value holder (not the left-out ValueHolder.java, which holds a cm5); SystemAccess and
 // DispatcherPool: kotlinx-coroutines' Dispatchers and its IO dispatcher; ResourceFileEntry, Identifier,
-// FallbackFilter: compose-resources' ResourceItem, PluralStringResource and the empty qualifier set;
-// ArrayOps: kotlin's Array.toSet; ValueConverter, AnimationValue, AnimatedState: Compose's
-// TwoWayConverter, Animatable and a holder of it; Registrations, ItemFactory, SerializerEntry,
-// RegisteredItem, BindingPair, NewApiHandler, LegacyHandler: registry entries and their bindings;
+// FallbackQualifier: compose-resources' ResourceItem (also named ResourceItem and ResourceEntry in the
+// string accessors), PluralStringResource and the empty qualifier set of the default resources;
+// ValueConverter, AnimationValue, AnimatedState: Compose's TwoWayConverter, Animatable and a holder of it;
+// Registrations, ItemFactory, SerializerEntry, RegisteredItem, BindingPair, NewApiHandler, LegacyHandler: registry entries and their bindings;
 // KeyedComparator: the left-out KeyedComparator.java's kinds 19 and 20, which compare a constant key.
 package unnamed
 
@@ -62,10 +62,8 @@ object DispatcherPool {
 
 class ResourceFileEntry(@JvmField val qualifiers: Set<*>, @JvmField val path: String, @JvmField val offset: Long, @JvmField val size: Long)
 
-object FallbackFilter : Set<Any?> by emptySet()
-
-object ArrayOps {
-    @JvmStatic fun toSet(items: Array<out Any?>): Set<Any?> = items.toSet()
+object FallbackQualifier {
+    @JvmField val DEFAULT: Set<Any?> = emptySet()
 }
 
 class Identifier(@JvmField val id: String, @JvmField val key: String, @JvmField val items: Set<*>)

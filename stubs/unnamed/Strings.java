@@ -2,14 +2,57 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for compose-resources' stringResource: the Android string resource named by the resource's key. */
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for compose-resources' stringResource: of the resource's items, the one whose qualifiers name the app's
+ * language (AppContainer's localePreferences, else the system's), else the default one; its text is the line
+ * "string|name|text" of the file at the item's path on the class path (the files keep their texts plain, so the item's
+ * offset and size are not used). A resource with no items is read from the app's Android string resources.
+ */
 public final class Strings {
     private Strings() {
     }
 
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
-        final Context context = (Context) composer.context;
-        return context.getString(context.getResources().getIdentifier(resource.key.substring("string:".length()), "string",
-                context.getPackageName()));
+        final String name = resource.key.substring("string:".length());
+        if (resource.items == null) {
+            final Context context = (Context) composer.context;
+            return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+        }
+        String language = AppContainer.getInstance().localePreferences.getLanguage();
+        if (language.isEmpty()) {
+            language = Locale.getDefault().getLanguage();
+        }
+        ResourceFileEntry chosen = null;
+        for (final Object item : resource.items) {
+            final ResourceFileEntry entry = (ResourceFileEntry) item;
+            if (entry.qualifiers.equals(StringsKt.toSet(language))) {
+                chosen = entry;
+                break;
+            }
+            if (entry.qualifiers.isEmpty()) {
+                chosen = entry;
+            }
+        }
+        try (BufferedReader file = new BufferedReader(new InputStreamReader(
+                Strings.class.getClassLoader().getResourceAsStream(chosen.path), StandardCharsets.UTF_8))) {
+            final String prefix = "string|" + name + "|";
+            for (String line = file.readLine(); line != null; line = file.readLine()) {
+                if (line.startsWith(prefix)) {
+                    return line.substring(prefix.length());
+                }
+            }
+        } catch (final IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        throw new IllegalStateException("String ID=" + name + " is not found");
     }
 }

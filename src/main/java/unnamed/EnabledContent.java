@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.cyvolor.shikiapp.R;
-
 import kotlin.jvm.functions.Function2;
 
 /** Kind 3: the deep-link entry's summary, shown while the entry is disabled (app links not supported). */
@@ -17,7 +15,7 @@ public final class EnabledContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(final Object composer, final Object changed) {
         if (!enabled) {
-            SettingsItems.show((Composer) composer, R.string.text_app_links_support);
+            SettingsItems.show((Composer) composer, new StringResourceSelector((byte) 3).invoke());
         }
         return Unit.INSTANCE;
     }

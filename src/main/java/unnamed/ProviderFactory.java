@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.apollographql.apollo.ApolloClient;
 import io.ktor.client.HttpClient;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -116,11 +117,11 @@ public final class ProviderFactory implements CancelableAction {
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         10L, 77L);
-                FallbackFilter fallback = FallbackFilter.INSTANCE;
+                Set fallback = FallbackQualifier.DEFAULT;
                 entries[1] = new ResourceFileEntry(fallback,
                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                         10L, 227L);
-                Set items = ArrayOps.toSet(entries);
+                Set items = ArraysKt.toSet(entries);
                 return new Identifier("plurals:plural_count_episodes", "plural_count_episodes", items);
             }
             case 19: {
@@ -129,11 +130,11 @@ public final class ProviderFactory implements CancelableAction {
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         88L, 77L);
-                FallbackFilter fallback = FallbackFilter.INSTANCE;
+                Set fallback = FallbackQualifier.DEFAULT;
                 entries[1] = new ResourceFileEntry(fallback,
                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                         238L, 243L);
-                Set items = ArrayOps.toSet(entries);
+                Set items = ArraysKt.toSet(entries);
                 return new Identifier("plurals:plural_count_variants", "plural_count_variants", items);
             }
             case 20: {
@@ -142,11 +143,11 @@ public final class ProviderFactory implements CancelableAction {
                 entries[0] = new ResourceFileEntry(qualifiers,
                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                         166L, 68L);
-                FallbackFilter fallback = FallbackFilter.INSTANCE;
+                Set fallback = FallbackQualifier.DEFAULT;
                 entries[1] = new ResourceFileEntry(fallback,
                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                         482L, 178L);
-                Set items = ArrayOps.toSet(entries);
+                Set items = ArraysKt.toSet(entries);
                 return new Identifier("plurals:plural_years_old", "plural_years_old", items);
             }
             case 21: {

@@ -18,9 +18,9 @@ public final class ProxyContents {
 
     public static final ComposableLambda HOST_LABEL = text(-101, R.string.text_host);
     public static final ComposableLambda HOST_PLACEHOLDER = text(-102, R.string.text_host_placeholder);
-    public static final ComposableLambda PORT_LABEL = text(-103, R.string.text_port);
+    public static final ComposableLambda PORT_LABEL = text(-103, new StringResourceProvider((byte) 29).invoke());
     public static final ComposableLambda USER_LABEL = text(-104, R.string.text_user_optional);
-    public static final ComposableLambda PASSWORD_LABEL = text(-105, R.string.text_password_optional);
+    public static final ComposableLambda PASSWORD_LABEL = text(-105, new StringResourceProvider((byte) 23).invoke());
     public static final ComposableLambda ADD_ICON = text(-106, "+");
     public static final ComposableLambda REMOVE_ICON = text(-107, "\u2212");
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The app's string resources by key (generated resource accessors); here the network settings' switches. */
+/** The app's string resources by key (the generated resource accessors' cases); here the network settings' switches. */
 public final class ProxyStrings {
     private ProxyStrings() {
     }
 
-    public static final Lazy userModeTitle = LazyKt.lazy(() -> new StringResource("string:preference_use_user_url_list", null));
-    public static final Lazy userModeDescription = LazyKt.lazy(() -> new StringResource("string:preference_use_user_url_list_summary", null));
-    public static final Lazy proxyTitle = LazyKt.lazy(() -> new StringResource("string:preference_use_proxy", null));
-    public static final Lazy proxyDescription = LazyKt.lazy(() -> new StringResource("string:preference_use_proxy_summary", null));
+    public static final Lazy userModeTitle = LazyKt.lazy(new StringResourceFactory((byte) 12));
+    public static final Lazy userModeDescription = LazyKt.lazy(new StringResourceFactory((byte) 13));
+    public static final Lazy proxyTitle = LazyKt.lazy(new StringResourceFactory((byte) 10));
+    public static final Lazy proxyDescription = LazyKt.lazy(new StringResourceFactory((byte) 11));
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.cyvolor.shikiapp.R;
-
 import kotlin.jvm.functions.Function3;
 
 /** Summaries of the app settings' switches, chosen by kind: 12 episode auto add, 17 Yggdrasil. */
@@ -14,7 +12,7 @@ public final class ScreenActions implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(final Object value, final Object composer, final Object changed) {
-        SettingsItems.show((Composer) composer, kind == 12 ? R.string.preference_episode_auto_add_summary : R.string.preference_use_yggdrasil_summary);
+        SettingsItems.show((Composer) composer, (kind == 12 ? new StringResourceSelector((byte) 12) : new StringResourceFactory((byte) 16)).invoke());
         return Unit.INSTANCE;
     }
 }

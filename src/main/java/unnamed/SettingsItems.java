@@ -16,9 +16,10 @@ public final class SettingsItems {
     private SettingsItems() {
     }
 
-    /** A label from a valueToText lambda: a string resource id, or the text itself. */
+    /** A label from a valueToText lambda: a string resource, an Android string resource id, or the text itself. */
     static String text(final Composer composer, final Object label) {
-        return label instanceof Integer ? ((Context) composer.context).getString((Integer) label) : String.valueOf(label);
+        return label instanceof StringResource ? Strings.resolve((StringResource) label, composer, 0)
+                : label instanceof Integer ? ((Context) composer.context).getString((Integer) label) : String.valueOf(label);
     }
 
     static void show(final Composer composer, final Object label) {

@@ -1,56 +1,55 @@
 package unnamed
 
-import org.cyvolor.shikiapp.R
+// The choices of the app settings' list preferences; each shows the string resource in `label`, built by its
+// generated resource accessor's case.
 
-// The choices of the app settings' list preferences; each shows the string resource in `label`.
-
-enum class ViewOption(@JvmField val label: Int) {
-    SYSTEM(R.string.preference_theme_system), LIGHT(R.string.preference_theme_light),
-    DARK(R.string.preference_theme_dark), DARK_AMOLED(R.string.preference_theme_dark_amoled);
+enum class ViewOption(@JvmField val label: Any) {
+    SYSTEM(StringResourceFactory(9).invoke()), LIGHT(StringResourceFactory(8).invoke()),
+    DARK(StringResourceFactory(5).invoke()), DARK_AMOLED(StringResourceFactory(7).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ViewOption> = entries
     }
 }
 
-enum class ViewStyle(@JvmField val label: Int) {
-    COLUMN(R.string.preference_list_view_column), GRID(R.string.preference_list_view_grid);
+enum class ViewStyle(@JvmField val label: Any) {
+    COLUMN(StringResourceSource2(7).invoke()), GRID(StringResourceSource2(18).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ViewStyle> = entries
     }
 }
 
-enum class ListOption(@JvmField val label: Int) {
-    CATALOG(R.string.text_catalog), NEWS(R.string.text_news);
+enum class ListOption(@JvmField val label: Any) {
+    CATALOG(StringResourceSelector(10).invoke()), NEWS(StringResourceProvider(11).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ListOption> = entries
     }
 }
 
-enum class ListExtraOption(@JvmField val label: Int) {
-    TV(R.string.kind_anime_tv), MOVIE(R.string.kind_anime_movie), OVA(R.string.kind_anime_ova),
-    ONA(R.string.kind_anime_ona), SPECIAL(R.string.kind_anime_special);
+enum class ListExtraOption(@JvmField val label: Any) {
+    TV(StringResourceSupplier(29).invoke()), MOVIE(StringResourceSupplier(22).invoke()), OVA(StringResourceSupplier(25).invoke()),
+    ONA(StringResourceSupplier(24).invoke()), SPECIAL(StringResourceSupplier(28).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ListExtraOption> = entries
     }
 }
 
-enum class ListOrder(@JvmField val label: Int) {
-    UPDATED_AT(R.string.order_updated_at), UPDATED_AT_ASC(R.string.order_updated_at_asc),
-    UPDATED_AT_DESC(R.string.order_updated_at_desc);
+enum class ListOrder(@JvmField val label: Any) {
+    UPDATED_AT(StringResourceSource(1).invoke()), UPDATED_AT_ASC(StringResourceSource(2).invoke()),
+    UPDATED_AT_DESC(StringResourceSource(3).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ListOrder> = entries
     }
 }
 
-enum class ListMode(@JvmField val label: Int) {
-    DEFAULT(R.string.palette_default), FOREST(R.string.palette_forest), GRAPHITE(R.string.palette_graphite),
-    NIGHT(R.string.palette_night), OCEAN(R.string.palette_ocean), SAKURA(R.string.palette_sakura),
-    SUNSET(R.string.palette_sunset);
+enum class ListMode(@JvmField val label: Any) {
+    DEFAULT(StringResourceSource(25).invoke()), FOREST(StringResourceSource(26).invoke()), GRAPHITE(StringResourceSource(27).invoke()),
+    NIGHT(StringResourceSource(28).invoke()), OCEAN(StringResourceSource(29).invoke()), SAKURA(StringResourceFactory(0).invoke()),
+    SUNSET(StringResourceFactory(1).invoke());
 
     companion object {
         @JvmField val ENTRIES: List<ListMode> = entries

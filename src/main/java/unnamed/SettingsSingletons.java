@@ -10,7 +10,7 @@ public final class SettingsSingletons {
     private SettingsSingletons() {
     }
 
-    private static ComposableLambda buttonText(final int key, final int text) {
+    private static ComposableLambda buttonText(final int key, final Object text) {
         return new ComposableLambda(key, true, (Function3) (scope, composer, changed) -> {
             SettingsItems.show((Composer) composer, text);
             return Unit.INSTANCE;
@@ -18,11 +18,11 @@ public final class SettingsSingletons {
     }
 
     public static final ComposableLambda surfaceContent = new ComposableLambda(-108, true, (Function2) (composer, changed) -> {
-        SettingsItems.show((Composer) composer, R.string.text_applied_after_relaunching_app_proxy_settings);
+        SettingsItems.show((Composer) composer, new StringResourceSelector((byte) 4).invoke());
         return Unit.INSTANCE;
     });
     public static final ComposableLambda firstButtonContent = buttonText(-109, R.string.text_cancel);
     public static final ComposableLambda secondButtonContent = buttonText(-110, R.string.text_save);
     /** A text button's text, for the action it is given (a dismiss). */
-    public static final ComposableLambda buttonContent = buttonText(-111, R.string.text_dismiss);
+    public static final ComposableLambda buttonContent = buttonText(-111, new StringResourceSelector((byte) 15).invoke());
 }

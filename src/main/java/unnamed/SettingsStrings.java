@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The app's string resources by key (generated resource accessors); here the network settings' section titles. */
+/** The network settings' section titles: keys no generated resource accessor has, so read from the Android resources. */
 public final class SettingsStrings {
     private SettingsStrings() {
     }

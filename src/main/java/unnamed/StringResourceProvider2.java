@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 /**
  * Builds a resource chosen by index; each case creates a new object on every call.
  */
@@ -11,7 +14,7 @@ public final class StringResourceProvider2 implements CancelableAction {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // Each string resource lists two files: the "en" qualified file and the unqualified
         // fallback. Each entry carries two numbers after the path, and these are specific to their
         // file, so an entry's numbers cannot be moved to another file.
@@ -20,14 +23,14 @@ public final class StringResourceProvider2 implements CancelableAction {
                 // The resource key must stay unique and match the key used for lookup.
                 return new StringResource(
                         "string:text_video",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14470L,
                                         26L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22502L,
                                         34L)}));
@@ -35,14 +38,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 1:
                 return new StringResource(
                         "string:text_video_character_trailers",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14231L,
                                         61L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22187L,
                                         89L)}));
@@ -50,14 +53,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 2:
                 return new StringResource(
                         "string:text_saved",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12153L,
                                         26L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19105L,
                                         46L)}));
@@ -65,14 +68,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 3:
                 return new StringResource(
                         "string:text_video_episodes_preview",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14293L,
                                         59L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22277L,
                                         75L)}));
@@ -80,14 +83,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 4:
                 return new StringResource(
                         "string:text_video_sources",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14353L,
                                         38L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22353L,
                                         50L)}));
@@ -95,14 +98,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 5:
                 return new StringResource(
                         "string:text_video_subtitles",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14392L,
                                         40L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22404L,
                                         52L)}));
@@ -110,14 +113,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 6:
                 return new StringResource(
                         "string:text_video_voice",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14433L,
                                         36L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22457L,
                                         44L)}));
@@ -125,14 +128,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 7:
                 return new StringResource(
                         "string:text_voices_one",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14497L,
                                         39L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22537L,
                                         43L)}));
@@ -140,14 +143,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 8:
                 return new StringResource(
                         "string:text_show_all_s",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12466L,
                                         35L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19506L,
                                         59L)}));
@@ -155,14 +158,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 9:
                 return new StringResource(
                         "string:text_volumes",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14537L,
                                         32L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22581L,
                                         32L)}));
@@ -170,14 +173,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 10:
                 return new StringResource(
                         "string:text_year_in",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14570L,
                                         32L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22614L,
                                         44L)}));
@@ -185,14 +188,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 11:
                 return new StringResource(
                         "string:text_yggdrasil_peer_format",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14603L,
                                         70L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22659L,
                                         98L)}));
@@ -200,14 +203,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 12:
                 return new StringResource(
                         "string:video_source_aksor",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14674L,
                                         34L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22758L,
                                         34L)}));
@@ -215,14 +218,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 13:
                 return new StringResource(
                         "string:video_source_animelib",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14709L,
                                         41L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22793L,
                                         41L)}));
@@ -230,14 +233,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 14:
                 return new StringResource(
                         "string:text_schedule",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12206L,
                                         33L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19194L,
                                         49L)}));
@@ -245,14 +248,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 15:
                 return new StringResource(
                         "string:video_source_collapse",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14751L,
                                         41L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22835L,
                                         41L)}));
@@ -260,14 +263,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 16:
                 return new StringResource(
                         "string:video_source_kodik",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14793L,
                                         34L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22877L,
                                         42L)}));
@@ -275,14 +278,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 17:
                 return new StringResource(
                         "string:video_source_videohub",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         14828L,
                                         41L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         22920L,
                                         53L)}));
@@ -290,14 +293,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 18:
                 return new StringResource(
                         "string:text_score",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12240L,
                                         26L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19244L,
                                         34L)}));
@@ -305,14 +308,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 19:
                 return new StringResource(
                         "string:text_show_all_u",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12502L,
                                         35L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19566L,
                                         55L)}));
@@ -320,14 +323,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 20:
                 return new StringResource(
                         "string:text_screenshots",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12267L,
                                         40L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19279L,
                                         40L)}));
@@ -335,14 +338,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 21:
                 return new StringResource(
                         "string:text_search",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12308L,
                                         27L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19320L,
                                         35L)}));
@@ -350,14 +353,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 22:
                 return new StringResource(
                         "string:text_season",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12336L,
                                         27L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19356L,
                                         35L)}));
@@ -365,14 +368,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 23:
                 return new StringResource(
                         "string:text_similar",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12538L,
                                         32L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19622L,
                                         40L)}));
@@ -380,14 +383,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 24:
                 return new StringResource(
                         "string:text_sorting",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12571L,
                                         32L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19663L,
                                         48L)}));
@@ -395,14 +398,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 25:
                 return new StringResource(
                         "string:text_source",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12604L,
                                         27L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19712L,
                                         55L)}));
@@ -410,14 +413,14 @@ public final class StringResourceProvider2 implements CancelableAction {
             case 26:
                 return new StringResource(
                         "string:text_spoiler",
-                        ArrayConversions.toSet(new ResourceFileEntry[]{
+                        ArraysKt.toSet(new ResourceFileEntry[]{
                                 new ResourceFileEntry(
-                                        Helpers.toCharSet("en"),
+                                        StringsKt.toSet("en"),
                                         "composeResources/shikiapp.composeapp.generated.resources/values-en/strings.commonMain.cvr",
                                         12667L,
                                         32L),
                                 new ResourceFileEntry(
-                                        FallbackQualifier.EMPTY,
+                                        FallbackQualifier.DEFAULT,
                                         "composeResources/shikiapp.composeapp.generated.resources/values/strings.commonMain.cvr",
                                         19811L,
                                         40L)}));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.cyvolor.shikiapp.R;
-
 import kotlin.jvm.functions.Function2;
 
 /** Shared composable texts; here the deep-link settings entry's title. */
@@ -10,7 +8,7 @@ public final class UiHelpers {
     }
 
     public static final ComposableLambda deeplinkTitle = new ComposableLambda(-23, true, (Function2) (composer, changed) -> {
-        SettingsItems.show((Composer) composer, R.string.preference_deep_link);
+        SettingsItems.show((Composer) composer, new StringResourceSource2((byte) 24).invoke());
         return Unit.INSTANCE;
     });
 }

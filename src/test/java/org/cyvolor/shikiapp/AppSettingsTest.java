@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppContainer;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,5 +68,12 @@ public class AppSettingsTest {
         assertEquals("Theme\nDark", find(activity.findViewById(android.R.id.content), "Theme").getText().toString());
         assertEquals("DARK", RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("theme", null));
+    }
+
+    @Test
+    public void showsTheDefaultResourceFilesTextsForALanguageWithoutItsOwn() {
+        AppContainer.getInstance().localePreferences.setLanguage("ru");
+        click("Settings");
+        assertTrue(find(activity.findViewById(android.R.id.content), "Тема\nСистемная") != null);
     }
 }
