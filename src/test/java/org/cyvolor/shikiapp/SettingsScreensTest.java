@@ -1,19 +1,23 @@
 package org.cyvolor.shikiapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -22,9 +26,9 @@ import unnamed.AppContainer;
 import unnamed.ProxyConfig;
 import unnamed.Services;
 
-/** The network settings, opened from the app settings list: what is saved there is what the HTTP client reads. */
+/** The settings screens from the start: the app settings list, and the network settings whose values the HTTP client reads. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkSettingsTest {
+public class SettingsScreensTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     /** The first text view whose text (or, for a field, hint) starts with the given text. */
@@ -93,5 +97,37 @@ public class NetworkSettingsTest {
         enter("2", "http://localhost:8081");
         click("Save");
         assertEquals(List.of("http://localhost:8080", "http://localhost:8081"), AppContainer.hostSource().values());
+    }
+
+    @Test
+    public void opensTheSettingsAndStoresASwitchedPreference() {
+        click("Settings");
+                for (final String shown : new String[]{"Appearance", "Theme\nSystem", "List view\nColumn", "Start page\nCatalog",
+                "Sorting", "Palette", "Language\nрусский", "Image cache size\n128 MB", "Network settings"}) {
+            assertTrue(shown, find(shown) != null);
+        }
+        assertFalse(((Switch) find("Show list sizes")).isChecked());
+
+        click("Show list sizes");
+        assertTrue(((Switch) find("Show list sizes")).isChecked());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+                .getBoolean("user_rates_list_size_show", false));
+    }
+
+    @Test
+    public void storesAChoiceFromAListPreference() {
+        click("Settings");
+        click("Theme");
+        click("Dark");
+        assertEquals("Theme\nDark", find("Theme").getText().toString());
+        assertEquals("DARK", RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+                .getString("theme", null));
+    }
+
+    @Test
+    public void showsTheDefaultResourceFilesTextsForALanguageWithoutItsOwn() {
+        AppContainer.getInstance().localePreferences.setLanguage("ru");
+        click("Settings");
+        assertTrue(find("Тема\nСистемная") != null);
     }
 }
