@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializable settings. Each property has a default that is used when it is absent.
  */
 @ClassWithAnnotation
 public class AppConfig {
     public static final AppConfigCompanion Companion = new AppConfigCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean enabled;
     public final ClubJoinPolicy mode;
     public final long timestamp;
@@ -15,10 +20,10 @@ public class AppConfig {
     public final String label;
 
     static {
-        SerializerProvider modeSerializer = new SerializerProvider((byte) 5);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        SerializerFactory modeSerializer = new SerializerFactory((byte) 5);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Only mode and policy need lazily created serializers, at indexes 4 and 5.
-        childSerializers = new LazyValue[]{null, null, null, null, Lazies.lazyOf(lazyMode, modeSerializer), Lazies.lazyOf(lazyMode, new SerializerProvider((byte) 6))};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, modeSerializer), LazyKt.lazy(lazyMode, new SerializerFactory((byte) 6))};
     }
 
     // Bits of mask tell which properties were present; absent ones take their defaults.
@@ -58,7 +63,7 @@ public class AppConfig {
      * defaults. The element indexes 0 to 5 must stay stable.
      */
     public static final void write(AppConfig self, Encoder det, SerialDescriptor2 descriptor) {
-        LazyValue[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         if (det.shouldEncodeElementDefault(descriptor) || self.timestamp != 0) {
             det.encodeLongElement(descriptor, 0, self.timestamp);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 @ClassWithAnnotation
 public class OptionalLinksPayload extends BasePayload {
     public static final SerializerHolder3 Companion = new SerializerHolder3();

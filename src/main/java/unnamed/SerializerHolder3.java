@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
-     * Always hands back the one shared StyledTextContentSerializer instance.
+     * Always hands back the one shared OptionalLinksPayloadSerializer instance.
      */
     public final KSerializer serializer() {
-        return StyledTextContentSerializer.INSTANCE;
+        return OptionalLinksPayloadSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serialized
+@ClassWithAnnotation
 public final class SyncPayload {
     public static final SyncPayloadCompanion Companion = new SyncPayloadCompanion();
     public final OptionalLinksPayload data;

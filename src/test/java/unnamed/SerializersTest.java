@@ -123,4 +123,21 @@ public class SerializersTest {
         // Elements left at their defaults are not written.
         assertEquals("{}", JSON.encodeToString(UserRatesSerializer.INSTANCE, JSON.decodeFromString(UserRatesSerializer.INSTANCE, "{}")));
     }
+
+    @Test
+    public void syncPayloadTakesDefaultsAndOmitsNullLinks() {
+        String json = "{\"timestamp\":5,\"data\":{\"id\":1,\"link2\":\"//b\"}}";
+        SyncPayload payload = (SyncPayload) JSON.decodeFromString(SyncPayload.Companion.serializer(), json);
+        assertEquals("", payload.source);
+        assertEquals(null, payload.token);
+        assertEquals(null, payload.data.link1);
+        assertEquals("//b", payload.data.link2);
+        // Absent and null elements stay out unless the encoder asks for defaults.
+        assertEquals(json, JSON.encodeToString(SyncPayloadSerializer.INSTANCE, payload));
+        Json withDefaults = JsonKt.Json(JSON, b -> {
+            b.setEncodeDefaults(true);
+            return Unit.INSTANCE;
+        });
+        assertEquals(true, withDefaults.encodeToString(SyncPayloadSerializer.INSTANCE, payload).contains("\"link1\":null"));
+    }
 }
