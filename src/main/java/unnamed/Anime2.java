@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value class. __typename, id and name are compared with equals() directly, so they must
  * be non-null; the other fields may be null.
  */
-public final class Anime2 implements AnimeItem {
+public final class Anime2 implements AnimeItem, RelatedAnimeInfo {
     public final String __typename;
     public final AnimeDataAiredOn airedOn;
     public final MediaType kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An anime or manga card of a GraphQL list: the AnimeContent fragment with airedOn. */
-public final class AnimeData implements RelatedAnimeInfo, RelatedMangaInfo {
+/** An anime card as AnimeAdapter reads it: the AnimeBasic fields, kind, status, score and airedOn. */
+public final class AnimeData {
     public final String __typename;
     public final String id;
     public final String name;

@@ -20,10 +20,10 @@ public final class AnimeSerializer implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object obj) throws IOException {
-        ChronologyItem value = (ChronologyItem) obj;
+        Anime2 value = (Anime2) obj;
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, context, value.typename);
+        Adapters.StringAdapter.toJson(writer, context, value.__typename);
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, context, value.id);
         writer.name("name");
@@ -179,7 +179,7 @@ public final class AnimeSerializer implements Adapter {
             throw null;
         }
 
-        return new ChronologyItem(
+        return new Anime2(
             typename,
             id,
             name,
@@ -189,9 +189,7 @@ public final class AnimeSerializer implements Adapter {
             season,
             status,
             score,
-            airedOn,
-            null,
-            null
+            airedOn
         );
     }
 }

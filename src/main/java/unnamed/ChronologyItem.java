@@ -40,7 +40,8 @@ public final class ChronologyItem {
         ChronologyItem item = (ChronologyItem) other;
         // typename, id and name are required, so they are compared directly and would throw on
         // null. The other fields may be null and are compared null-safely.
-        if (!this.typename.equals(item.typename) || !this.id.equals(item.id) || !this.name.equals(item.name) || !ChoreographerUtils.areEqual(this.russian, item.russian) || !ChoreographerUtils.areEqual(this.poster, item.poster) || this.kind != item.kind || this.status != item.status || !ChoreographerUtils.areEqual(this.score, item.score) || !ChoreographerUtils.areEqual(this.airedOn, item.airedOn) || !ChoreographerUtils.areEqual(this.releasedOn, item.releasedOn)) {
+        if (!this.typename.equals(item.typename) || !this.id.equals(item.id) || !this.name.equals(item.name) || !ChoreographerUtils.areEqual(this.russian, item.russian) || !ChoreographerUtils.areEqual(this.poster, item.poster) || this.kind != item.kind || this.status != item.status || !ChoreographerUtils.areEqual(this.score, item.score) || !ChoreographerUtils.areEqual(this.airedOn, item.airedOn) || !ChoreographerUtils.areEqual(this.releasedOn, item.releasedOn)
+                || !ChoreographerUtils.areEqual(this.season, item.season) || this.rating != item.rating) {
             return false;
         }
         return true;
@@ -49,7 +50,7 @@ public final class ChronologyItem {
     @Override
     public final int hashCode() {
         // The running hash is multiplied by 31 after each field, and a null field adds 0. The last
-        // field, releasedOn, is added without a further multiply.
+        // field, rating, is added without a further multiply.
         int result = ((this.typename.hashCode() * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31;
         String russian = this.russian;
         result = (result + (russian == null ? 0 : russian.hashCode())) * 31;
@@ -64,7 +65,9 @@ public final class ChronologyItem {
         AnimeDataAiredOn airedOn = this.airedOn;
         result = (result + (airedOn == null ? 0 : airedOn.hashCode())) * 31;
         AnimeDataAiredOn releasedOn = this.releasedOn;
-        return result + (releasedOn != null ? releasedOn.hashCode() : 0);
+        result = (result + (releasedOn != null ? releasedOn.hashCode() : 0)) * 31;
+        result = (result + (this.season == null ? 0 : this.season.hashCode())) * 31;
+        return result + (this.rating == null ? 0 : this.rating.hashCode());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A manga card of a GraphQL list: the MangaContent fragment with airedOn. */
-public final class MangaNode {
+public final class MangaNode implements RelatedMangaInfo {
     public final String typename;
     public final String id;
     public final String name;

@@ -15,13 +15,14 @@ import kotlin.collections.CollectionsKt;
 public final class RelatedSerializer implements Adapter {
     public static final RelatedSerializer INSTANCE = new RelatedSerializer();
     public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "anime", "manga", "relationText"});
-    private static final NullableAdapter CARD = new NullableAdapter(new ObjectAdapter(AnimeAdapter.INSTANCE, false));
+    private static final NullableAdapter ANIME = new NullableAdapter(new ObjectAdapter(AnimeSerializer.INSTANCE, false));
+    private static final NullableAdapter MANGA = new NullableAdapter(new ObjectAdapter(AnimeAdapter3.INSTANCE, false));
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         String typename = null;
-        AnimeData anime = null;
-        AnimeData manga = null;
+        Anime2 anime = null;
+        MangaNode manga = null;
         String relationText = null;
         while (true) {
             switch (reader.selectName(NAMES)) {
@@ -29,10 +30,10 @@ public final class RelatedSerializer implements Adapter {
                     typename = Adapters.StringAdapter.fromJson(reader, context);
                     break;
                 case 1:
-                    anime = (AnimeData) CARD.fromJson(reader, context);
+                    anime = (Anime2) ANIME.fromJson(reader, context);
                     break;
                 case 2:
-                    manga = (AnimeData) CARD.fromJson(reader, context);
+                    manga = (MangaNode) MANGA.fromJson(reader, context);
                     break;
                 case 3:
                     relationText = Adapters.StringAdapter.fromJson(reader, context);
@@ -55,9 +56,9 @@ public final class RelatedSerializer implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, context, related.typename);
         writer.name("anime");
-        CARD.toJson(writer, context, related.anime);
+        ANIME.toJson(writer, context, related.anime);
         writer.name("manga");
-        CARD.toJson(writer, context, related.manga);
+        MANGA.toJson(writer, context, related.manga);
         writer.name("relationText");
         Adapters.StringAdapter.toJson(writer, context, related.relationText);
     }

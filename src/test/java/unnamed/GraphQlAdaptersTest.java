@@ -29,7 +29,7 @@ public class GraphQlAdaptersTest {
                 + "{\"__typename\":\"Anime\",\"id\":\"2\",\"name\":\"New\",\"poster\":null,\"kind\":\"web\",\"status\":null}]}}"));
         AnimesData data = (AnimesData) response.data;
         assertEquals(2, data.animes.size());
-        ChronologyItem first = (ChronologyItem) data.animes.get(0);
+        Anime2 first = (Anime2) data.animes.get(0);
         assertEquals("Cowboy", first.name);
         assertEquals("spring_1998", first.season);
         assertEquals(new Poster("o.jpg", "m.jpg"), first.poster);
@@ -37,7 +37,7 @@ public class GraphQlAdaptersTest {
         assertEquals(StatusValue.released, first.status);
         assertEquals(8.75, first.score, 0);
         assertEquals("1998-04-03", first.airedOn.date);
-        ChronologyItem second = (ChronologyItem) data.animes.get(1);
+        Anime2 second = (Anime2) data.animes.get(1);
         assertEquals(MediaType.UNKNOWN__, second.kind);
         assertNull(second.poster);
 
@@ -67,8 +67,9 @@ public class GraphQlAdaptersTest {
                 + "\"status\":\"released\",\"score\":7.9,\"airedOn\":{\"date\":\"2001-09-01\"},\"rating\":\"r_plus\",\"releasedOn\":null}],"
                 + "\"personRoles\":[{\"__typename\":\"PersonRole\",\"rolesRu\":[\"Director\"],\"person\":{\"__typename\":\"Person\","
                 + "\"id\":\"3\",\"name\":\"W\",\"poster\":{\"originalUrl\":\"p.jpg\",\"mainUrl\":\"q.jpg\"}}}],"
-                + "\"related\":[{\"__typename\":\"Related\",\"anime\":null,\"manga\":{\"__typename\":\"Manga\",\"id\":\"4\",\"name\":\"M\"},"
-                + "\"relationText\":\"Adaptation\"}],\"scoresStats\":[{\"__typename\":\"ScoreStat\",\"score\":10,\"count\":5}],"
+                + "\"related\":[{\"__typename\":\"Related\",\"anime\":null,\"manga\":{\"__typename\":\"Manga\",\"id\":\"4\",\"name\":\"M\","
+                + "\"kind\":\"manga\",\"status\":\"paused\"},\"relationText\":\"Adaptation\"},{\"__typename\":\"Related\",\"anime\":{\"__typename\":\"Anime\","
+                + "\"id\":\"6\",\"name\":\"S\",\"kind\":\"tv\",\"season\":\"fall_2001\"},\"manga\":null,\"relationText\":\"Sequel\"}],\"scoresStats\":[{\"__typename\":\"ScoreStat\",\"score\":10,\"count\":5}],"
                 + "\"statusesStats\":null}";
         AnimesData data = (AnimesData) Operations.parseJsonResponse(query, json("{\"data\":{\"animes\":[" + extra + "]}}")).data;
         MediaExtras extras = (MediaExtras) data.animes.get(0);
@@ -82,7 +83,9 @@ public class GraphQlAdaptersTest {
         assertEquals("Director", staff.rolesRu.get(0));
         assertEquals("q.jpg", staff.person.poster.mainUrl);
         RelatedAnime related = (RelatedAnime) extras.related.get(0);
-        assertEquals("M", ((AnimeData) related.manga).name);
+        assertEquals(MangaKind.manga, ((MangaNode) related.manga).kind);
+        assertEquals(MangaStatus.paused, ((MangaNode) related.manga).status);
+        assertEquals("fall_2001", ((Anime2) ((RelatedAnime) extras.related.get(1)).anime).season);
         assertEquals(10, ((ScoresStat) extras.scoresStats.get(0)).score);
         assertNull(extras.statusesStats);
 

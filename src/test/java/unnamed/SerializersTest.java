@@ -106,7 +106,7 @@ public class SerializersTest {
         // Found the way AnimeVideoSource's decodeFromString<AksorSearchResponse> finds it: through Companion.
         AksorSearchResponse response = (AksorSearchResponse) JSON.decodeFromString(
                 SerializersKt.serializer(AksorSearchResponse.class),
-                "{\"results\":[{\"ids\":{\"id\":21,\"kp\":1},\"slug\":\"one-piece\",\"title\":\"x\"}]}");
+                "{\"response\":[{\"ids\":{\"id\":21,\"kp\":1},\"slug\":\"one-piece\",\"title\":\"x\"}]}");
         AksorSearchItem item = (AksorSearchItem) response.results.get(0);
         assertEquals(21, item.getIds().getId());
         assertEquals("one-piece", item.getSlug());
