@@ -7,6 +7,9 @@ package unnamed;
 public final class Coroutines {
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> ITEM_CONTENT = (a, b, c) -> kotlin.Unit.INSTANCE;
 
+    /** kotlinx-coroutines' CLOSED marker of a closed lock-free list. */
+    public static final ContinuationToken CLOSED = new ContinuationToken("CLOSED", (byte) 13, false);
+
     private Coroutines() {
     }
 

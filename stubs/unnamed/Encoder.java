@@ -17,6 +17,10 @@ public class Encoder {
         this.structure = structure;
     }
 
+    public kotlinx.serialization.encoding.Encoder encodeInline(SerialDescriptor descriptor) {
+        return encoder.encodeInline(descriptor);
+    }
+
     public Encoder beginStructure(SerialDescriptor descriptor) {
         return new Encoder(null, encoder.beginStructure(descriptor));
     }

@@ -7,4 +7,8 @@ public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.inter
     public PluginGeneratedSerialDescriptor(String name, GeneratedSerializer serializer, int size) {
         super(name, serializer, size);
     }
+
+    public final void add(String name, boolean optional) {
+        addElement(name, optional);
+    }
 }

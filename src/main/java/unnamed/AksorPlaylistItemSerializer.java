@@ -14,7 +14,7 @@ public final class AksorPlaylistItemSerializer implements ObjectSerializer {
         INSTANCE = serializer;
         // The descriptor lists three elements, and their indices 0, 1 and 2 must match serialize,
         // deserialize and childSerializers.
-        NamedElementList elements = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.AksorPlaylistItem", serializer,  3);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.network.parser.AksorPlaylistItem", serializer,  3);
         elements.add("number", false);
         elements.add("iframe_url", false);
         elements.add("data", false);

@@ -81,7 +81,7 @@ public final class AnimeLibEpisodeDetailSerializer implements ObjectSerializer {
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList serialDescriptor = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.AnimeLibEpisodeDetail", instance, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.network.parser.AnimeLibEpisodeDetail", instance, 2);
         // Only id is required; players is optional, matching the mask check on decode.
         serialDescriptor.add("id", false);
         serialDescriptor.add("players", true);

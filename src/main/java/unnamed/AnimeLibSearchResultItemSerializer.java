@@ -12,7 +12,7 @@ public final class AnimeLibSearchResultItemSerializer implements ObjectSerialize
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList namedElementList = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.AnimeLibSearchResultItem", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor namedElementList = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.network.parser.AnimeLibSearchResultItem", INSTANCE, 1);
         namedElementList.add("data", false);
         descriptor = namedElementList;
     }

@@ -12,7 +12,7 @@ public final class AnimeLibTeamItemSerializer implements ObjectSerializer {
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList list = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.AnimeLibTeamItem", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.network.parser.AnimeLibTeamItem", INSTANCE, 2);
         list.add("id", false);
         list.add("name", false);
         descriptor = list;

@@ -13,7 +13,7 @@ public final class AnimeLibTranslationTypeSerializer implements ObjectSerializer
   static {
     // The element order id then label fixes the indices 0 and 1 that serialize and deserialize
     // rely on.
-    NamedElementList list = new NamedElementList(
+    PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(
          "org.cyvolor.shikiapp.shared.network.parser.AnimeLibTranslationType",
          INSTANCE,
          2

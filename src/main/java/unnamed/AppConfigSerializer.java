@@ -14,7 +14,7 @@ public final class AppConfigSerializer implements ObjectSerializer {
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList list = new NamedElementList(AppConfig.class.getName(), INSTANCE, 6);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(AppConfig.class.getName(), INSTANCE, 6);
         list.add("timestamp", true);
         list.add("label", true);
         list.add("info", true);

@@ -22,6 +22,11 @@ public final class AppContainer {
         this.settings = new AppSettings(context);
     }
 
+    /** kotlinx-coroutines' systemProp: the named system property as an int, else the default (the mask of defaulted arguments is unused). */
+    public static int systemProp(int defaultValue, String name, int mask) {
+        return Integer.getInteger(name, defaultValue);
+    }
+
     public static void init(final Context context) {
         instance = new AppContainer(context.getApplicationContext());
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -16,7 +19,7 @@ public final class AwaitAllHandler extends FailureHandler {
 
     static {
         try {
-            DISPOSER_OFFSET = Unsafe2.UNSAFE.objectFieldOffset(AwaitAllHandler.class.getDeclaredField("_disposer$volatile"));
+            DISPOSER_OFFSET = Unsafe2.INSTANCE.objectFieldOffset(AwaitAllHandler.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -29,7 +32,7 @@ public final class AwaitAllHandler extends FailureHandler {
     }
 
     @Override
-    public final void onCompletion(Throwable cause) {
+    public final void invoke(Throwable cause) {
         CancellableContinuation continuation = this.continuation;
         if (cause != null) {
             ContinuationToken tryResume = continuation.tryResume(new CompletedExceptionally(cause, false), null);
@@ -37,7 +40,7 @@ public final class AwaitAllHandler extends FailureHandler {
                 continuation.completeResume(tryResume);
                 // The disposer is read volatile so a value set by another thread is seen; it may
                 // still be null.
-                DisposableHandle disposableHandle = (DisposableHandle) Unsafe2.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
+                DisposableHandle disposableHandle = (DisposableHandle) Unsafe2.INSTANCE.getObjectVolatile(this, DISPOSER_OFFSET);
                 if (disposableHandle != null) {
                     disposableHandle.dispose();
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
  * Binds a plugin to a client: create builds the plugin from its config, attach wires it in, and
  * getKey identifies it in the registry.

@@ -25,7 +25,7 @@ public final class CharArrayBuilder extends BaseBuilder {
     }
 
     @Override
-    public final int position() {
+    public final int getSize() {
         return size;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /**
  * Adapts a char test to Predicate; the default rejects every char, and a non-Character input fails
  * the cast.

@@ -13,6 +13,10 @@ public final class ChoreographerUtils {
     private ChoreographerUtils() {
     }
 
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static boolean areEqual(final Object a, final Object b) {
         return a == null ? b == null : a.equals(b);
     }

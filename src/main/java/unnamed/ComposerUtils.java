@@ -5,6 +5,10 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

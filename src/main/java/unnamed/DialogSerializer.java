@@ -11,7 +11,7 @@ public final class DialogSerializer implements ObjectSerializer {
   static {
     // The descriptor lists target_user at index 0 and message at index 1, and both encoding and
     // decoding use these indices.
-    NamedElementList list = new NamedElementList(
+    PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(
          "org.cyvolor.shikiapp.shared.models.data.Dialog",
          INSTANCE,
          2

@@ -11,12 +11,12 @@ public final class ErrorForwarder extends FailureHandler {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean handlesOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable th) {
-        this.callback.accept(th);
+    public final void invoke(Throwable th) {
+        this.callback.invoke(th);
     }
 }

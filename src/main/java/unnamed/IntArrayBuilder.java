@@ -7,7 +7,7 @@ public final class IntArrayBuilder extends BaseBuilder {
     public int count;
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return count;
     }
 

@@ -11,7 +11,7 @@ public final class IntList extends BaseBuilder {
     public int count;
 
     @Override // unnamed.BaseBuilder
-    public final Object toArray() {
+    public final Object build() {
         // Returns a new array of exactly count entries. With count 0 it returns an empty array,
         // and the backing array is never exposed here.
         return Arrays.copyOf(this.values, this.count);
@@ -35,7 +35,7 @@ public final class IntList extends BaseBuilder {
     }
 
     @Override // unnamed.BaseBuilder
-    public final int size() {
+    public final int getSize() {
         return this.count;
     }
 }

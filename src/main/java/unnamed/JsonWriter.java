@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Every method returns a writer, which allows calls to be chained.

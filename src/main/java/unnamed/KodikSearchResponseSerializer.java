@@ -14,7 +14,7 @@ public final class KodikSearchResponseSerializer implements ObjectSerializer {
     static {
         KodikSearchResponseSerializer serializer = new KodikSearchResponseSerializer();
         INSTANCE = serializer;
-        NamedElementList elements = new NamedElementList("org.cyvolor.shikiapp.shared.network.parser.KodikSearchResponse", serializer, 1);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.network.parser.KodikSearchResponse", serializer, 1);
         elements.add("results", false);
         descriptor = elements;
     }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor whose elements are filled in one at a time by add, in index order; count is the last
@@ -56,7 +57,7 @@ public class NamedElementList implements SerialDescriptor2, NamesProvider {
     }
 
     @Override
-    public KindType getKind() {
+    public SerialKind getKind() {
         return KindConstants.DEFAULT_KIND;
     }
 

@@ -20,7 +20,7 @@ public class OneElementSerializer implements ObjectSerializer {
 
     protected OneElementSerializer(String serialName, String name, boolean optional, Supplier<KSerializer> element,
                                    Function<Object, Object> read, BiFunction<Integer, Object, Object> create) {
-        NamedElementList list = new NamedElementList(serialName, this, 1);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(serialName, this, 1);
         list.add(name, optional);
         this.descriptor = list;
         this.element = element;

@@ -21,7 +21,7 @@ public final class OptionalLinksPayloadSerializer implements ObjectSerializer {
 
     private OptionalLinksPayloadSerializer(String serialName, int size) {
         this.size = size;
-        NamedElementList list = new NamedElementList(serialName, this, size);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(serialName, this, size);
         for (int i = 0; i < size; i++) {
             list.add(NAMES[i], true);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Adds no behaviour of its own; everything comes from WrapperBase wrapping the parent.
  */

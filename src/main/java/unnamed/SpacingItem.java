@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
+
 public final class SpacingItem extends IntFieldDirective {
     public final Padding spacing;
 

@@ -13,7 +13,7 @@ public final class SyncPayloadSerializer implements ObjectSerializer {
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList list = new NamedElementList(SyncPayload.class.getName(), INSTANCE, 5);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor(SyncPayload.class.getName(), INSTANCE, 5);
         list.add("timestamp", true);
         list.add("data", true);
         list.add("token", true);

@@ -12,7 +12,7 @@ public final class TokenSerializer implements ObjectSerializer {
     private static final SerialDescriptor2 descriptor;
 
     static {
-        NamedElementList list = new NamedElementList("org.cyvolor.shikiapp.shared.models.data.Token", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor list = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.models.data.Token", INSTANCE, 6);
         list.add("access_token", false);
         list.add("token_type", false);
         list.add("expires_in", false);

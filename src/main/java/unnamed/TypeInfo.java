@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Describes a Kotlin type together with its nullability and an optional flexible form.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Serializes a UInt as a plain int through an inline descriptor named "kotlin.UInt", so the stored
  * form is the raw 32-bit pattern.

@@ -14,7 +14,7 @@ public final class UppercaseFunction extends FunctionReference implements ErrorC
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       String text = (String)value;
       text.getClass();
       // Locale.ROOT keeps the result independent of the device locale, for example it avoids

@@ -98,7 +98,7 @@ public final class UserRatesSerializer implements ObjectSerializer {
    static {
       // The serial name and the order of the elements decide the wire format. Each element is
       // added as optional, which matches the default checks in serialize.
-      NamedElementList namedElementList = new NamedElementList("org.cyvolor.shikiapp.shared.utils.navigation.Screen.UserRates", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor namedElementList = new PluginGeneratedSerialDescriptor("org.cyvolor.shikiapp.shared.utils.navigation.Screen.UserRates", INSTANCE, 3);
       namedElementList.add("id", true);
       namedElementList.add("type", true);
       namedElementList.add("editable", true);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for kotlin's require/check failure throwers, merged into one class. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** require's failure. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for kotlinx-coroutines' completion handler node: invoke runs on completion or cancellation. */
+public abstract class FailureHandler {
+    public abstract void invoke(Throwable cause);
+
+    /** Whether invoke runs already when the job starts cancelling. */
+    public boolean handlesOnCancelling() {
+        return false;
+    }
+}

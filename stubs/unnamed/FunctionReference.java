@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for kotlin's FunctionReferenceImpl under the name the sources use. */
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

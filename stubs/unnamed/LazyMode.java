@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for kotlin.LazyThreadSafetyMode under the name the sources use. */
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

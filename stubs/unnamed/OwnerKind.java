@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the owner an ItemRecord belongs to. */
+public interface OwnerKind {
+}

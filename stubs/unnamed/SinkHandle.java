@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the write side attached to a BufferState. */
+public interface SinkHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Apollo's owner of a SnapshotData. */
+public interface SnapshotOwner {
+}
