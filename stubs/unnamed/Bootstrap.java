@@ -3,8 +3,16 @@ package unnamed;
 /** Stand-in for a ProvidableCompositionLocal: only its default value, as nothing provides another. */
 public final class Bootstrap {
     public final Object defaultValue;
+    /** The factory of a local made from one (its value is not computed here), else null. */
+    public final Object defaultFactory;
 
     public Bootstrap(final Object defaultValue) {
         this.defaultValue = defaultValue;
+        this.defaultFactory = null;
+    }
+
+    public Bootstrap(final Object defaultFactory, final byte kind) {
+        this.defaultValue = null;
+        this.defaultFactory = defaultFactory;
     }
 }

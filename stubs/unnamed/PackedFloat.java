@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for LaunchedEffect: runs the effect's block when first composed and when its key changes, in place. */
 public final class PackedFloat {
+    /** The key DisposableHolder looks its handle up by. */
+    public static final PackedFloat KEY = new PackedFloat();
+
     private PackedFloat() {
     }
 

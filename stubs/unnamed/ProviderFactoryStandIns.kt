@@ -3,8 +3,8 @@
 // DefaultValue, StateSource, StateWrapper, ScrollSettings, Registry2, Dispatch0, DefaultRegistry and
 // RegistryHandle: library singletons and state holders; PageUpdate, PageData, LoadKind, LoadStatus,
 // NoItems: paging's PageEvent.Insert, TransformablePage, LoadType, LoadStates and the empty page data;
-// PathTracker: a holder of android's PathMeasure; ValueHolder and its Primary/Alternate/FallbackValue:
-// a kinded value holder (not the left-out ValueHolder.java, which holds a cm5); SystemAccess and
+// PathTracker: a holder of android's PathMeasure; KindedValueHolder and its Primary/Alternate/FallbackValue:
+// a kinded value holder (not ValueHolder.java, which holds a cm5); SystemAccess and
 // DispatcherPool: kotlinx-coroutines' Dispatchers and its IO dispatcher; ResourceFileEntry, Identifier,
 // FallbackQualifier: compose-resources' ResourceItem (also named ResourceItem and ResourceEntry in the
 // string accessors), PluralStringResource and the empty qualifier set of the default resources;
@@ -44,7 +44,7 @@ class PageUpdate(
 
 class PathTracker(@JvmField val measure: PathMeasure)
 
-class ValueHolder(@JvmField val value: Any?, @JvmField val kind: Byte)
+class KindedValueHolder(@JvmField val value: Any?, @JvmField val kind: Byte)
 
 object PrimaryValue
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelCallbackInvoker implements CancelableAction {
 
   public final CancelListener callback;

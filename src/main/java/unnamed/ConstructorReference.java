@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstructorReference extends jd2 implements CancelableAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
     public static final ConstructorReference CONSTRUCTOR;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends e81 {
+public final class ContinuationWrapper extends Continuation2 {
     public final ve owner;
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends e81 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit marks this as a resumption, so j continues from the saved label
         // instead of starting over.

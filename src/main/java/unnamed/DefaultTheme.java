@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class DefaultTheme {
     /**
      * Resolved once when the class is first loaded.
      */
-    public static final ExecutionContext defaultTheme = (ExecutionContext) AppLazies.DEFAULT_CONTEXT.getValue();
+    public static final CoroutineContext defaultTheme = (CoroutineContext) AppLazies.DEFAULT_CONTEXT.getValue();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends Continuation2 {
     public Object result;
     public int label;
     public SuspendAction savedState;
-    public final SuspendBlock owner;
+    public final CoroutineScope2 owner;
 
-    public DelegatingContinuation(SuspendBlock owner, Continuation completion) {
+    public DelegatingContinuation(CoroutineScope2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

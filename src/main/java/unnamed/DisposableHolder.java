@@ -15,7 +15,7 @@ public final class DisposableHolder implements LifecycleCallbacks {
     public final void onStart() {
         ErrorConsumer errorConsumer = this.provider;
         PackedFloat key = PackedFloat.KEY;
-        this.handle = (ResourceHandle) errorConsumer.provide(key);
+        this.handle = (ResourceHandle) errorConsumer.invoke(key);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends Continuation2 {
     public WorkItem workItem;
     public ScopeRef scope;
@@ -16,7 +18,7 @@ public final class FetchContinuation extends Continuation2 {
         return FetchOps.fetch(null, 0L, this);
     }
 
-    public FetchContinuation(ContinuationRef continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

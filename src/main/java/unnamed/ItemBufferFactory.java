@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemBufferFactory extends FunctionRef implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ItemBufferFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to the ItemBuffer constructor.
      */

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LambdaContinuation extends Continuation2 {
-    public final SuspendTask owner;
+    public final ExecutingTask owner;
     public int label;
     public Object result;
 
     /**
      * Keeps the owning task so a resumption can call back into execute.
      */
-    public LambdaContinuation(SuspendTask owner, Continuation2 completion) {
+    public LambdaContinuation(ExecutingTask owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

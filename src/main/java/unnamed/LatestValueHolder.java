@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class LatestValueHolder {
    public Value value;
    /**
     * A buffer of two that drops the oldest entry, so tryEmit never suspends and slow readers see
     * only the latest values.
     */
-   public final Collector channel = StructureEncoder.createBuffer(BufferOverflow.DROP_OLDEST, 2);
+   public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
 
 
    public final void setValue(Value value) {

@@ -4,8 +4,7 @@ public final class OperationException extends BaseRuntimeException {
     public final Object payload;
 
     public OperationException(Object payload, String str) {
-        // Fails fast on a null message before the prefix is added.
-        str.getClass();
+        // A null message fails in concat, before the prefix is added.
         super("Operation error ".concat(str), null);
         this.payload = payload;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnedContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final ScopeHolder owner;
+    public final CoroutineScope2 owner;
 
-    public OwnedContinuation(ScopeHolder owner, Continuation2 completion) {
+    public OwnedContinuation(CoroutineScope2 owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

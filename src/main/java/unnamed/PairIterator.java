@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairIterator extends BaseIterator {
+public final class PairIterator extends TrieNodeIterator {
     public final Pairs source;
 
     public PairIterator(Pairs outletsSnapshot) {

@@ -89,13 +89,13 @@ public final class ProviderFactory implements CancelableAction {
             }
             case 11: {
                 PrimaryValue primary = PrimaryValue.INSTANCE;
-                ValueHolder inner = new ValueHolder(primary, (byte) 0);
-                return new ValueHolder(inner, (byte) 0);
+                KindedValueHolder inner = new KindedValueHolder(primary, (byte) 0);
+                return new KindedValueHolder(inner, (byte) 0);
             }
             case 12:
-                return new ValueHolder(AlternateValue.INSTANCE, (byte) 0);
+                return new KindedValueHolder(AlternateValue.INSTANCE, (byte) 0);
             case 13:
-                return new ValueHolder(FallbackValue.INSTANCE, (byte) 0);
+                return new KindedValueHolder(FallbackValue.INSTANCE, (byte) 0);
             case 14:
                 // Ordinals 14, 16 and 27 deliberately produce null, so callers must handle a null
                 // product.

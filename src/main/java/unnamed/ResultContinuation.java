@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ResultContinuation extends Continuation2 {
   public Object key;
 
   public CoroutineContext cache;
@@ -11,7 +14,7 @@ public final class ResultContinuation extends Continuation {
 
   public Object result;
 
-  public ResultContinuation(BaseContinuation continuation) {
+  public ResultContinuation(Continuation continuation) {
     super(continuation);
   }
 

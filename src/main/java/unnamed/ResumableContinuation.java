@@ -16,8 +16,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final FlowOperation outer;
 
     public ResumableContinuation(FlowOperation outer, Continuation2 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

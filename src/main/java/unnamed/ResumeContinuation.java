@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of owner.run; label stores the resume point.
  */
 public final class ResumeContinuation extends Continuation2 {
-	public final SuspendFunctionRunner owner;
+	public final SuspendRunner owner;
     
     public Object result;
 
     public int label;
 
-    public ResumeContinuation(SuspendFunctionRunner suspendFunctionRunner, Continuation continuation) {
+    public ResumeContinuation(SuspendRunner suspendFunctionRunner, Continuation continuation) {
         super(continuation);
 
         this.owner = suspendFunctionRunner;
@@ -18,7 +20,7 @@ public final class ResumeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as resumed so run treats this call as a
         // continuation rather than a fresh start.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends e81 {
+public final class ResumeContinuation2 extends Continuation2 {
    public float progress;
    public int label;
    public q56 state;
@@ -15,7 +15,7 @@ public final class ResumeContinuation2 extends e81 {
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks a resumption, so fq1.d runs again from its saved state
       // instead of starting fresh.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Resuming stores the result and re-enters the call with this object as its continuation.
  */
 public final class RetainedResultContinuation extends Continuation2 {
 	public int label;
 	public Object result;
-	public final HttpCall suspendFunction;
+	public final Function3 suspendFunction;
 
 	/**
 	 * Creates a continuation that passes itself to {@code call} when resumed.
@@ -14,7 +16,7 @@ public final class RetainedResultContinuation extends Continuation2 {
 	 * @param call         the suspending call to invoke.
 	 * @param continuation the continuation to wrap.
 	 */
-	public RetainedResultContinuation(HttpCall call, Continuation2 continuation) {
+	public RetainedResultContinuation(Function3 call, Continuation2 continuation) {
 		super(continuation);
 		this.suspendFunction = call;
 	}

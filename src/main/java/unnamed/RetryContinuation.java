@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RetryContinuation extends Continuation2 {
 
     public RetryHandler owner;
     public FlowSource flow;

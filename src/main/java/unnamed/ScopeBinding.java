@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ScopeBinding {
   public final ActionHandler scope;
   public final SuspendLambda listener;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for the suspending run call; it also holds a lock across suspension.
  */
-public final class SuspendCallContinuation extends e81 {
+public final class SuspendCallContinuation extends Continuation2 {
     public Object result;
     public int signFlags;
     public final CallOwner owner;
     public LockHandle lock;
 
-    public SuspendCallContinuation(CallOwner owner, e81 continuation) {
+    public SuspendCallContinuation(CallOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call so run continues from the saved step.
         this.signFlags |= Integer.MIN_VALUE;

@@ -3,15 +3,15 @@ package unnamed;
 public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public int label;
-    public final Item this$0;
+    public final SuspendingItem this$0;
 
-    public SuspendContinuation2(Item outer, Continuation2 completion) {
-        this.this$0 = outer;
+    public SuspendContinuation2(SuspendingItem outer, Continuation2 completion) {
         super(completion);
+        this.this$0 = outer;
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit tells invokeSuspend that this call is a resumption and not a fresh
         // invocation.

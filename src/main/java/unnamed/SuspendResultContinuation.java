@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ResumableFrame {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends Continuation2 {
     public ResultTarget target;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(Resumable continuation) {
+    public SuspendResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -16,7 +18,7 @@ public final class SuspendStateMachine extends Continuation2 {
    public LoadType iterator;
    public Object result;
    public SuspendOwner source;
-   public SharedState mutex;
+   public Mutex mutex;
    public ComposableFunction transform;
    public int[] indices;
    public int labelBits;

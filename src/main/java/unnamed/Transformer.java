@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Transforms a value directly, or with a continuation.
  */
 public interface Transformer {
-    Object invokeWith(Resumable continuation, Object obj);
+    Object invokeWith(Continuation continuation, Object obj);
 
     Object transform(Object obj);
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class UriMap {
     public final UriMapOwner owner;
     public final HashMap uris;
@@ -29,8 +31,8 @@ public final class UriMap {
         ids = list;
     }
 
-    public final KeySetView keys() {
-        return KeySetView.copyOf(uris.keySet());
+    public final ImmutableSet keys() {
+        return ImmutableSet.copyOf(uris.keySet());
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ValueContinuation extends Continuation2 {
     }
 
     @Override
-    public final  Object resumeWith(Object result) {
+    public final  Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks the label as resumed before load is re-entered.
         this.label |= Integer.MIN_VALUE;

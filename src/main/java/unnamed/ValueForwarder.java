@@ -12,6 +12,6 @@ public final class ValueForwarder implements Sink {
 
     @Override
     public void accept(Object target) {
-        ((ValueTarget) target).update(source.currentValue);
+        ((ValueTarget) target).update(source.get());
     }
 }

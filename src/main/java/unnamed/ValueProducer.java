@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes both a suspending produce call and a direct value accessor.
  */

@@ -1,0 +1,121 @@
+// Stand-ins for the owners of the left-out continuation frames of issue 19 (lib-other): each frame's
+// invokeSuspend re-enters its owner's suspend function, so the owner is known only as that one
+// suspend member. The instance owners are interfaces; the functions that frames re-enter statically
+// are unknown library code and fail when called. Their frames' field types (WorkItem, ScopeValue,
+// ScopeRef, FlowState, FlowBuffer, FlowLabel, FlowSource, ResultTarget, LockHandle, StateIterator,
+// SuspendState, Cursor, SuspendAction, ec1, p65, q56, wu4) are markers. yc2: kotlin's Function2
+// under the shrinker's name (a suspend block of one argument).
+package unnamed
+
+interface WorkItem
+
+interface ScopeValue
+
+interface ScopeRef
+
+interface FlowState
+
+interface FlowBuffer
+
+interface FlowLabel
+
+interface ResultTarget
+
+interface LockHandle
+
+open class FlowSource
+
+interface StateIterator
+
+open class SuspendState
+
+open class Cursor
+
+interface SuspendAction
+
+interface ec1
+
+interface p65
+
+interface q56
+
+open class wu4
+
+interface BatchRunner {
+    suspend fun run(items: Any?): Any?
+}
+
+interface ProcessingTask {
+    suspend fun process(input: Any?): Any?
+}
+
+interface FlowOperation {
+    suspend fun execute(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?): Any?
+}
+
+interface ValueOwner {
+    suspend fun load(): Any?
+}
+
+interface CallOwner {
+    suspend fun run(): Any?
+}
+
+interface SuspendOwner {
+    suspend fun process(input: Any?): Any?
+}
+
+interface ExecutingTask {
+    suspend fun execute(input: Any?): Any?
+}
+
+interface SuspendRunner {
+    suspend fun run(input: Any?): Any?
+}
+
+interface SuspendingItem {
+    suspend fun invokeSuspend(input: Any?): Any?
+}
+
+interface SteppingMachine {
+    suspend fun run(input: Any?): Any?
+}
+
+interface ve {
+    suspend fun j(input: Any?): Any?
+}
+
+interface ActionAndSession {
+    suspend fun run(session: Session, mode: Int): Any?
+}
+
+private fun missing(name: String): Nothing = throw UnsupportedOperationException("$name is library code not in this build")
+
+object FetchOps {
+    @JvmStatic suspend fun fetch(item: Any?, time: Long): Any? = missing("FetchOps.fetch")
+}
+
+object fq1 {
+    @JvmStatic suspend fun d(state: Any?, time: Long, scope: Any?): Any? = missing("fq1.d")
+}
+
+object StateAwaiting {
+    @JvmStatic suspend fun await(state: Any?, timeout: Long): Any? = missing("StateAwaiting.await")
+}
+
+object StaticInvoke {
+    @JvmStatic suspend fun staticInvoke(argument: Any?): Any? = missing("StaticInvoke.staticInvoke")
+}
+
+open class Stage {
+    companion object {
+        @JvmStatic suspend fun resume(target: Any?): Any? = missing("Stage.resume")
+    }
+}
+
+class RetryHandler {
+    companion object {
+        @JvmStatic suspend fun retry(flow: Any?, collector: Any?, state: Any?, upstream: Any?, handler: Any?, attempt: Long): Any? =
+            missing("RetryHandler.retry")
+    }
+}
