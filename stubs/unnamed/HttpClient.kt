@@ -3,3 +3,6 @@ package unnamed
 
 typealias HttpClient = io.ktor.client.HttpClient
 typealias ApiClient3 = io.ktor.client.HttpClient
+
+/** ktor's Referrer header name, under the name AnimeVideoSource calls it. */
+val io.ktor.http.HttpHeaders.Referer: String get() = io.ktor.http.HttpHeaders.Referrer

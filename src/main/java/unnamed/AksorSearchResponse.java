@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class AksorSearchResponse {
    public static final AksorSearchResponseCompanion Companion = new AksorSearchResponseCompanion();
    public static final Lazy[] serializers;
-   public final List results;
+   public final List<AksorSearchItem> results;
 
    static {
       // The single serializer entry lines up with the results field.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,11 +16,14 @@ public final class AppContainer {
     public final LocalePreferences localePreferences;
     public final AppPreferences preferences;
     public final AppSettings settings;
+    /** The video sources' addresses, keyed by the field that names each (see decodeField). */
+    public final SharedPreferences videoSources;
 
     private AppContainer(final Context context) {
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
         this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         this.settings = new AppSettings(context);
+        this.videoSources = context.getSharedPreferences("video_sources", Context.MODE_PRIVATE);
     }
 
     public static void init(final Context context) {
@@ -47,5 +51,9 @@ public final class AppContainer {
     /** The server URLs to use, the first before the others: the custom server URL list. */
     public static ChoicePref hostSource() {
         return instance.preferences.serverUrls;
+    }
+
+    public static SharedPreferences videoSources() {
+        return instance.videoSources;
     }
 }

@@ -54,7 +54,7 @@ public final class MediaSourceInfo {
       String language
   ) {
     // exactly one of the two URIs must be set
-    Mappers.checkArgument((localUri == null || remoteUri == null) && (localUri != null || remoteUri != null));
+    com.google.common.base.Preconditions.checkArgument((localUri == null || remoteUri == null) && (localUri != null || remoteUri != null));
     this.id = id;
     this.localUri = localUri;
     this.remoteUri = remoteUri;

@@ -50,7 +50,7 @@ public abstract class TransferTracker implements ListenableSource {
                 if (network && (dataSpec.flags & 8) != 8) {
                     // Each end must match an earlier counted start, so activeCount stays positive
                     // until this decrement.
-                    Mappers.checkState(stats.activeCount > 0);
+                    com.google.common.base.Preconditions.checkState(stats.activeCount > 0);
                     stats.source.getClass();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int i2 = (int) (elapsedRealtime - stats.startTimeMs);
@@ -117,5 +117,22 @@ public abstract class TransferTracker implements ListenableSource {
 
     {
         this.listeners = new ArrayList(1);
+    }
+
+    // The names the data sources call the notifications by.
+    public final void onTransferInitializing() {
+        touchListeners();
+    }
+
+    public final void onTransferStart(DataRequest dataSpec) {
+        notifyTransferStarted((DataSpec) dataSpec);
+    }
+
+    public final void onBytesTransferred(int bytes) {
+        notifyBytesTransferred(bytes);
+    }
+
+    public final void onTransferEnd() {
+        notifyTransferEnded();
     }
 }

@@ -1,0 +1,118 @@
+// Stands in for the outside video sources that the app's source code sends its requests to, in memory,
+// on localhost: the Aksor title search (GET /anime?shikimori_ids=), a title's videos list
+// (GET /anime/{slug}/videos, the playlist items AksorPlaylistItemSerializer reads), one video's stream
+// addresses by quality (GET /api/video/{id}, what AnimeVideoSource reads), and a playable placeholder
+// stream for each: an HLS playlist (/stream/{id}/{height}.m3u8) of three 10-second segments of MPEG-TS
+// null packets. The player page addresses it lists have the form the source's pattern takes the video
+// id from; nothing ever requests them. Start: VideoSourceServer(port).start(); or run main with the port.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class VideoSourceServer(port: Int = 0) {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    val url: String get() = "http://localhost:${server.address.port}"
+
+    /** A title the sources have: its catalog id, slug, name and the video id of each episode. */
+    class Title(val id: Int, val slug: String, val name: String, val videos: List<String>)
+
+    val titles = listOf(
+        Title(21, "one-piece", "One Piece", listOf("op-1", "op-2")),
+        Title(1, "anime-one", "Anime One", listOf("a1-1")),
+    )
+    /** The heights each video is offered in. */
+    val heights = listOf(1080, 720, 480)
+    @Volatile var requests = 0
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                send(exchange, 500, "application/json", JsonObject(mapOf("error" to JsonPrimitive(e.toString()))).toString().toByteArray())
+            }
+        }
+    }
+
+    fun start(): VideoSourceServer = apply { server.start() }
+    fun stop() = server.stop(0)
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun json(exchange: HttpExchange, body: JsonElement) = send(exchange, 200, "application/json", body.toString().toByteArray())
+
+    private fun obj(vararg fields: Pair<String, JsonElement>) = JsonObject(mapOf(*fields))
+
+    private fun handle(exchange: HttpExchange) {
+        requests++
+        val path = exchange.requestURI.path.trimEnd('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val parts = path.split('/').filter { it.isNotEmpty() }
+        when {
+            parts == listOf("anime") -> {
+                val ids = query["shikimori_ids"]?.split(',')?.mapNotNull { it.toIntOrNull() }.orEmpty()
+                val limit = query["limit"]?.toIntOrNull() ?: 20
+                val found = titles.filter { it.id in ids }.take(limit)
+                json(exchange, obj("response" to JsonArray(found.map {
+                    obj("ids" to obj("id" to JsonPrimitive(it.id)), "slug" to JsonPrimitive(it.slug), "title" to JsonPrimitive(it.name))
+                })))
+            }
+            parts.size == 3 && parts[0] == "anime" && parts[2] == "videos" -> {
+                val title = titles.firstOrNull { it.slug == parts[1] } ?: return send(exchange, 404, "application/json", "[]".toByteArray())
+                json(exchange, JsonArray(title.videos.mapIndexed { index, video ->
+                    obj("number" to JsonPrimitive((index + 1).toString()),
+                        "iframe_url" to JsonPrimitive("//aksor.tv/video/$video"),
+                        "data" to obj("player" to JsonPrimitive("stand-in")))
+                }))
+            }
+            parts.size == 3 && parts[0] == "api" && parts[1] == "video" -> {
+                val video = parts[2]
+                if (titles.none { video in it.videos }) return send(exchange, 404, "application/json", "{}".toByteArray())
+                // One quality label has no address, as a source may answer; the app skips it.
+                val sources = heights.associate { "q$it" to JsonPrimitive("$url/stream/$video/$it.m3u8") as JsonElement } + ("q4k" to JsonNull)
+                json(exchange, obj("sources" to JsonObject(sources)))
+            }
+            parts.size == 3 && parts[0] == "stream" && parts[2].endsWith(".m3u8") -> {
+                val base = "$url/stream/${parts[1]}"
+                val playlist = buildString {
+                    append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n")
+                    for (segment in 0 until 3) append("#EXTINF:10.0,\n$base/seg$segment.ts\n")
+                    append("#EXT-X-ENDLIST\n")
+                }
+                send(exchange, 200, "application/vnd.apple.mpegurl", playlist.toByteArray())
+            }
+            parts.size == 3 && parts[0] == "stream" && parts[2].endsWith(".ts") -> {
+                // MPEG-TS null packets: sync byte, PID 0x1FFF, payload only, padding.
+                val packets = ByteArray(188 * 16) { i ->
+                    when (i % 188) {
+                        0 -> 0x47
+                        1 -> 0x1F
+                        2 -> 0xFF.toByte().toInt()
+                        3 -> 0x10
+                        else -> 0xFF.toByte().toInt()
+                    }.toByte()
+                }
+                send(exchange, 200, "video/mp2t", packets)
+            }
+            else -> send(exchange, 404, "application/json", "{}".toByteArray())
+        }
+    }
+}
+
+fun main(args: Array<String>) {
+    val server = VideoSourceServer(args.firstOrNull()?.toInt() ?: 8081).start()
+    println("video source stand-in at ${server.url}")
+}

@@ -1,0 +1,13 @@
+// Stands in for the argument checks (media3 Assertions / guava Preconditions) that the pieces call.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for media3's Format.Builder.
+package unnamed;
+
+public class FormatBuilder {
+    public String sampleMimeType;
+    public int sampleRate = -1;
+    public int channelCount = -1;
+    public int encoderDelay;
+    public int encoderPadding;
+    public Object drmInitData;
+
+    public FormatBuilder() {
+    }
+
+    public FormatBuilder(ConnectionListener format) {
+        this.sampleMimeType = format.sampleMimeType;
+        this.sampleRate = format.sampleRate;
+        this.channelCount = format.channelCount;
+        this.encoderDelay = format.encoderDelay;
+        this.encoderPadding = format.encoderPadding;
+        this.drmInitData = format.drmInitData;
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for the Parcelable creators (by kind) of the parcelable pieces; kind 3 makes DrmSchemeData.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        if (kind == 3) {
+            return new DrmSchemeData(in);
+        }
+        throw new IllegalStateException("ParcelCreator kind " + kind);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        if (kind == 3) {
+            return new DrmSchemeData[size];
+        }
+        throw new IllegalStateException("ParcelCreator kind " + kind);
+    }
+}
