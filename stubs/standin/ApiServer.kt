@@ -1,5 +1,7 @@
 // Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi,
-// AnimeRepository and ClientService (favourites) call, and the GraphQL People query at /api/graphql, with clubs, users, animes and mangas kept in memory. The signed-in user is
+// AnimeRepository and ClientService (favourites) call, and the GraphQL catalog queries at /api/graphql (AnimeList,
+// MangaList, CharacterList, People, Users: a page of the catalog's titles, characters, people or users, with the
+// search and the filters applied), with clubs, users, animes and mangas kept in memory. The signed-in user is
 // user 1: joining or leaving a club, adding or removing a friend and a person favourite change its state. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
@@ -10,6 +12,7 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -34,6 +37,63 @@ class ApiServer(port: Int = 0) {
     private val animes = mapOf(1L to "Anime One", 2L to "Anime Two")
     private val mangas = mapOf(1L to "Manga One", 2L to "Ranobe Two")
     private val people = mapOf(1L to "Person One", 2L to "Person Two")
+    private val characters = mapOf(1L to "Character One", 2L to "Character Two")
+    /** The people's roles: person 1 is a seyu, person 2 a mangaka. */
+    private val roles = mapOf(1L to "isSeyu", 2L to "isMangaka")
+
+    /** A title of the catalog: an anime (kinds tv, movie, ova) or a manga (kinds manga, manhwa, light_novel, novel). */
+    private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String)
+
+    /** 55 anime (more than one page of 50): the first two are [animes]; kind, status, score and year go round. */
+    private val catalogAnimes = (1L..55L).map { id ->
+        Title(id, animes[id] ?: "Anime $id", listOf("tv", "movie", "ova")[(id % 3).toInt()],
+            listOf("ongoing", "released", "anons")[(id % 3).toInt()], 5.0 + id % 5, "summer_${2021 + id % 4}")
+    }
+    private val catalogMangas = listOf(
+        Title(1, mangas.getValue(1), "manga", "released", 8.0, "winter_2020"),
+        Title(2, mangas.getValue(2), "light_novel", "ongoing", 7.0, "spring_2023"),
+        Title(3, "Manhwa Three", "manhwa", "ongoing", 6.0, "fall_2024"),
+        Title(4, "Novel Four", "novel", "released", 9.0, "summer_2022"),
+    )
+
+    /** Whether a value passes a filter of comma-separated values, where "!value" excludes; a season passes by its year. */
+    private fun passes(filter: String?, value: String, inside: Boolean = false) = filter.isNullOrEmpty() || filter.split(",").let { parts ->
+        val (excluded, included) = parts.partition { it.startsWith("!") }
+        fun hit(part: String) = if (inside) part in value else part == value
+        excluded.none { hit(it.drop(1)) } && (included.isEmpty() || included.any { hit(it) })
+    }
+
+    private fun found(search: String?, name: String) = search.isNullOrEmpty() || name.contains(search, true)
+
+    private fun title(it: Title, typename: String) = obj("__typename" to typename, "id" to it.id.toString(), "name" to it.name,
+        "russian" to null, "poster" to obj("originalUrl" to "/images/$typename/${it.id}.jpg", "mainUrl" to "/images/$typename/${it.id}.jpg"),
+        "kind" to it.kind, "season" to it.season, "status" to it.status, "score" to it.score, "airedOn" to JsonNull)
+
+    private fun basic(id: Long, name: String, typename: String) =
+        obj("__typename" to typename, "id" to id.toString(), "name" to name, "russian" to null, "poster" to JsonNull)
+
+    /** The GraphQL catalog query's data: the page of what it asks for, under its root field. */
+    private fun graphql(request: JsonObject): JsonObject {
+        val variables = request["variables"]?.jsonObject ?: JsonObject(emptyMap())
+        fun v(name: String) = variables[name]?.takeIf { it !is JsonNull }?.jsonPrimitive?.content
+        val page = v("page")?.toInt() ?: 1
+        val limit = v("limit")?.toInt() ?: Int.MAX_VALUE
+        fun paged(items: List<JsonElement>) = arr(items.drop((page - 1) * limit).take(limit))
+        val search = v("search")
+        fun titles(items: List<Title>) = items.filter {
+            found(search, it.name) && passes(v("kind"), it.kind) && passes(v("status"), it.status) &&
+                passes(v("season"), it.season, true) && it.score >= (v("score")?.toDouble() ?: 0.0)
+        }.sortedBy { if (v("order") == "name") it.name else "%05d".format(it.id) }
+        return obj("data" to when (request["operationName"]?.jsonPrimitive?.content) {
+            "AnimeList" -> obj("animes" to paged(titles(catalogAnimes).map { title(it, "Anime") }))
+            "MangaList" -> obj("mangas" to paged(titles(catalogMangas).map { title(it, "Manga") }))
+            "CharacterList" -> obj("characters" to paged(characters.filterValues { found(search, it) }.map { basic(it.key, it.value, "Character") }))
+            "Users" -> obj("users" to paged(users.filterValues { found(search, it) }.map { obj("id" to it.key.toString(), "nickname" to it.value, "avatarUrl" to null) }))
+            else -> obj("people" to paged(people.filter { (id, name) ->
+                found(search, name) && listOf("isSeyu", "isProducer", "isMangaka").all { v(it) == null || roles[id] == it }
+            }.map { basic(it.key, it.value, "Person") }))
+        })
+    }
 
     private fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject(fields.associate { (k, v) ->
         k to when (v) {
@@ -60,6 +120,11 @@ class ApiServer(port: Int = 0) {
     }
 
     fun start(): ApiServer = apply { server.start() }
+
+    companion object {
+        /** One server for the tests: the services keep the host they were first built with. */
+        @JvmStatic val shared: ApiServer by lazy { ApiServer().start() }
+    }
     fun stop() = server.stop(0)
 
     private fun reply(exchange: HttpExchange, status: Int, body: JsonElement?) {
@@ -116,11 +181,7 @@ class ApiServer(port: Int = 0) {
             "GET $id/page/${path.last()}" -> if (path.getOrNull(1) == "reviews") animes[id]?.let {
                 obj("reviews" to arr(listOf(JsonPrimitive("Review of $it, page ${path.last().removeSuffix(".json")}"))))
             } else null
-            "POST graphql/" -> Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject["variables"]!!.jsonObject
-                .getValue("search").jsonPrimitive.content.let { search ->
-                    obj("data" to obj("people" to arr(people.filterValues { it.contains(search, true) }
-                        .map { obj("__typename" to "Person", "id" to it.key.toString(), "name" to it.value, "russian" to null, "poster" to null) })))
-                }
+            "POST graphql/" -> graphql(Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject)
             "POST favorites/${path.drop(2).joinToString("/")}" -> people[path[2].toLong()]?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
             "DELETE favorites/${path.getOrNull(2)}" -> people[path[2].toLong()]?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }
             else -> null

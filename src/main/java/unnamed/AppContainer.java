@@ -15,6 +15,9 @@ public final class AppContainer {
     public final LocalePreferences localePreferences;
     public final AppPreferences preferences;
     public final AppSettings settings;
+    /** While set, the catalog's selections are also sent as {@link #events}. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+    public final AppEvents events = new AppEvents();
 
     private AppContainer(final Context context) {
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));

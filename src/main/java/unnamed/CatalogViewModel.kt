@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
+import unnamed.AnimeListQuery as AnimeQuery
+import unnamed.CatalogType as MediaType
+import unnamed.OrderEnum as AnimeOrder
+import unnamed.PersonRole as Kind
 
 class CatalogViewModel(savedState: SavedStateHandle) : ViewModel() {
 
@@ -167,7 +171,7 @@ class CatalogViewModel(savedState: SavedStateHandle) : ViewModel() {
                 )
             ) { it.toSourceItems() }
             // A club with no image url gets an empty string.
-            SourceTab.CLUBS -> ClubApi.service().fetch(tagsState.query, page, limit.toInt()).map { club ->
+            SourceTab.CLUBS -> Services.clubApi().searchClubs(tagsState.query, page, limit.toInt()).map { club ->
                 ClubItem(club.id.toString(), club.name, club.image.url ?: "")
             }
         }

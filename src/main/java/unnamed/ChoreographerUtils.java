@@ -51,4 +51,23 @@ public final class ChoreographerUtils {
                                   final int changed, final int defaults) {
         Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
     }
+
+    // Material3 IconButton, its filled and outlined variants (bit 2 of defaults: enabled), for ComposableLambda's buttons.
+    public static void compactIconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object colors,
+                                         final Object interactionSource, final Object shape, final ComposableContent content,
+                                         final Composer composer, final int changed, final int defaults) {
+        IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                  final Object colors, final Object interactionSource, final Object border, final ComposableContent content,
+                                  final Composer composer, final int changed, final int defaults) {
+        IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void outlinedIconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                          final Object colors, final Object interactionSource, final Object border, final Object padding,
+                                          final ComposableContent content, final Composer composer, final int changed, final int defaults) {
+        IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

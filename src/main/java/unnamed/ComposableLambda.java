@@ -1,20 +1,52 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many composable slots; $id picks which body runs, and each id must stay mapped
  * to the same content.
  */
-public final class ComposableLambda implements CoroutineScope2 {
+public final class ComposableLambda implements CoroutineScope2, ComposableLambda3, ComposableContent {
     public final byte $id;
     public final CancelableAction content;
+
+    /** Compose's composable lambda (ComposableLambdaImpl): the block, run in a restart group of its own under the key. */
+    private final int key;
+    private final Object block;
 
     public ComposableLambda(CancelableAction cancelableAction, byte b) {
         this.$id = b;
         this.content = cancelableAction;
+        this.key = 0;
+        this.block = null;
+    }
+
+    /** A composable lambda of a Function2 (composer, changed) or Function3 (scope, composer, changed) block; a state it reads composes it again. */
+    public ComposableLambda(final int key, final boolean tracked, final Object block) {
+        this.$id = 0;
+        this.content = null;
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(final Object scope, final Object composer, final Object changed) {
+        final Composer c = ((Composer) composer).startRestartGroup(key);
+        ((Function3) block).invoke(scope, c, changed);
+        c.endRestartGroup().block = (Function2) (x, y) -> invoke(scope, x, y);
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.CoroutineScope2
     public final Object invoke(Object composer, Object changed) {
+        if (block != null) {
+            final Composer c = ((Composer) composer).startRestartGroup(key);
+            ((Function2) block).invoke(c, changed);
+            c.endRestartGroup().block = this;
+            return Unit.INSTANCE;
+        }
         // Only $id selects the body, so adding a case means giving it an unused id; any id above
         // 24 falls through to the default icon.
         byte id = this.$id;
@@ -296,5 +328,7 @@ public final class ComposableLambda implements CoroutineScope2 {
     public ComposableLambda(CancelableAction cancelableAction, int unused, byte b) {
         this.$id = b;
         this.content = cancelableAction;
+        this.key = 0;
+        this.block = null;
     }
 }

@@ -4,14 +4,14 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 public final class JobOrder implements Comparable {
-   public final JobKey key;
+   public final androidx.navigation.NavDestination key;
    public final Bundle extras;
    public final boolean urgent;
    public final int priority;
    public final boolean pinned;
    public final int sequence;
 
-   public JobOrder(JobKey key, Bundle extras, boolean urgent, int priority, boolean pinned, int sequence) {
+   public JobOrder(androidx.navigation.NavDestination key, Bundle extras, boolean urgent, int priority, boolean pinned, int sequence) {
       this.key = key;
       this.extras = extras;
       this.urgent = urgent;

@@ -21,7 +21,7 @@ public final class TextLambda implements CoroutineScope2 {
                 if (composer2.shouldExecute(1 & flags2, (flags2 & 3) != 2)) {
                     // The long trailing mask tells the text call which parameters to leave at
                     // defaults; only the text and composer are set.
-                    TextComposables.text((String) this.content.invoke(this.argument, composer2, 0), null,
+                    TextKt.Text((String) this.content.invoke(this.argument, composer2, 0), null,
                             0L, null, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer2,
                             0, 0, 262142);
@@ -33,7 +33,7 @@ public final class TextLambda implements CoroutineScope2 {
                 Composer composer3 = (Composer) composer;
                 int flags3 = (Integer) changed;
                 if (composer3.shouldExecute(1 & flags3, (flags3 & 3) != 2)) {
-                    TextComposables.text((String) this.content.invoke(this.argument, composer3, 0), null,
+                    TextKt.Text((String) this.content.invoke(this.argument, composer3, 0), null,
                             0L, null, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer3,
                             0, 0, 262142);

@@ -33,7 +33,7 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class ApiClientsTest {
     companion object {
-        val server: ApiServer by lazy { ApiServer().start() }
+        val server: ApiServer get() = ApiServer.shared
     }
 
     // Services' shared client reads the proxy settings once, when first built: these tests copy a new one as ProviderFactory(0) does.

@@ -1,0 +1,143 @@
+package org.cyvolor.shikiapp
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraphBuilder
+import unnamed.AppContainer
+import unnamed.AppSettingsScreen
+import unnamed.CalendarScreen
+import unnamed.CatalogScreen
+import unnamed.CatalogSettings
+import unnamed.ComposeEffects
+import unnamed.ComposeNavigator
+import unnamed.Composer
+import unnamed.LayoutDirection
+import unnamed.ListOption
+import unnamed.ListScope
+import unnamed.Material
+import unnamed.MutableState
+import unnamed.NavHost
+import unnamed.NetworkSettingsScreen
+import unnamed.NewsScreen
+import unnamed.ProfileScreen
+import unnamed.SettingsItems
+import unnamed.SettingsScreen
+import unnamed.SettingsScreenContent
+import unnamed.SizeProvider
+import unnamed.StringResource
+import unnamed.StringResourceProvider
+import unnamed.StringResourceSelector
+import unnamed.Strings
+import unnamed.SystemOption
+import unnamed.catalogTypeMap
+import unnamed.composable
+import java.util.Locale
+
+/**
+ * The app's root content: a navigation host over the app's routes, starting at the page the "Start page" setting
+ * names, with a bar to the top-level screens (catalog, news, calendar, profile) and to the settings, from which the
+ * network settings open.
+ */
+class AppContent : (Any?, Any?) -> Any? {
+    private val lifecycleOwner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private val navController: NavController by lazy {
+        NavController().apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            setLifecycleOwner(lifecycleOwner)
+            setViewModelStore(ViewModelStore())
+            val start: Any = if (AppContainer.settings().listPref.value() == ListOption.NEWS) NewsScreen else CatalogSettings()
+            graph = NavGraphBuilder(navigatorProvider, start, null, emptyMap()).apply {
+                composable<CatalogSettings>(catalogTypeMap) { entry, composer -> CatalogScreen.show(entry, composer) }
+                composable<NewsScreen> { _, composer -> title(composer, StringResourceProvider(11).invoke()) }
+                composable<CalendarScreen> { _, composer -> title(composer, StringResourceSelector(9).invoke()) }
+                composable<ProfileScreen> { _, composer -> title(composer, R.string.profile) }
+                composable<SettingsScreen> { _, composer -> settings(composer) }
+                composable<NetworkSettingsScreen> { _, composer ->
+                    SettingsScreenContent({ back(); Unit }, 1.toByte()).invoke(NO_PADDING, composer, 0)
+                    Unit
+                }
+            }.build()
+        }
+    }
+
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val top = (ComposeEffects.collectAsState(navController.currentBackStack, composer).value as List<*>).last() as NavBackStackEntry
+        if (!top.destination.hasRoute(NetworkSettingsScreen::class)) {
+            bar(composer)
+        }
+        NavHost(navController, composer)
+        return Unit
+    }
+
+    /** The top-level screens and the settings. */
+    private fun bar(composer: Composer) {
+        fun item(label: Any, route: Any) = Material.listItem({ open(route); Unit }, { c2, _ -> text(c2 as Composer, label); Unit }, composer)
+        item(StringResourceSelector(10).invoke(), CatalogSettings())
+        item(StringResourceProvider(11).invoke(), NewsScreen)
+        item(StringResourceSelector(9).invoke(), CalendarScreen)
+        item(R.string.profile, ProfileScreen)
+        item(R.string.settings, SettingsScreen)
+    }
+
+    /** A screen the sources hold no content for yet: its title. */
+    private fun title(composer: Composer, label: Any) = text(composer, label)
+
+    /**
+     * The app settings list, with the states its entries read and set. What fills the three text states and the
+     * optional preference's flag is not in the sources, so they start empty and off. The network entry sets its state,
+     * which opens the network settings.
+     */
+    private fun settings(composer: Composer) {
+        val listState = SettingsItems.remember(composer, null)
+        val networkState = SettingsItems.remember(composer, null)
+        val resultsHolder = SettingsItems.remember(composer, null)
+        val actions = SettingsItems.remember(composer, false)
+        val upgrade = SettingsItems.remember(composer, false)
+        val networkConfig: MutableState = SettingsItems.remember(composer, false)
+        val locale = Locale.forLanguageTag((AppContainer.settings().systemPref.value() as SystemOption).tag)
+        ListScope.lazyColumn(AppSettingsScreen(false, listState, networkState, resultsHolder, locale.getDisplayLanguage(locale),
+            actions, upgrade, networkConfig), composer)
+        if (networkConfig.value as Boolean) {
+            networkConfig.value = false
+            open(NetworkSettingsScreen)
+        }
+    }
+
+    /** Opens a route: a top-level one in place of the one shown, another over it. */
+    fun open(route: Any) {
+        if (route == NetworkSettingsScreen) {
+            navController.navigate(route)
+        } else {
+            navController.navigate(route) {
+                popUpTo(navController.graph.startDestinationId)
+                launchSingleTop = true
+            }
+        }
+    }
+
+    /** Goes back one route; false at the start route. */
+    fun back(): Boolean = navController.previousBackStackEntry != null && navController.popBackStack()
+
+    private fun text(composer: Composer, label: Any) = Material.caption(
+        if (label is StringResource) Strings.resolve(label, composer, 0) else (composer.context as Context).getString(label as Int), composer)
+
+    private companion object {
+        /** The padding around a screen's content: none, as there are no bars. */
+        val NO_PADDING = object : SizeProvider {
+            override fun getTop() = 0f
+            override fun getStartWidth(layoutDirection: LayoutDirection) = 0f
+            override fun getEndWidth(layoutDirection: LayoutDirection) = 0f
+            override fun getBottom() = 0f
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The icons of ComposableLambda's buttons (a ComposableSingletons holder); the sources lost which icon each shows, so each is a placeholder icon. */
+public final class ActionContents {
+    private ActionContents() {
+    }
+
+    public static final ComposableContent alpha = Icons.PLACEHOLDER;
+    public static final ComposableContent beta = Icons.PLACEHOLDER;
+}

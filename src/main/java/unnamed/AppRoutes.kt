@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import kotlin.reflect.typeOf
+
+// The app's top-level routes (Screen.*), as the navigation graph and the route serializers name them.
+
+/** Screen.Catalog: the catalog, opened on the tab of a media type and with the filters a link passes. */
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Catalog")
+data class CatalogSettings(
+    val type: CatalogType? = null,
+    val kind: String? = null,
+    val studio: String? = null,
+    val publisher: String? = null,
+    val ongoing: Boolean? = null,
+)
+
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.News")
+object NewsScreen
+
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Calendar")
+object CalendarScreen
+
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Profile")
+object ProfileScreen
+
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Settings")
+object SettingsScreen
+
+@Serializable
+@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.NetworkSettings")
+object NetworkSettingsScreen
+
+/** A route argument's NavType that stores the value as its JSON text (the sources' BundleArgumentType). */
+fun JsonNavType(json: Json, serializer: KSerializer<*>) = BundleArgumentType(JsonTextFormat(json), o43(serializer), 0)
+
+/** The NavTypes of the catalog route's arguments, for its destination (CatalogViewModel decodes it with the same). */
+val catalogTypeMap = mapOf(typeOf<CatalogType?>() to JsonNavType(Json { ignoreUnknownKeys = true }, CatalogType.serializer().nullable))

@@ -1,0 +1,144 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavBackStackEntry
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import org.cyvolor.shikiapp.R
+
+// The catalog screen (Screen.Catalog): a search field, the tabs, the open tab's filters and its paged list.
+
+/** The pages of one tab's items under its filters, read through CatalogViewModel.fetchSourceItems from page 1 on. */
+class CatalogPagingSource(
+    private val viewModel: CatalogViewModel,
+    private val tab: SourceTab,
+    private val tags: TagsCatalogState,
+) : PagingSource<Int, SourceItem>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SourceItem> = try {
+        val page = params.key ?: 1
+        val items = viewModel.fetchSourceItems(tab, tags, page)
+        LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < viewModel.limit) null else page + 1)
+    } catch (e: Exception) {
+        LoadResult.Error(e)
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, SourceItem>): Int? = null
+}
+
+object CatalogScreen {
+    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
+
+    private fun button(composer: Composer, label: String, onClick: () -> Unit) =
+        Material.listItem({ onClick(); Unit }, { c, _ -> text(c as Composer, label); Unit }, composer)
+
+    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
+
+    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
+
+    private fun tabLabel(composer: Composer, tab: SourceTab) = when (tab) {
+        SourceTab.ANIME -> string(composer, R.string.catalog_anime)
+        SourceTab.MANGA -> string(composer, StringResourceProvider(3).invoke())
+        SourceTab.RANOBE -> string(composer, R.string.catalog_ranobe)
+        SourceTab.CHARACTERS -> string(composer, StringResourceSelector(16).invoke())
+        SourceTab.PEOPLE -> string(composer, StringResourceProvider(25).invoke())
+        SourceTab.USERS -> string(composer, R.string.catalog_users)
+        SourceTab.CLUBS -> string(composer, StringResourceProvider(4).invoke())
+    }
+
+    /** The catalog of the entry's route, with its view model kept in the entry's store. */
+    @JvmStatic
+    fun show(entry: NavBackStackEntry, composer: Composer) {
+        val viewModel = ComposeEffects.remember(composer, entry) {
+            ViewModelProvider.create(entry.viewModelStore, viewModelFactory {
+                initializer { CatalogViewModel(createSavedStateHandle()) }
+            }, entry.defaultViewModelCreationExtras)[CatalogViewModel::class]
+        }
+        val state = ComposeEffects.collectAsState(viewModel.tabState, composer).value as TabState
+        val tags = ComposeEffects.collectAsState(viewModel.currentTags, viewModel.pendingTags.value.getValue(state.tab), composer)
+            .value as TagsCatalogState
+        TextFields.StyledCard(state.tag, { viewModel.onAction(SourceAction.Tag(it as String)); Unit }, null, true, false, null,
+            { c, _ -> text(c as Composer, string(c, StringResourceProvider2(21).invoke())); Unit }, null, null, null, null, false,
+            null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        for (tab in SourceTab.entries) {
+            button(composer, tabLabel(composer, tab)) { viewModel.selectTab(tab) }
+        }
+        button(composer, string(composer, R.string.catalog_filters)) {
+            viewModel.setCurrentTab(if (state.expandedTab == state.tab) null else state.tab)
+        }
+        if (state.expandedTab == state.tab) {
+            filters(composer, viewModel, state.tab, tags)
+        }
+        composer.startReplaceGroup(state.tab.ordinal * 31 + tags.hashCode())
+        results(composer, viewModel, state.tab, tags)
+        composer.end(false)
+    }
+
+    private fun filters(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
+        fun option(label: String, option: FilterOption) =
+            button(composer, (if (option.value in tags[option.group]) "✓ " else "") + label) { viewModel.onAction(SourceAction.Toggle(option)) }
+        when (tab) {
+            SourceTab.ANIME, SourceTab.MANGA, SourceTab.RANOBE -> {
+                option(string(composer, R.string.status_anons), FilterOption(FilterGroup.STATUS, "anons"))
+                option(string(composer, R.string.status_ongoing), FilterOption(FilterGroup.STATUS, "ongoing"))
+                option(string(composer, R.string.status_released), FilterOption(FilterGroup.STATUS, "released"))
+                if (tab == SourceTab.ANIME) {
+                    for (kind in ListExtraOption.ENTRIES) {
+                        option(string(composer, kind.label), FilterOption(FilterGroup.KIND, kind.name.lowercase()))
+                    }
+                }
+                for (year in listOf("2025", "2024", "2023")) {
+                    option(string(composer, StringResourceProvider2(22).invoke()) + " " + year, FilterOption(FilterGroup.SEASON, year))
+                }
+                for (score in listOf(6f, 7f, 8f)) {
+                    button(composer, (if (tags.score == score) "✓ " else "") + string(composer, StringResourceProvider2(18).invoke()) + " " +
+                        score.toInt() + "+") { viewModel.onAction(SourceAction.Filter(if (tags.score == score) 0f else score)) }
+                }
+            }
+            SourceTab.PEOPLE -> for (role in PersonRole.entries) {
+                button(composer, (if (role in tags.roles) "✓ " else "") + string(composer, when (role) {
+                    PersonRole.SEYU -> R.string.role_seyu
+                    PersonRole.PRODUCER -> R.string.role_producer
+                    PersonRole.MANGAKA -> R.string.role_mangaka
+                })) { viewModel.onAction(SourceAction.Select(role)) }
+            }
+            else -> {}
+        }
+        button(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
+    }
+
+    /** The tab's items under its filters: a loading, error or empty state in place of the list when there is none. */
+    private fun results(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
+        val flow = ComposeEffects.remember(composer, null) {
+            Pager(PagingConfig(viewModel.limit.toInt(), enablePlaceholders = false, initialLoadSize = viewModel.limit.toInt())) {
+                CatalogPagingSource(viewModel, tab, tags)
+            }.flow
+        }
+        val items = PagingItems.collect(flow, composer)
+        val refresh = items.loadState.refresh
+        when {
+            items.itemCount > 0 -> ListScope.lazyColumn({ scope ->
+                for (index in 0 until items.itemCount) {
+                    ListScope.item(scope as ListScope, null, { _, c, _ -> items[index]?.let { text(c as Composer, it.title) }; Unit }, 0)
+                }
+                if (items.loadState.append is LoadState.Loading) {
+                    ListScope.item(scope as ListScope, null, { _, c, _ -> text(c as Composer, string(c, R.string.catalog_loading)); Unit }, 0)
+                }
+                Unit
+            }, composer)
+            refresh is LoadState.Error -> {
+                text(composer, string(composer, StringResourceSelector(27).invoke()))
+                button(composer, string(composer, R.string.catalog_retry)) { items.retry() }
+            }
+            refresh is LoadState.Loading -> text(composer, string(composer, R.string.catalog_loading))
+            else -> text(composer, string(composer, StringResourceSelector(18).invoke()))
+        }
+    }
+}

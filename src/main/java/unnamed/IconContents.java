@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The icons of ComposableLambda's buttons (a ComposableSingletons holder); the sources lost which icon each shows, so each is a placeholder icon. */
+public final class IconContents {
+    private IconContents() {
+    }
+
+    public static final ComposableContent alpha = Icons.PLACEHOLDER;
+    public static final ComposableContent beta = Icons.PLACEHOLDER;
+    public static final ComposableContent gamma = Icons.PLACEHOLDER;
+    public static final ComposableContent delta = Icons.PLACEHOLDER;
+    public static final ComposableContent epsilon = Icons.PLACEHOLDER;
+    public static final ComposableContent zeta = Icons.PLACEHOLDER;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action on a rating (SetScore). */
+public interface RatingAction {
+}

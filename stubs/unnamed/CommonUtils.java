@@ -1,0 +1,24 @@
+// Stands in for the merged statics that callers name CommonUtils: media3's Util.intToStringMaxRadix for several
+// bundle field keys, and Compose runtime's updateChangedFlags.
+package unnamed;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static String[] keysOf(int... fields) {
+        return KeyBatch.encodeKeys(fields);
+    }
+
+    private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    // Compose's updateChangedFlags: each parameter's "different" becomes "same" for a recomposition with the
+    // same arguments; "static" and the force bit are kept.
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for material-icons' Icon(imageVector): an "icon" node; no art is drawn, so every icon is one plain placeholder. */
+public final class Icons {
+    private Icons() {
+    }
+
+    public static final ComposableContent PLACEHOLDER = (composer, changed) -> {
+        ((Composer) composer).startNode("icon");
+        ((Composer) composer).endNode();
+        return kotlin.Unit.INSTANCE;
+    };
+}
