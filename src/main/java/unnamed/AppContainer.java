@@ -18,6 +18,9 @@ public final class AppContainer {
     public final AppSettings settings;
     /** The video sources' addresses, keyed by the field that names each (see decodeField). */
     public final SharedPreferences videoSources;
+    /** While set, the catalog's selections are also sent as {@link #events}. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+    public final AppEvents events = new AppEvents();
 
     private AppContainer(final Context context) {
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
