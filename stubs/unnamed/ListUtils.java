@@ -9,4 +9,9 @@ public final class ListUtils {
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
     }
+
+    /** kotlin's joinToString with its defaults (limit -1, "..."); the mask is the defaults' bit set. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -30,6 +30,11 @@ public final class AppContainer {
         return instance;
     }
 
+    /** Compose UI's TextUnit packing: the unit type (0x100000000 sp) in the high bits, the value's float bits low. */
+    public static long pack(final long unitType, final float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** The app settings' preference holders. */
     public static AppSettings settings() {
         return instance.settings;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the equality and comparison helpers (Guava's Objects.equal, kotlin's compareValues) merged into one class. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return com.google.common.base.Objects.equal(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}
