@@ -40,6 +40,13 @@ public final class CollectionUtils {
         return modifier;
     }
 
+    /** PaddingValues(horizontal, vertical); a bit of defaults set takes 0 for that argument. */
+    public static SizeProvider padding(final float horizontal, final float vertical, final int defaults) {
+        final float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        final float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return new PaddingValuesImpl(h, v, h, v);
+    }
+
     public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {
         return new ComposableLambda(key, true, block);
     }

@@ -31,4 +31,9 @@ public final class ComposerUtils {
         composer.end(second);
         composer.end(third);
     }
+
+    /** Data-class hash step: (seed + Float.hashCode(value)) * factor. */
+    public static int hashCombineFloat(float value, int seed, int factor) {
+        return (Float.hashCode(value) + seed) * factor;
+    }
 }

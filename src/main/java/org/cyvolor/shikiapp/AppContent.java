@@ -9,12 +9,12 @@ import unnamed.AppContainer;
 import unnamed.AppSettingsScreen;
 import unnamed.CancelableAction;
 import unnamed.Composer;
-import unnamed.LayoutDirection;
 import unnamed.ListScope;
 import unnamed.Material;
 import unnamed.MutableState;
 import unnamed.SettingsItems;
 import unnamed.SettingsScreenContent;
+import unnamed.PaddingValuesImpl;
 import unnamed.SizeProvider;
 import unnamed.SystemOption;
 import unnamed.TextKt;
@@ -74,23 +74,7 @@ final class AppContent implements Function2<Object, Object, Object> {
     }
 
     /** The padding around a screen's content: none, as there are no bars. */
-    private static final SizeProvider NO_PADDING = new SizeProvider() {
-        public float getTop() {
-            return 0;
-        }
-
-        public float getStartWidth(final LayoutDirection direction) {
-            return 0;
-        }
-
-        public float getEndWidth(final LayoutDirection direction) {
-            return 0;
-        }
-
-        public float getBottom() {
-            return 0;
-        }
-    };
+    private static final SizeProvider NO_PADDING = new PaddingValuesImpl(0, 0, 0, 0);
 
     void open(final String route) {
         final List<String> routes = new ArrayList<>((List<String>) stack.getValue());

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/** Stands in for kotlin's listOf / setOf builders. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static Set setOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+}
