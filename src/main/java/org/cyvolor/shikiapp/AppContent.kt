@@ -17,7 +17,6 @@ import unnamed.CatalogSettings
 import unnamed.ComposeEffects
 import unnamed.ComposeNavigator
 import unnamed.Composer
-import unnamed.LayoutDirection
 import unnamed.ListOption
 import unnamed.ListScope
 import unnamed.Material
@@ -25,11 +24,11 @@ import unnamed.MutableState
 import unnamed.NavHost
 import unnamed.NetworkSettingsScreen
 import unnamed.NewsScreen
+import unnamed.PaddingValuesImpl
 import unnamed.ProfileScreen
 import unnamed.SettingsItems
 import unnamed.SettingsScreen
 import unnamed.SettingsScreenContent
-import unnamed.SizeProvider
 import unnamed.StringResource
 import unnamed.StringResourceProvider
 import unnamed.StringResourceSelector
@@ -133,11 +132,6 @@ class AppContent : (Any?, Any?) -> Any? {
 
     private companion object {
         /** The padding around a screen's content: none, as there are no bars. */
-        val NO_PADDING = object : SizeProvider {
-            override fun getTop() = 0f
-            override fun getStartWidth(layoutDirection: LayoutDirection) = 0f
-            override fun getEndWidth(layoutDirection: LayoutDirection) = 0f
-            override fun getBottom() = 0f
-        }
+        val NO_PADDING = PaddingValuesImpl(0f, 0f, 0f, 0f)
     }
 }
