@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
- * collectionSizeOrDefault, listOf, throwIndexOverflow, padding modifiers (nothing is laid out),
+ * collectionSizeOrDefault, listOf, lastIndex, throwIndexOverflow, padding modifiers (nothing is laid out),
  * rememberComposableLambda and Float.VectorConverter.
  */
 public final class CollectionUtils {
@@ -21,6 +21,14 @@ public final class CollectionUtils {
 
     public static List listOf(final Object item) {
         return CollectionsKt.listOf(item);
+    }
+
+    public static List listOf(final Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static int lastIndex(final List list) {
+        return list.size() - 1;
     }
 
     public static void throwIndexOverflow() {

@@ -35,4 +35,9 @@ public final class ComposerUtils {
         composer.end(second);
         composer.end(third);
     }
+
+    /** A filter over the options, titled, with the chosen ones and those it resets to. */
+    public static OptionFilter createFilter(java.util.List options, String title, java.util.Set selected, java.util.List defaults) {
+        return new OptionFilter(options, title, selected, defaults);
+    }
 }
