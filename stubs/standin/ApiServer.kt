@@ -1,8 +1,10 @@
 // Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi,
-// AnimeRepository and ClientService (favourites) call, and the GraphQL catalog queries at /api/graphql (AnimeList,
-// MangaList, CharacterList, People, Users: a page of the catalog's titles, characters, people or users, with the
-// search and the filters applied), with clubs, users, animes and mangas kept in memory. The signed-in user is
-// user 1: joining or leaving a club, adding or removing a friend and a person favourite change its state. A request
+// AnimeRepository, ClientService (favourites) and the details screens call (an anime's or manga's details, franchise,
+// similar titles, news topics, comments, reviews; the calendar), and the GraphQL queries at /api/graphql (the catalog's
+// AnimeList, MangaList, CharacterList, People, Users: a page of titles, characters, people or users, with the search
+// and the filters applied; AnimeExtra and MangaExtra: a title's characters, people, related titles and statistics),
+// with clubs, users, animes and mangas kept in memory. The signed-in user is user 1: joining or leaving a club, adding
+// or removing a friend and a favourite (a person, an anime, a manga) change its state. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
 package standin
@@ -26,7 +28,7 @@ class ApiServer(port: Int = 0) {
 
     @Volatile var lastProxyAuthorization: String? = null
     @Volatile var proxiedRequests = 0
-    /** The signed-in user's favourites, as "Person/{id}/{label}". */
+    /** The signed-in user's favourites, as "{Person, Anime, Manga}/{id}/{label}". */
     val favourites = mutableSetOf<String>()
 
     private val me = 1L
@@ -86,6 +88,8 @@ class ApiServer(port: Int = 0) {
         }.sortedBy { if (v("order") == "name") it.name else "%05d".format(it.id) }
         return obj("data" to when (request["operationName"]?.jsonPrimitive?.content) {
             "AnimeList" -> obj("animes" to paged(titles(catalogAnimes).map { title(it, "Anime") }))
+            "AnimeExtra" -> obj("animes" to arr(listOf(extras(v("id"), false))))
+            "MangaExtra" -> obj("mangas" to arr(listOf(extras(v("id"), true))))
             "MangaList" -> obj("mangas" to paged(titles(catalogMangas).map { title(it, "Manga") }))
             "CharacterList" -> obj("characters" to paged(characters.filterValues { found(search, it) }.map { basic(it.key, it.value, "Character") }))
             "Users" -> obj("users" to paged(users.filterValues { found(search, it) }.map { obj("id" to it.key.toString(), "nickname" to it.value, "avatarUrl" to null) }))
@@ -108,6 +112,73 @@ class ApiServer(port: Int = 0) {
     private fun anime(id: Long) = named(id, animes[id])
     private fun manga(id: Long) = named(id, mangas[id])
     private fun franchise(names: Map<Long, String>) = obj("nodes" to arr(names.keys.map { named(it, names[it]) }))
+
+    /** A catalog anime's details (animes/{id}): anime 1 has roles, links and a video; all read the favourites. */
+    private fun animeDetails(id: Long): JsonObject? {
+        val it = catalogAnimes.firstOrNull { it.id == id } ?: return null
+        val year = it.season.substringAfter("_")
+        return obj("id" to id, "name" to it.name, "data" to "About ${it.name}", "russian" to null, "url" to "/animes/$id",
+            "poster" to obj("url" to "/images/animes/$id.jpg"), "kind" to it.kind, "status" to it.status, "score" to it.score,
+            "rating" to "pg_13", "origin" to "manga", "episodes" to 12, "episodesAired" to mapOf("ongoing" to 5, "released" to 12).getOrDefault(it.status, 0),
+            "duration" to 24, "airedOn" to "$year-07-01", "releasedOn" to if (it.status == "released") "$year-09-30" else null,
+            "description" to "About ${it.name}", "studios" to arr(listOf(obj("name" to "Studio One"))),
+            "alternativeTitles" to arr(listOf(obj("name" to "Action", "url" to "/animes/genre/1"))),
+            "externalLinks" to arr(if (id == 1L) listOf(obj("kind" to "official_site", "url" to "$url/sites/anime-$id"),
+                obj("kind" to "unsupported_site", "url" to "$url/sites/other-$id")) else emptyList()),
+            "personRoles" to arr(if (id == 1L) listOf(obj("id" to 1L, "name" to people[1], "imagePath" to "//localhost/people/1.jpg",
+                "role" to "Director")) else emptyList()),
+            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer")) else emptyList()),
+            "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)))
+    }
+
+    /** A catalog manga's details (mangas/{id}). */
+    private fun mangaDetails(id: Long): JsonObject? {
+        val it = catalogMangas.firstOrNull { it.id == id } ?: return null
+        val year = it.season.substringAfter("_")
+        return obj("id" to id, "name" to it.name, "russian" to null, "url" to "/mangas/$id", "image" to obj("url" to "/images/mangas/$id.jpg"),
+            "kind" to it.kind, "status" to it.status, "score" to it.score, "chapters" to 100, "volumes" to 10,
+            "airedOn" to "$year-01-10", "releasedOn" to if (it.status == "released") "$year-12-20" else null,
+            "description" to "About ${it.name}", "franchise" to "franchise_$id",
+            "genres" to arr(listOf(obj("name" to "Drama", "russian" to "Drama"))), "licensors" to arr(listOf(JsonPrimitive("Licensor One"))),
+            "externalLinks" to arr(listOf(obj("kind" to "official_site", "url" to "$url/sites/manga-$id"))),
+            "publishers" to arr(listOf(obj("id" to 1L, "name" to "Publisher One"))), "favoured" to JsonPrimitive(favoured("Manga", id)))
+    }
+
+    /** What a favourite names: a person, an anime or a manga of the catalog; null for none. */
+    private fun favouriteTarget(kind: String, id: Long): Any? = when (kind) {
+        "Person" -> people[id]
+        "Anime" -> catalogAnimes.firstOrNull { it.id == id }
+        "Manga", "Ranobe" -> catalogMangas.firstOrNull { it.id == id }
+        else -> null
+    }
+
+    private fun favoured(kind: String, id: Long) = favourites.any { it.startsWith("$kind/$id/") }
+
+    /** A title's extras (the AnimeExtra and MangaExtra queries): characters, people, related titles and statistics. */
+    private fun extras(id: String?, manga: Boolean): JsonObject {
+        fun role(typename: String, field: String, personType: String, personId: Long, name: String?, role: String) =
+            obj("__typename" to typename, "rolesRu" to arr(listOf(JsonPrimitive(role))), field to basic(personId, name ?: "", personType))
+        val titles = if (manga) catalogMangas else catalogAnimes
+        val related = when (id) {
+            "1" -> listOf(2L to "Sequel")
+            "2" -> listOf(1L to "Prequel")
+            else -> emptyList()
+        }.map { (other, relation) ->
+            val title = title(titles.first { it.id == other }, if (manga) "Manga" else "Anime")
+            obj("__typename" to "Related", "anime" to if (manga) JsonNull else title, "manga" to if (manga) title else JsonNull, "relationText" to relation)
+        }
+        return obj("characterRoles" to arr(listOf(role("CharacterRole", "character", "Character", 1, characters[1], "Main"),
+                role("CharacterRole", "character", "Character", 2, characters[2], "Supporting"))),
+            "chronology" to arr(if (manga) emptyList() else related.map { it.jsonObject.getValue("anime") }),
+            "personRoles" to arr(listOf(role("PersonRole", "person", "Person", 2, people[2], if (manga) "Story & Art" else "Music"))),
+            "related" to arr(related),
+            "scoresStats" to arr(listOf(obj("__typename" to "ScoreStat", "score" to 10, "count" to 5), obj("__typename" to "ScoreStat", "score" to 9, "count" to 3))),
+            "statusesStats" to arr(listOf(obj("__typename" to "StatusStat", "status" to "completed", "count" to 7))))
+    }
+
+    /** A title as the similar lists give it. */
+    private fun similar(it: Title) = obj("id" to it.id, "name" to it.name, "russian" to null, "kind" to it.kind, "status" to it.status,
+        "score" to it.score, "image" to obj("url" to "/images/${it.id}.jpg"), "genres" to arr(listOf(JsonPrimitive("Drama"))))
 
     init {
         server.createContext("/") { exchange ->
@@ -171,19 +242,27 @@ class ApiServer(port: Int = 0) {
             "GET users/history" -> paged(listOf(obj("id" to 1L, "description" to "Watched ${animes[1]}")))
             "POST friends/" -> id?.takeIf { it in users }?.let { friends.getValue(me).add(it); obj() }
             "DELETE friends/" -> id?.takeIf { it in users }?.let { friends.getValue(me).remove(it); obj() }
-            "GET mangas/" -> mangas[id]?.let { obj("id" to id, "name" to it, "description" to "About $it") }
+            "GET mangas/" -> id?.let { mangaDetails(it) }
             "GET mangas/franchise" -> franchise(mangas)
-            "GET mangas/similar" -> arr(mangas.keys.filter { it != id }.map { manga(it) })
-            "GET animes/" -> animes[id]?.let { obj("id" to id, "name" to it, "data" to "About $it") }
+            "GET mangas/similar" -> arr(catalogMangas.filter { it.id != id && it.id in mangas }.map { similar(it) })
+            "GET animes/" -> id?.let { animeDetails(it) }
             "GET animes/franchise" -> franchise(animes)
-            "GET animes/similar" -> arr(animes.keys.filter { it != id }.map { anime(it) })
+            "GET animes/similar" -> arr(catalogAnimes.filter { it.id != id && it.id in animes }.map { similar(it) })
+            "GET animes/topics" -> id?.let { animeDetails(it) }?.let {
+                arr(listOf(obj("id" to 1L, "title" to "${it["name"]!!.jsonPrimitive.content} announced", "createdAt" to "2022-06-01T00:00:00Z")))
+            }
+            "GET animes/comments" -> arr(emptyList())
+            "GET calendar/" -> arr(listOf(3L to "2026-03-02T12:00:00Z", 6L to "2026-03-02T12:00:00Z", 9L to "2026-03-03T12:00:00Z",
+                12L to "2026-03-05T12:00:00Z").map { (animeId, at) ->
+                obj("nextEpisode" to 6, "nextEpisodeAt" to at, "anime" to similar(catalogAnimes.first { it.id == animeId }))
+            })
             // AnimeRepository asks for reviews at {id}/reviews/page/{page}.json.
             "GET $id/page/${path.last()}" -> if (path.getOrNull(1) == "reviews") animes[id]?.let {
                 obj("reviews" to arr(listOf(JsonPrimitive("Review of $it, page ${path.last().removeSuffix(".json")}"))))
             } else null
             "POST graphql/" -> graphql(Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject)
-            "POST favorites/${path.drop(2).joinToString("/")}" -> people[path[2].toLong()]?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
-            "DELETE favorites/${path.getOrNull(2)}" -> people[path[2].toLong()]?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }
+            "POST favorites/${path.drop(2).joinToString("/")}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
+            "DELETE favorites/${path.getOrNull(2)}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }
             else -> null
         }
         if (body == null) reply(exchange, 404, obj("error" to "not found")) else reply(exchange, 200, body)

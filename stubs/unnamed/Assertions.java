@@ -1,4 +1,5 @@
-// Stands in for media3's Assertions (the checks the pieces call).
+// Stands in for media3's Assertions (the checks the pieces call), and for the index check of paging's
+// ItemSnapshotList (fail: an index out of bounds, its message ended with the list's size).
 package unnamed;
 
 public final class Assertions {
@@ -9,5 +10,9 @@ public final class Assertions {
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static void fail(StringBuilder message, int size) {
+        throw new IndexOutOfBoundsException(message.append(size).toString());
     }
 }

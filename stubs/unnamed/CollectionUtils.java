@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
- * collectionSizeOrDefault, listOf, throwIndexOverflow, padding modifiers (nothing is laid out),
+ * collectionSizeOrDefault, listOf, lastIndex, throwIndexOverflow, padding modifiers (nothing is laid out),
  * rememberComposableLambda and Float.VectorConverter.
  */
 public final class CollectionUtils {
@@ -21,6 +21,14 @@ public final class CollectionUtils {
 
     public static List listOf(final Object item) {
         return CollectionsKt.listOf(item);
+    }
+
+    public static List listOf(final Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static int lastIndex(final List list) {
+        return list.size() - 1;
     }
 
     public static void throwIndexOverflow() {
@@ -38,6 +46,13 @@ public final class CollectionUtils {
     public static ModifierChain padding(final ModifierChain modifier, final float start, final float top, final float end,
                                         final float bottom, final int defaults) {
         return modifier;
+    }
+
+    /** PaddingValues(horizontal, vertical); a bit of defaults set takes 0 for that argument. */
+    public static SizeProvider padding(final float horizontal, final float vertical, final int defaults) {
+        final float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        final float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return new PaddingValuesImpl(h, v, h, v);
     }
 
     public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {

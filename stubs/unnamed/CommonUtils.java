@@ -1,5 +1,5 @@
 // Stands in for the merged statics that callers name CommonUtils: media3's Util.intToStringMaxRadix for several
-// bundle field keys, and Compose runtime's updateChangedFlags.
+// bundle field keys, Compose runtime's updateChangedFlags, kotlin's listOf and kotlinx-serialization's throwMissingFieldException.
 package unnamed;
 
 public final class CommonUtils {
@@ -20,5 +20,13 @@ public final class CommonUtils {
         int lowBits = flags & CHANGED_LOW_BITS;
         int highBits = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

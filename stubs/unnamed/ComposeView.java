@@ -72,7 +72,7 @@ public final class ComposeView extends FrameLayout {
         field.setText(node.text);
         field.setHint(texts(node, new StringBuilder()));
         field.setEnabled(node.onValueChange != null);
-        field.setTransformationMethod((TransformationMethod) node.mask);
+        field.setTransformationMethod(node.mask instanceof TextTransformation ? new Masking((TextTransformation) node.mask) : (TransformationMethod) node.mask);
         if (node.checked) {
             field.setError(field.getHint());
         }
@@ -111,5 +111,24 @@ public final class ComposeView extends FrameLayout {
             texts(child, out);
         }
         return out.toString();
+    }
+
+    /** A text field's visual transformation (a Compose TextTransformation) as the platform's TransformationMethod. */
+    private static final class Masking implements TransformationMethod {
+        private final TextTransformation transformation;
+
+        Masking(final TextTransformation transformation) {
+            this.transformation = transformation;
+        }
+
+        @Override
+        public CharSequence getTransformation(final CharSequence source, final View view) {
+            return transformation.filter(new Text(source.toString())).text.text;
+        }
+
+        @Override
+        public void onFocusChanged(final View view, final CharSequence sourceText, final boolean focused, final int direction,
+                final android.graphics.Rect previouslyFocusedRect) {
+        }
     }
 }

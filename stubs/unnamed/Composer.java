@@ -28,7 +28,7 @@ public final class Composer {
         public Boolean checked;
         public Function0 onClick;
         public Function1 onValueChange;
-        /** A text field's masking (a TransformationMethod), if any. */
+        /** A text field's masking (a TextTransformation or a TransformationMethod), if any. */
         public Object mask;
 
         public Node(final String kind) {

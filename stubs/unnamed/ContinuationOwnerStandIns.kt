@@ -27,7 +27,8 @@ open class FlowSource
 
 interface StateIterator
 
-open class SuspendState
+/** Also paging's LoadResult.Page as PagingState reads it: its items. */
+open class SuspendState(@JvmField val data: List<Any?> = emptyList())
 
 open class Cursor
 
@@ -61,8 +62,16 @@ interface CallOwner {
     suspend fun run(): Any?
 }
 
-interface SuspendOwner {
+/** OwnerContinuation's owner: the suspend function its frame re-enters. */
+interface SuspendingOwner {
+    suspend fun run(input: Any?): Any?
+}
+
+/** Also OwnerContinuation's other owner, whose frame re-enters it with two arguments. */
+interface SuspendOwner : SuspendingOwner {
     suspend fun process(input: Any?): Any?
+
+    suspend fun call(first: Any?, second: Any?): Any?
 }
 
 interface ExecutingTask {

@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin.jvm.functions.Function1 under the name the sources implement. */
 public interface ErrorConsumer extends Function1 {
+    /** The value mapped (GuardedCollector's converter). */
+    default Object convert(final Object value) {
+        return invoke(value);
+    }
 }

@@ -7,6 +7,9 @@ public final class LayoutHelpers {
 
     public static final VerticalArrangement top = new VerticalArrangement();
 
+    /** Compose UI text's per-thread layout scratch that text spans touch; nothing reads it here. */
+    public static final ThreadLocal threadState = new ThreadLocal();
+
     public static ModifierChain withSystemPadding(final ModifierChain modifier) {
         return modifier;
     }

@@ -4,9 +4,18 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith; only the members callers in the build use. */
+/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, first; only the members callers in the build use. */
 public final class ListUtils {
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
+    }
+
+    /** kotlin's joinToString with its defaults (limit -1, "..."); the mask is the defaults' bit set. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static Object first(final List list) {
+        return CollectionsKt.first(list);
     }
 }

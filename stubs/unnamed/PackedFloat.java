@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for LaunchedEffect: runs the effect's block when first composed and when its key changes, in place. */
+/** Stand-in for LaunchedEffect (and the float packing the shrinker merged under this name): runs the effect's block when first composed and when its key changes, in place. */
 public final class PackedFloat {
     /** The key DisposableHolder looks its handle up by. */
     public static final PackedFloat KEY = new PackedFloat();
@@ -12,5 +12,10 @@ public final class PackedFloat {
         if (composer.changed(key)) {
             block.invoke(null, null);
         }
+    }
+
+    /** Two floats packed in a long (DpSize, Offset): the first's bits high, the second's low. */
+    public static long pack(final float first, final float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for one of the analytics event bodies (by kind) that a message task posts.
+// Stands in for one of the analytics event bodies (by kind) that a message task posts; fail() is kotlin's
+// NoWhenBranchMatchedException thrown by an exhaustive when.
 package unnamed;
 
 public final class ParameterizedMessage {
@@ -6,5 +7,9 @@ public final class ParameterizedMessage {
 
     public ParameterizedMessage(byte kind) {
         this.kind = kind;
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

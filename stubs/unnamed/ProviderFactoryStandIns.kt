@@ -1,8 +1,8 @@
 // Plain stand-ins for the library objects that ProviderFactory's non-network cases build: only the
 // constructors and INSTANCE fields it calls, no behaviour of their own.
 // DefaultValue, StateSource, StateWrapper, ScrollSettings, Registry2, Dispatch0, DefaultRegistry and
-// RegistryHandle: library singletons and state holders; PageUpdate, PageData, LoadKind, LoadStatus,
-// NoItems: paging's PageEvent.Insert, TransformablePage, LoadType, LoadStates and the empty page data;
+// RegistryHandle: library singletons and state holders; PageUpdate, PageData,
+// NoItems: paging's PageEvent.Insert (of the first commit's LoadType and LoadStates), TransformablePage and the empty page data;
 // PathTracker: a holder of android's PathMeasure; KindedValueHolder and its Primary/Alternate/FallbackValue:
 // a kinded value holder (not ValueHolder.java, which holds a cm5); SystemAccess and
 // DispatcherPool: kotlinx-coroutines' Dispatchers and its IO dispatcher; ResourceFileEntry, Identifier,
@@ -29,17 +29,9 @@ object NoItems
 
 class PageData(@JvmField val offset: Int, @JvmField val data: Any?)
 
-enum class LoadKind { REFRESH }
-
-class LoadStatus {
-    companion object {
-        @JvmField val IDLE = LoadStatus()
-    }
-}
-
 class PageUpdate(
-    @JvmField val kind: LoadKind, @JvmField val pages: List<*>, @JvmField val before: Int, @JvmField val after: Int,
-    @JvmField val status: LoadStatus, @JvmField val mediatorStatus: LoadStatus?,
+    @JvmField val kind: LoadType, @JvmField val pages: List<*>, @JvmField val before: Int, @JvmField val after: Int,
+    @JvmField val status: LoadStates, @JvmField val mediatorStatus: LoadStates?,
 )
 
 class PathTracker(@JvmField val measure: PathMeasure)

@@ -11,4 +11,9 @@ public final class ResultKt {
     public static PreferenceState collect(final UnaryFunction reader, final Composer composer) {
         return () -> reader.invoke(AppContainer.preferences());
     }
+
+    /** TextLayoutResult.getBidiRunDirection: no text is laid out here, so every offset reads left to right. */
+    public static LayoutDirection getPosition(final TextLayout layout, final int offset) {
+        return LayoutDirection.Ltr;
+    }
 }

@@ -10,4 +10,8 @@ public final class SerializationUtils {
 
     public static void updateKeyHash(final Composer composer) {
     }
+
+    /** A modifier node's request to be measured, drawn or read again: nothing is laid out, so there is nothing to redo. */
+    public static void invalidateNode(final ModifierNode node) {
+    }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Stand-in for org.jetbrains.compose.resources.StringResource (also named TaggedSet in the sources): its key
- * ("string:name") and its items, the {@link ResourceFileEntry}s that say in which file each qualifier set finds the
- * text. A resource with no items is one no accessor has; its key names the app's Android string resource.
+ * The name the generated accessors and their callers give org.jetbrains.compose.resources.StringResource, which the
+ * sources hold as {@link TaggedSet} (over {@link f95}, the key and the items): the items say in which file each
+ * qualifier set finds the text. A resource with no items is one no accessor has; its key names the app's Android
+ * string resource. Its value is its key (data classes that hold one hash and compare that).
  */
-public final class StringResource {
-    public final String key;
-    public final Set items;
+public final class StringResource extends TaggedSet {
+    public final String value;
 
     public StringResource(final String key, final Set items) {
-        this.key = key;
-        this.items = items;
+        super(key, items);
+        this.value = key;
     }
 }

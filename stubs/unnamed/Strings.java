@@ -22,9 +22,13 @@ public final class Strings {
     }
 
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
+        return resolve(resource, (Context) composer.context);
+    }
+
+    /** Its text in the context's app (compose-resources' getString, outside a composition). */
+    public static String resolve(final StringResource resource, final Context context) {
         final String name = resource.key.substring("string:".length());
         if (resource.items == null) {
-            final Context context = (Context) composer.context;
             return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
         }
         String language = AppContainer.getInstance().localePreferences.getLanguage();

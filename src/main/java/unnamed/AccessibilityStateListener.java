@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener;
 
 /**
  * Mirrors the accessibility service state into observable state so the UI can recompose when it
  * changes.
  */
-public final class AccessibilityStateListener implements AccessibilityManager$AccessibilityServicesStateChangeListener {
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
    public final MutableState screenReaderEnabled;
    public final MutableState touchExplorationEnabled;
 

@@ -23,7 +23,7 @@ public final class AnimationCallbackPair extends Animatable2.AnimationCallback {
     public final void onAnimationEnd(Drawable drawable) {
         CancelableAction resolver = this.onEnd;
         if (resolver != null) {
-            resolver.resolve();
+            resolver.invoke();
         }
     }
 
@@ -31,7 +31,7 @@ public final class AnimationCallbackPair extends Animatable2.AnimationCallback {
     public final void onAnimationStart(Drawable drawable) {
         CancelableAction resolver = this.onStart;
         if (resolver != null) {
-            resolver.resolve();
+            resolver.invoke();
         }
     }
 }

@@ -2,6 +2,65 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** An anime's details; [data] is what the details screen shows. */
+/** An anime's details (animes/{id}), under the names AnimeDetailsFetcher reads; [data] is its text as fetchForVariant reads it. */
 @Serializable
-data class Anime3(val id: Long = 0, val name: String = "", val data: String? = null)
+data class Anime3(
+    val id: Long = 0,
+    val name: String = "",
+    val data: String? = null,
+    val russian: String? = null,
+    val english: String? = null,
+    val synonyms: List<String>? = null,
+    val poster: Image? = null,
+    val url: String = "",
+    val kind: TextValue? = null,
+    val status: TextValue? = null,
+    val rating: TextValue? = null,
+    val origin: TextValue? = null,
+    val score: Double = 0.0,
+    val episodes: Int = 0,
+    val episodesAired: Int = 0,
+    val duration: Int? = null,
+    val airedOn: TextValue? = null,
+    val releasedOn: TextValue? = null,
+    val nextEpisodeAt: String? = null,
+    val broadcast: String? = null,
+    val description: String? = null,
+    val fandubbers: List<String> = emptyList(),
+    val fansubbers: List<String> = emptyList(),
+    val studios: List<Named> = emptyList(),
+    val alternativeTitles: List<Link>? = null,
+    val externalLinks: List<ExternalLinkData>? = null,
+    val personRoles: List<Role> = emptyList(),
+    val videos: List<Video> = emptyList(),
+    val userRate: UserRate? = null,
+    val myAnimeList: Id? = null,
+    val favoured: Boolean = false,
+) {
+    @Serializable
+    data class Image(val url: String? = null)
+
+    @Serializable
+    data class Named(val name: String = "")
+
+    @Serializable
+    data class Link(val name: String = "", val url: String = "")
+
+    @Serializable
+    data class ExternalLinkData(val kind: TextValue, val url: String = "")
+
+    @Serializable
+    data class Role(val id: Long = 0, val name: String = "", val imagePath: String = "", val role: TextValue)
+
+    @Serializable
+    data class Video(val id: String = "", val url: String = "", val name: String? = null)
+
+    @Serializable
+    data class UserRate(
+        val id: Long = 0, val score: Int = 0, val status: TextValue, val episodes: Int = 0, val chapters: Int = 0,
+        val volumes: Int = 0, val rewatches: Int = 0, val text: String? = null,
+    )
+
+    @Serializable
+    data class Id(val id: String? = null)
+}

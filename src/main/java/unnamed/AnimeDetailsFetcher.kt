@@ -12,11 +12,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
+import unnamed.DetailsLoad as LoadState
+import unnamed.EntityType as ContentType
+import unnamed.EntityType as MediaType
+import unnamed.Favoured as ValueHolder
+import unnamed.VideoCard as VideoItem
 
 class AnimeDetailsFetcher(savedStateHandle: SavedStateHandle) : BaseDetailsViewModel() {
     /**

@@ -21,8 +21,11 @@ public final class AppContainer {
     /** While set, the catalog's selections are also sent as {@link #events}. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     public final AppEvents events = new AppEvents();
+    /** The application's context. */
+    public final Context context;
 
     private AppContainer(final Context context) {
+        this.context = context;
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
         this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         this.settings = new AppSettings(context);
@@ -38,8 +41,17 @@ public final class AppContainer {
         instance = new AppContainer(context.getApplicationContext());
     }
 
+    public static Context context() {
+        return instance.context;
+    }
+
     public static AppContainer getInstance() {
         return instance;
+    }
+
+    /** Compose UI's TextUnit packing: the unit type (0x100000000 sp) in the high bits, the value's float bits low. */
+    public static long pack(final long unitType, final float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** The app settings' preference holders. */

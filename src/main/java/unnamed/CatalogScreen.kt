@@ -55,7 +55,7 @@ object CatalogScreen {
 
     /** The catalog of the entry's route, with its view model kept in the entry's store. */
     @JvmStatic
-    fun show(entry: NavBackStackEntry, composer: Composer) {
+    fun show(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit = {}) {
         val viewModel = ComposeEffects.remember(composer, entry) {
             ViewModelProvider.create(entry.viewModelStore, viewModelFactory {
                 initializer { CatalogViewModel(createSavedStateHandle()) }
@@ -77,7 +77,7 @@ object CatalogScreen {
             filters(composer, viewModel, state.tab, tags)
         }
         composer.startReplaceGroup(state.tab.ordinal * 31 + tags.hashCode())
-        results(composer, viewModel, state.tab, tags)
+        results(composer, viewModel, state.tab, tags, open)
         composer.end(false)
     }
 
@@ -114,8 +114,15 @@ object CatalogScreen {
         button(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
     }
 
+    /** A catalog item: an anime, manga or ranobe opens its details; the others show their title. */
+    private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
+        SourceTab.ANIME -> button(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
+        SourceTab.MANGA, SourceTab.RANOBE -> button(composer, item.title) { open(SeriesRoute(item.id)) }
+        else -> text(composer, item.title)
+    }
+
     /** The tab's items under its filters: a loading, error or empty state in place of the list when there is none. */
-    private fun results(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
+    private fun results(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState, open: (Any) -> Unit) {
         val flow = ComposeEffects.remember(composer, null) {
             Pager(PagingConfig(viewModel.limit.toInt(), enablePlaceholders = false, initialLoadSize = viewModel.limit.toInt())) {
                 CatalogPagingSource(viewModel, tab, tags)
@@ -126,7 +133,7 @@ object CatalogScreen {
         when {
             items.itemCount > 0 -> ListScope.lazyColumn({ scope ->
                 for (index in 0 until items.itemCount) {
-                    ListScope.item(scope as ListScope, null, { _, c, _ -> items[index]?.let { text(c as Composer, it.title) }; Unit }, 0)
+                    ListScope.item(scope as ListScope, null, { _, c, _ -> items[index]?.let { item(c as Composer, it, open) }; Unit }, 0)
                 }
                 if (items.loadState.append is LoadState.Loading) {
                     ListScope.item(scope as ListScope, null, { _, c, _ -> text(c as Composer, string(c, R.string.catalog_loading)); Unit }, 0)

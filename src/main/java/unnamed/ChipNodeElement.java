@@ -6,7 +6,7 @@ package unnamed;
  */
 final class ChipNodeElement extends ModifierNodeElement {
     public final ChipShape shape;
-    public final InteractionSource interactionSource;
+    public final Orientation interactionSource;
     public final boolean enabled;
     public final boolean selected;
     public final ChipColors colors;
@@ -15,7 +15,7 @@ final class ChipNodeElement extends ModifierNodeElement {
     public final boolean clickable;
     public final ClickAction onClick;
 
-    public ChipNodeElement(ClickAction onClick, OffsetCalculator elevation, ChipColors colors, MutableEventFlow border, InteractionSource interactionSource, ChipShape shape, boolean enabled, boolean selected, boolean clickable) {
+    public ChipNodeElement(ClickAction onClick, OffsetCalculator elevation, ChipColors colors, MutableEventFlow border, Orientation interactionSource, ChipShape shape, boolean enabled, boolean selected, boolean clickable) {
         this.shape = shape;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -71,13 +71,13 @@ final class ChipNodeElement extends ModifierNodeElement {
     public final int hashCode() {
         // The same 31-multiplier chain as equals, in field order. Null-tolerant fields add 0,
         // while shape and interactionSource must not be null.
-        int combined = HashUtils.combine(HashUtils.combine((this.interactionSource.hashCode() + (this.shape.hashCode() * 31)) * 31, 31, this.enabled), 31, this.selected);
+        int combined = HashUtils.hashBoolean(HashUtils.hashBoolean((this.interactionSource.hashCode() + (this.shape.hashCode() * 31)) * 31, 31, this.enabled), 31, this.selected);
         ChipColors chipColors = this.colors;
         int colorsHash = (combined + (chipColors != null ? chipColors.hashCode() : 0)) * 31;
         MutableEventFlow mutableObjectFloatMap = this.border;
         int borderHash = (colorsHash + (mutableObjectFloatMap != null ? mutableObjectFloatMap.hashCode() : 0)) * 31;
         OffsetCalculator DropShadowClip = this.elevation;
-        int clickableHash = HashUtils.combine((borderHash + (DropShadowClip != null ? DropShadowClip.hashCode() : 0)) * 31, 31, this.clickable);
+        int clickableHash = HashUtils.hashBoolean((borderHash + (DropShadowClip != null ? DropShadowClip.hashCode() : 0)) * 31, 31, this.clickable);
         ClickAction chipData = this.onClick;
         return clickableHash + (chipData != null ? chipData.hashCode() : 0);
     }

@@ -21,6 +21,10 @@ public final class ChoreographerUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean equal(final Object a, final Object b) {
+        return areEqual(a, b);
+    }
+
     /** Apollo's missing-field error: always throws. */
     public static void missingField(JsonReader reader, String name) {
         Assertions.missingField(reader, name);

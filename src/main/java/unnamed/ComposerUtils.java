@@ -35,4 +35,14 @@ public final class ComposerUtils {
         composer.end(second);
         composer.end(third);
     }
+
+    /** Data-class hash step: (seed + Float.hashCode(value)) * factor. */
+    public static int hashCombineFloat(float value, int seed, int factor) {
+        return (Float.hashCode(value) + seed) * factor;
+    }
+
+    /** A filter over the options, titled, with the chosen ones and those it resets to. */
+    public static OptionFilter createFilter(java.util.List options, String title, java.util.Set selected, java.util.List defaults) {
+        return new OptionFilter(options, title, selected, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class ConsumerFunction implements ErrorConsumer {
 
     /**
@@ -7,10 +9,10 @@ public final class ConsumerFunction implements ErrorConsumer {
      * through unchecked.
      */
     public final byte kind;
-    public final LocalePreferences consumer;
+    public final Consumer consumer;
 
 
-    public ConsumerFunction(final  LocalePreferences consumer, byte kind) {
+    public ConsumerFunction(final  Consumer consumer, byte kind) {
         this.kind = kind;
 
         this.consumer = consumer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards reads and writes to the wrapped state, while also acting as a coroutine scope with the
  * given context.

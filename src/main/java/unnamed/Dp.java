@@ -26,7 +26,7 @@ public final class Dp implements Comparable<Dp> {
         return Float.compare(p1, p2) == 0;
     }
 
-    public static String toString_impl(float $v) {
+    public static String formatDp(float $v) {
         // NaN means unspecified; for example 4.0 prints as "4.0.dp".
         return Float.isNaN($v) ? "Dp.Unspecified" : $v + ".dp";
     }
@@ -49,6 +49,6 @@ public final class Dp implements Comparable<Dp> {
 
     @Override
     public String toString() {
-        return toString_impl(value);
+        return formatDp(value);
     }
 }

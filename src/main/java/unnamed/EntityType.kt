@@ -2,7 +2,7 @@ package unnamed
 
 /** The kind of entry a favourite is sent for; its slug names the kind in the favourites paths. */
 enum class EntityType(private val slug: String) {
-    PERSON("Person");
+    PERSON("Person"), ANIME("Anime"), MANGA("Manga"), RANOBE("Ranobe");
 
     fun toSlug(): String = slug
 }

@@ -7,6 +7,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens a URL in the app that resolves the VIEW action for ExternalLinks.URL, and shows a toast on
@@ -36,7 +40,7 @@ public final class ExternalLinkOpener {
                 // A LifecycleHost context runs the toast in its own scope; any other context uses
                 // the default scope.
                 LifecycleHost lifecycleOwner = context instanceof LifecycleHost ? (LifecycleHost) context : null;
-                KotlinHelpers.launch(lifecycleOwner != null ? MixedUtilsKt.lazyScope(lifecycleOwner) : Suspend.defaultScope(), null, null, new ShowToastLambda(this, null, (byte) 0), 3);
+                BuildersKt.launch(lifecycleOwner != null ? LifecycleOwnerKt.getLifecycleScope(lifecycleOwner) : Suspend.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastLambda(this, null, (byte) 0));
                 return;
             }
             Uri uri = Uri.parse(StateHolder.normalizeUrl(url));
@@ -48,11 +52,11 @@ public final class ExternalLinkOpener {
         } catch (ActivityNotFoundException e) {
             Context context2 = this.context;
             LifecycleHost lifecycleOwner2 = context2 instanceof LifecycleHost ? (LifecycleHost) context2 : null;
-            KotlinHelpers.launch(lifecycleOwner2 != null ? MixedUtilsKt.lazyScope(lifecycleOwner2) : Suspend.defaultScope(), null, null, new ShowToastLambda(this, null, (byte) 1), 3);
+            BuildersKt.launch(lifecycleOwner2 != null ? LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2) : Suspend.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastLambda(this, null, (byte) 1));
         } catch (Exception e) {
             Context context3 = this.context;
             LifecycleHost lifecycleOwner3 = context3 instanceof LifecycleHost ? (LifecycleHost) context3 : null;
-            KotlinHelpers.launch(lifecycleOwner3 != null ? MixedUtilsKt.lazyScope(lifecycleOwner3) : Suspend.defaultScope(), null, null, new ShowToastLambda(this, null, (byte) 2), 3);
+            BuildersKt.launch(lifecycleOwner3 != null ? LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3) : Suspend.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastLambda(this, null, (byte) 2));
         }
     }
 }

@@ -23,8 +23,8 @@ public abstract class FilterPresets {
         filters[1] = optionFilter;
         filters[2] = new BasicFilter();
         filters[3] = new BasicFilter();
-        Status2.SERIALIZER.getClass();
-        Status2.HELPER.getClass();
+        StatusValue.ADAPTER.getClass();
+        StatusValue.HELPER.getClass();
         filters[4] = new BasicFilter();
         filters[5] = new BasicFilter();
         // The order of filters in this list is the order of the array slots.

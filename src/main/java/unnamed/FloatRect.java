@@ -21,7 +21,7 @@ public final class FloatRect {
         if (other != null && (other instanceof FloatRect)) {
             // Dp equality is used per edge; hashCode uses Float.hashCode, and the two must stay
             // consistent for any value they treat as equal.
-            return Dp.isSameDp(this.left, ((FloatRect) other).left) && Dp.isSameDp(this.top, ((FloatRect) other).top) && Dp.isSameDp(this.right, ((FloatRect) other).right) && Dp.isSameDp(this.bottom, ((FloatRect) other).bottom);
+            return Dp.equals_impl0(this.left, ((FloatRect) other).left) && Dp.equals_impl0(this.top, ((FloatRect) other).top) && Dp.equals_impl0(this.right, ((FloatRect) other).right) && Dp.equals_impl0(this.bottom, ((FloatRect) other).bottom);
         }
         return false;
     }

@@ -5,9 +5,9 @@ public final class HingeInfo {
     public final boolean isOccluding;
     public final boolean isSeparating;
     public final boolean isVertical;
-    public final Rect bounds;
+    public final FloatRect bounds;
 
-    public HingeInfo(Rect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
+    public HingeInfo(FloatRect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
         this.bounds = bounds;
         this.isFlat = isFlat;
         this.isVertical = isVertical;
@@ -25,7 +25,7 @@ public final class HingeInfo {
         }
         if (other instanceof HingeInfo) {
             HingeInfo hinge = (HingeInfo) other;
-            Rect otherBounds = hinge.bounds;
+            FloatRect otherBounds = hinge.bounds;
             if (this.bounds.equals(otherBounds)) {
                 return this.isFlat == hinge.isFlat &&
                     this.isVertical == hinge.isVertical &&
@@ -40,9 +40,9 @@ public final class HingeInfo {
         // The hash folds bounds and the flags in the same order that equals compares them, each
         // step multiplying by 31. isOccluding is added last without a multiplier, so objects that
         // are equal always hash the same.
-        return Boolean.hashCode(this.isOccluding) + MathUtils.combineHash(
-            MathUtils.combineHash(
-                MathUtils.combineHash(this.bounds.hashCode() * 31, 31, this.isFlat),
+        return Boolean.hashCode(this.isOccluding) + HashUtils.hashBoolean(
+            HashUtils.hashBoolean(
+                HashUtils.hashBoolean(this.bounds.hashCode() * 31, 31, this.isFlat),
                 31, this.isVertical
             ),
             31, this.isSeparating

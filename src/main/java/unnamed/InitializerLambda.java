@@ -16,7 +16,7 @@ public final class InitializerLambda implements CancelableAction {
      * any other mode builds an Initializer after checking for null.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.mode;
         ScreenState holder = this.holder;
         switch (b) {

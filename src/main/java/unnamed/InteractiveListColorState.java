@@ -28,7 +28,7 @@ public final class InteractiveListColorState {
     public final int hashCode() {
         // The hash includes a constant false at the middle position, matching the "selected=false"
         // shown in toString. Equal objects therefore hash alike.
-        int i = HashHelper.addBoolean(Boolean.hashCode(this.enabled) * 31, 31, false);
+        int i = HashUtils.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, false);
         return Boolean.hashCode(this.dragged) + i;
     }
 

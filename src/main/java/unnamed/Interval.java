@@ -12,11 +12,11 @@ public final class Interval {
         this.start = i;
         this.end = i2;
         if (!(i >= 0)) {
-            Requirements.fail("negative start index");
+            Failures.illegalArgument("negative start index");
         }
         if (!(i2 >= i)) {
             // Fails when end is smaller than start; an empty interval with equal ends is allowed.
-            Requirements.fail("end index greater than start");
+            Failures.illegalArgument("end index greater than start");
         }
     }
 
@@ -39,6 +39,6 @@ public final class Interval {
 
     @Override
     public final String toString() {
-        return TextHelpers.join("Interval(start=", this.start, ", end=", this.end, ")");
+        return "Interval(start=" + this.start + ", end=" + this.end + ")";
     }
 }

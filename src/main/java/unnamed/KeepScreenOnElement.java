@@ -4,16 +4,16 @@ package unnamed;
  * Stateless singleton element; every instance is equal, so an update never replaces the node it
  * created.
  */
-final class KeepScreenOnElement extends ez3 {
+final class KeepScreenOnElement extends ModifierNodeElement {
     public static final KeepScreenOnElement INSTANCE = new KeepScreenOnElement();
 
     @Override
-    public final yy3 a() {
+    public final ModifierNode create() {
         return new w43();
     }
 
     @Override
-    public final void b(yy3 node) {
+    public final void update(ModifierNode node) {
         // Nothing to update; the cast only checks the node's type.
         w43 keepScreenOnNode = (w43) node;
     }

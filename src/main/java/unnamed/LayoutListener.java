@@ -47,6 +47,6 @@ public final class LayoutListener implements View.OnAttachStateChangeListener, V
 
     @Override
     public final void onGlobalLayout() {
-        this.listener.run();
+        this.listener.invoke();
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LifecycleBinding implements ContextOwner {
-    public final LifecycleSource lifecycle;
-    public final ExecutionContext context;
+    public final Lifecycle lifecycle;
+    public final CoroutineContext context;
 
     /**
      * Holds the lifecycle and the context returned by getContext.
      */
-    public LifecycleBinding(LifecycleSource lifecycle, ExecutionContext context) {
+    public LifecycleBinding(Lifecycle lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 }

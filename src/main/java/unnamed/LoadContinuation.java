@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation extends Continuation2 {
   public final StateMachine owner;
   public int label;
   public Cursor page;

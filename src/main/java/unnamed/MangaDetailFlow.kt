@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.EntityType as MediaKind
+import unnamed.EntityType as ReaderType
+import unnamed.Favoured as ValueHolder
+import unnamed.Manga as SeriesDetail
+import unnamed.MangaScreenState as ScreenState
+import unnamed.MangaStrings as Strings
+import unnamed.Pair2 as Pair
 
 class MangaDetailFlow(handle: SavedState) :
     DetailViewModel<String, ScreenState, SeriesPayload, SeriesDetail>() {
@@ -124,9 +131,9 @@ class MangaDetailFlow(handle: SavedState) :
         val description = detail.description ?: ""
         val chapterList = toChapterList(chapters)
         val altTitles = detail.altTitles?.map { AltTitle(it.language, it.title) }
-        // Compares the enum constant with the raw status string, so the result depends on how the
-        // enum defines equality with a string.
-        val ongoing = SeriesStatus.ONGOING.equals(status?.value)
+        // Compares the enum constant's name with the raw status string, ignoring case as the enum
+        // lookups do.
+        val ongoing = SeriesStatus.ONGOING.name.equals(status?.value, ignoreCase = true)
         val type = enumByName(SeriesType.entries, format?.value)
         val typeLabel = enumByName(SeriesType.entries, format?.value).label
         // Novel and light novel formats get their own label; every other format, including a

@@ -14,7 +14,7 @@ public final class MutableStateAction implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         switch (mode) {
             case 0:

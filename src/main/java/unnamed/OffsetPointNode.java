@@ -29,7 +29,7 @@ final class OffsetPointNode extends ModifierNodeElement {
 	 */
 	@Override
 	public final boolean equals(final Object o) {
-		return o instanceof OffsetPointNode && DpMath.isSameDp(this.offsetX, ((OffsetPointNode) o).offsetX) && DpMath.isSameDp(this.offsetY, ((OffsetPointNode) o).offsetY);
+		return o instanceof OffsetPointNode && Dp.equals_impl0(this.offsetX, ((OffsetPointNode) o).offsetX) && Dp.equals_impl0(this.offsetY, ((OffsetPointNode) o).offsetY);
 	}
 
 	@Override

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final PaddingSpec drawPadding;
+    public final SizeProvider drawPadding;
 
     public OverscrollConfiguration() {
         // Fixed opaque ARGB color, converted into the packed long color form.
-        long color = ColorConverter.fromArgb(4284900966L);
-        PaddingSpec padding = CollectionUtils.padding(0.0f, 0.0f, 3);
+        long color = ColorConverter.argb(4284900966L);
+        SizeProvider padding = CollectionUtils.padding(0.0f, 0.0f, 3);
         this.glowColor = color;
         this.drawPadding = padding;
     }
@@ -27,7 +27,7 @@ public final class OverscrollConfiguration {
         obj.getClass();
         OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
         // Colors are compared as unsigned packed longs.
-        return UnsignedLongs.areEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+        return ValueComparator.areEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
     }
 
     public final int hashCode() {

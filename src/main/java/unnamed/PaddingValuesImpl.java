@@ -17,7 +17,7 @@ public final class PaddingValuesImpl implements SizeProvider {
     boolean allNonNegative =
          (start >= 0.0F) & (top >= 0.0F) & (end >= 0.0F) & (bottom >= 0.0F);
     if (!allNonNegative) {
-      Validators.fail("Padding must be non-negative");
+      Failures.illegalArgument("Padding must be non-negative");
     }
   }
 
@@ -53,10 +53,10 @@ public final class PaddingValuesImpl implements SizeProvider {
       return false;
     }
     PaddingValuesImpl that = (PaddingValuesImpl) other;
-    return Dp.isSameDp(start, that.start) &&
-         Dp.isSameDp(top, that.top) &&
-         Dp.isSameDp(end, that.end) &&
-         Dp.isSameDp(bottom, that.bottom);
+    return Dp.equals_impl0(start, that.start) &&
+         Dp.equals_impl0(top, that.top) &&
+         Dp.equals_impl0(end, that.end) &&
+         Dp.equals_impl0(bottom, that.bottom);
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class PaddingValuesImpl implements SizeProvider {
     // Fields are mixed in declaration order with multiplier 31, and bottom is added last without a
     // further multiply.
     int result = Float.hashCode(start) * 31;
-    result = ComposerUtils.combine(top, result, 31);
-    result = ComposerUtils.combine(end, result, 31);
+    result = ComposerUtils.hashCombineFloat(top, result, 31);
+    result = ComposerUtils.hashCombineFloat(end, result, 31);
     result = result + Float.hashCode(bottom);
     return result;
   }
@@ -76,8 +76,8 @@ public final class PaddingValuesImpl implements SizeProvider {
     String topStr = Dp.formatDp(top);
     String endStr = Dp.formatDp(end);
     String bottomStr = Dp.formatDp(bottom);
-    return ComposerUtils.finishConcat(
-         ComposerUtils.concat5("PaddingValues(start=", startStr, ", top=", topStr, ", end="),
+    return ComposerUtils.appendAndBuild(
+         ComposerUtils.concat("PaddingValues(start=", startStr, ", top=", topStr, ", end="),
          endStr, ", bottom=", bottomStr, ")"
     );
   }

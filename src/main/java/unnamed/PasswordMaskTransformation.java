@@ -20,7 +20,7 @@ public final class PasswordMaskTransformation implements TextTransformation {
         // Replaces every character with a bullet
         String repeat = StringOps.repeat(text.text.length(), String.valueOf((char) 8226));
         Text text2 = new Text(repeat);
-        ProfileInstallerAdapter profileInstallerAdapter = OffsetMappings.IDENTITY;
+        OffsetTranslator profileInstallerAdapter = OffsetMappings.IDENTITY;
         return new MaskedText(text2, profileInstallerAdapter);
     }
 

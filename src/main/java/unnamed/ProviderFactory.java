@@ -80,8 +80,8 @@ public final class ProviderFactory implements CancelableAction {
                 // Initial paging state: one empty page at offset 0, a refresh load kind and an
                 // idle status.
                 List data = CollectionUtils.listOf(new PageData(0, empty));
-                LoadStatus status = LoadStatus.IDLE;
-                return new PageUpdate(LoadKind.REFRESH, data, 0, 0, status, null);
+                LoadStates status = LoadStates.IDLE;
+                return new PageUpdate(LoadType.REFRESH, data, 0, 0, status, null);
             }
             case 10: {
                 PathMeasure measure = new PathMeasure();

@@ -352,7 +352,7 @@ public final class ProxySettingsContent implements Function3 {
                     }
                     MethodRef updatePassword = (MethodRef) passwordRef;
                     // The password is shown masked; the user field is not.
-                    Object mask = android.text.method.PasswordTransformationMethod.getInstance();
+                    PasswordMaskTransformation mask = new PasswordMaskTransformation();
                     boolean passwordEditable = settings.isEditable();
                     ModifierChain passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     TextFields.StyledCard(passwordValue, (Function1) updatePassword, passwordWidth, passwordEditable,

@@ -4,7 +4,7 @@ package unnamed;
  * Path command that moves horizontally by dx relative to the current point; 3 is the tag passed to
  * PathNode.
  */
-public final class RelativeHorizontalTo extends PathNode {
+public final class RelativeHorizontalTo extends PathSegment {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

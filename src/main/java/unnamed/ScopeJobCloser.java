@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Ties a coroutine scope to try-with-resources: closing cancels the context's job.
  */
@@ -16,9 +20,9 @@ public final class ScopeJobCloser implements AutoCloseable, CoroutineScope {
      */
     @Override
     public final void close() {
-        ModelMappers key = ModelMappers.JOB_KEY;
+        Job.Key key = Job.Key;
         // A context may carry no job; in that case close does nothing.
-        Producer job = (Producer)this.scope.get(key);
+        Job job = this.scope.get(key);
         if (job != null) {
             job.cancel(null);
         }

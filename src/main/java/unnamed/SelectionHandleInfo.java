@@ -28,7 +28,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + Helpers.hashCombineLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + HashUtils.hashLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
     }
 
     @Override

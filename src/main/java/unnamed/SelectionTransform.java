@@ -15,7 +15,7 @@ public final class SelectionTransform implements ComposableFunction4 {
      * null there throws.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TextSelection selection;
         byte b2 = this.id;
         TextSelection range = this.range;

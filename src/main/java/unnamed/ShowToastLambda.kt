@@ -1,6 +1,14 @@
 package unnamed
 
-internal class ShowToastLambda(private val host: ExternalLinkOpener, internal val mode: Byte) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShowToastLambda(private val host: ExternalLinkOpener, internal val mode: Byte) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** As ExternalLinkOpener launches it: its continuation is the launch's own. */
+    constructor(host: ExternalLinkOpener, continuation: Continuation<*>?, mode: Byte) : this(host, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val context = host.context
         // Modes 0 and 1 show the same message. Every other value shows the alternate one.

@@ -15,19 +15,19 @@ public final class SingleFloatValue {
         if (other != null && other instanceof SingleFloatValue) {
             float a = 0.0F;
             float b = 0.0F;
-            if (!Dp.isSameDp(a, b)) {
+            if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
-            if (!Dp.isSameDp(a, b)) {
+            if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
-            if (!Dp.isSameDp(a, b)) {
+            if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
-            if (!Dp.isSameDp(a, b)) {
+            if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
-            if (!Dp.isSameDp(a, b)) {
+            if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
             return true;
@@ -39,9 +39,9 @@ public final class SingleFloatValue {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(0.0F) * 31;
-        hash = ComposerUtils.mix(0.0F, hash, 31);
-        hash = ComposerUtils.mix(0.0F, hash, 31);
-        hash = ComposerUtils.mix(0.0F, hash, 31);
+        hash = ComposerUtils.hashCombineFloat(0.0F, hash, 31);
+        hash = ComposerUtils.hashCombineFloat(0.0F, hash, 31);
+        hash = ComposerUtils.hashCombineFloat(0.0F, hash, 31);
         return Float.hashCode(0.0F) + hash;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes min and max width and height for a SizeModifierNode; NaN marks a size that is not set.
  */
-final class SizeModifierElement extends NodeElement {
+final class SizeModifierElement extends ModifierNodeElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -21,7 +21,7 @@ final class SizeModifierElement extends NodeElement {
      * Copies every field into a new node, so the element and the node begin with the same values.
      */
     @Override
-    public final NodeBase create() {
+    public final ModifierNode create() {
         SizeModifierNode node = new SizeModifierNode();
         node.minWidth = this.minWidth;
         node.minHeight = this.minHeight;
@@ -36,7 +36,7 @@ final class SizeModifierElement extends NodeElement {
      * nodes keep stale values.
      */
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(ModifierNode nodeBase) {
         SizeModifierNode node = (SizeModifierNode) nodeBase;
         node.minWidth = this.minWidth;
         node.minHeight = this.minHeight;
@@ -56,14 +56,14 @@ final class SizeModifierElement extends NodeElement {
         SizeModifierElement sizeElement = (SizeModifierElement) obj;
         // Sizes are compared with sameValue rather than ==, because NaN == NaN is false and unset
         // sizes would never compare equal.
-        return DimensionUtils.sameValue(this.minWidth, sizeElement.minWidth) && DimensionUtils.sameValue(this.minHeight, sizeElement.minHeight) && DimensionUtils.sameValue(this.maxWidth, sizeElement.maxWidth) && DimensionUtils.sameValue(this.maxHeight, sizeElement.maxHeight) && this.enforceIncoming == sizeElement.enforceIncoming;
+        return Dp.equals_impl0(this.minWidth, sizeElement.minWidth) && Dp.equals_impl0(this.minHeight, sizeElement.minHeight) && Dp.equals_impl0(this.maxWidth, sizeElement.maxWidth) && Dp.equals_impl0(this.maxHeight, sizeElement.maxHeight) && this.enforceIncoming == sizeElement.enforceIncoming;
     }
 
     @Override
     public final int hashCode() {
         // Folds the four sizes in the order minWidth, minHeight, maxWidth, maxHeight, each step
         // multiplied by 31, then adds the flag's hash.
-        return Boolean.hashCode(this.enforceIncoming) + CommonUtils.hashFloat(this.maxHeight, CommonUtils.hashFloat(this.maxWidth, CommonUtils.hashFloat(this.minHeight, Float.hashCode(this.minWidth) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.enforceIncoming) + ComposerUtils.hashCombineFloat(this.maxHeight, ComposerUtils.hashCombineFloat(this.maxWidth, ComposerUtils.hashCombineFloat(this.minHeight, Float.hashCode(this.minWidth) * 31, 31), 31), 31);
     }
 
     public SizeModifierElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {

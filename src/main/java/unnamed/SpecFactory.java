@@ -6,7 +6,7 @@ public final class SpecFactory {
    /**
     * The factory argument is ignored; every call returns a new h93 with 1.0 and true.
     */
-   public static zy3 createDefault(SpecFactory factory) {
-      return new h93(1.0F, true);
+   public static ModifierChain createDefault(SpecFactory factory) {
+      return new WeightModifier(1.0F, true);
    }
 }

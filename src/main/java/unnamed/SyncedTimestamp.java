@@ -21,7 +21,7 @@ public final class SyncedTimestamp extends VersionedRecord {
         SyncedTimestamp conflicting = (SyncedTimestamp) other;
         // Both fields are copied under the shared lock so readers never see a payload paired with
         // the wrong version.
-        synchronized (Suspend.LOCK) {
+        synchronized (SnapshotKt.lock) {
             this.payload = conflicting.payload;
             this.version = conflicting.version;
         }
@@ -31,7 +31,7 @@ public final class SyncedTimestamp extends VersionedRecord {
     public final VersionedRecord copyNow() {
         // The copy is stamped with the current snapshot id; version is not carried over and starts
         // at 0.
-        return new SyncedTimestamp(SnapshotManager.current().getId(), this.payload);
+        return new SyncedTimestamp(SnapshotManager.current().currentId(), this.payload);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class TabPosition {
                 return false;
             }
             TabPosition tabPosition = (TabPosition) obj;
-            if (vo1.b(this.left, tabPosition.left) && vo1.b(this.width, tabPosition.width)) {
-                return vo1.b(this.contentWidth, tabPosition.contentWidth);
+            if (Dp.equals_impl0(this.left, tabPosition.left) && Dp.equals_impl0(this.width, tabPosition.width)) {
+                return Dp.equals_impl0(this.contentWidth, tabPosition.contentWidth);
             }
             return false;
         }
@@ -34,16 +34,16 @@ public final class TabPosition {
     @Override
     public final int hashCode() {
         // Hash uses the same three fields as equals.
-        return Float.hashCode(this.contentWidth) + ComposerUtils.hashFloat(this.width, Float.hashCode(this.left) * 31, 31);
+        return Float.hashCode(this.contentWidth) + ComposerUtils.hashCombineFloat(this.width, Float.hashCode(this.left) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String leftText = vo1.e(this.left);
+        String leftText = Dp.formatDp(this.left);
         // The right edge is derived as left plus width and is not stored.
-        String rightText = vo1.e(this.left + this.width);
-        String widthText = vo1.e(this.width);
-        String contentWidthText = vo1.e(this.contentWidth);
-        return ComposerUtils.endString(ComposerUtils.beginString("TabPosition(left=", leftText, ", right=", rightText, ", width="), widthText, ", contentWidth=", contentWidthText, ")");
+        String rightText = Dp.formatDp(this.left + this.width);
+        String widthText = Dp.formatDp(this.width);
+        String contentWidthText = Dp.formatDp(this.contentWidth);
+        return ComposerUtils.appendAndBuild(ComposerUtils.concat("TabPosition(left=", leftText, ", right=", rightText, ", width="), widthText, ", contentWidth=", contentWidthText, ")");
     }
 }

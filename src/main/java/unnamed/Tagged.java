@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Tagged adds no members to Label.
  */
-public interface Tagged extends Label {
+public interface Tagged {
 }

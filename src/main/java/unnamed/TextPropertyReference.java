@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPropertyReference extends FunctionRef implements ErrorConsumer {
+public final class TextPropertyReference extends MethodRef implements UnaryFunction {
     /**
      * Shared reference to TextSource.text(), with an arity of 1.
      */
@@ -11,7 +11,7 @@ public final class TextPropertyReference extends FunctionRef implements ErrorCon
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         TextSource textSource = (TextSource) obj;
         // Fails on a null receiver before text() is called.
         textSource.getClass();

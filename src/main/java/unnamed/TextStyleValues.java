@@ -34,7 +34,7 @@ public final class TextStyleValues {
         TextStyleValues other = (TextStyleValues) obj;
         // Fields are compared through ValueComparator rather than ==, so equality follows its
         // rules.
-        if (!ValueComparator.same(this.color, other.color) || !ValueComparator.same(this.fontSize, other.fontSize) || !ValueComparator.same(this.fontWeight, other.fontWeight) || !ValueComparator.same(this.letterSpacing, other.letterSpacing) || !ValueComparator.same(this.lineHeight, other.lineHeight) || !ValueComparator.same(this.background, other.background)) {
+        if (!ValueComparator.areEqual(this.color, other.color) || !ValueComparator.areEqual(this.fontSize, other.fontSize) || !ValueComparator.areEqual(this.fontWeight, other.fontWeight) || !ValueComparator.areEqual(this.letterSpacing, other.letterSpacing) || !ValueComparator.areEqual(this.lineHeight, other.lineHeight) || !ValueComparator.areEqual(this.background, other.background)) {
             return false;
         }
         return true;
@@ -45,10 +45,10 @@ public final class TextStyleValues {
         // Each field is folded in with a factor of 31, in declaration order; background is added
         // last with no multiplication.
         int combined = Long.hashCode(this.color) * 31;
-        int hashLongs = Helpers.hashCombineLong(this.fontSize, combined, 31);
-        int hashPair = Helpers.hashCombineLong(this.fontWeight, hashLongs, 31);
-        int hashPair2 = Helpers.hashCombineLong(this.letterSpacing, hashPair, 31);
-        int hashPair3 = Helpers.hashCombineLong(this.lineHeight, hashPair2, 31);
+        int hashLongs = HashUtils.hashLong(this.fontSize, combined, 31);
+        int hashPair = HashUtils.hashLong(this.fontWeight, hashLongs, 31);
+        int hashPair2 = HashUtils.hashLong(this.letterSpacing, hashPair, 31);
+        int hashPair3 = HashUtils.hashLong(this.lineHeight, hashPair2, 31);
         return Long.hashCode(this.background) + hashPair3;
     }
 }

@@ -11,14 +11,14 @@ public final class ValueNodeElement extends ModifierNodeElement{
     }
 
     @Override
-    public final ModifierNode createNode(){
+    public final ModifierNode create(){
         FloatNode floatNode = new FloatNode();
         floatNode.value = value;
         return floatNode;
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         FloatNode floatNode = (FloatNode) modifierNode;
         // Reuses the existing node and only replaces its value, so no new node is built on change.
         floatNode.value = value;

@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
 class ExclusiveRunner {
     val mutex = Mutex()
-    val current: MutableState<PendingTask?> = mutableStateOf(null)
+    val current: MutableState = StateHolder.mutableStateOf(null)
 
     suspend fun runExclusive(block: ExclusiveTask): Any? {
         // Holds the lock for the whole call, so only one PendingTask is published at a time.

@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
+import unnamed.AnimeDetailsRoute
 import unnamed.AppContainer
 import unnamed.AppSettingsScreen
 import unnamed.CalendarScreen
@@ -16,8 +17,8 @@ import unnamed.CatalogScreen
 import unnamed.CatalogSettings
 import unnamed.ComposeEffects
 import unnamed.ComposeNavigator
+import unnamed.DetailsScreens
 import unnamed.Composer
-import unnamed.LayoutDirection
 import unnamed.ListOption
 import unnamed.ListScope
 import unnamed.Material
@@ -25,11 +26,13 @@ import unnamed.MutableState
 import unnamed.NavHost
 import unnamed.NetworkSettingsScreen
 import unnamed.NewsScreen
+import unnamed.PaddingValuesImpl
 import unnamed.ProfileScreen
+import unnamed.ReviewsRoute
+import unnamed.SeriesRoute
 import unnamed.SettingsItems
 import unnamed.SettingsScreen
 import unnamed.SettingsScreenContent
-import unnamed.SizeProvider
 import unnamed.StringResource
 import unnamed.StringResourceProvider
 import unnamed.StringResourceSelector
@@ -56,9 +59,12 @@ class AppContent : (Any?, Any?) -> Any? {
             setViewModelStore(ViewModelStore())
             val start: Any = if (AppContainer.settings().listPref.value() == ListOption.NEWS) NewsScreen else CatalogSettings()
             graph = NavGraphBuilder(navigatorProvider, start, null, emptyMap()).apply {
-                composable<CatalogSettings>(catalogTypeMap) { entry, composer -> CatalogScreen.show(entry, composer) }
+                composable<CatalogSettings>(catalogTypeMap) { entry, composer -> CatalogScreen.show(entry, composer, ::openDetails) }
+                composable<AnimeDetailsRoute> { entry, composer -> DetailsScreens.anime(entry, composer, ::openDetails) }
+                composable<SeriesRoute> { entry, composer -> DetailsScreens.manga(entry, composer, ::openDetails) }
+                composable<ReviewsRoute> { entry, composer -> DetailsScreens.reviews(entry, composer) }
                 composable<NewsScreen> { _, composer -> title(composer, StringResourceProvider(11).invoke()) }
-                composable<CalendarScreen> { _, composer -> title(composer, StringResourceSelector(9).invoke()) }
+                composable<CalendarScreen> { _, composer -> DetailsScreens.calendar(composer, ::openDetails) }
                 composable<ProfileScreen> { _, composer -> title(composer, R.string.profile) }
                 composable<SettingsScreen> { _, composer -> settings(composer) }
                 composable<NetworkSettingsScreen> { _, composer ->
@@ -125,6 +131,9 @@ class AppContent : (Any?, Any?) -> Any? {
         }
     }
 
+    /** Opens a title's details (or a page of them) over the route shown. */
+    fun openDetails(route: Any) = navController.navigate(route)
+
     /** Goes back one route; false at the start route. */
     fun back(): Boolean = navController.previousBackStackEntry != null && navController.popBackStack()
 
@@ -133,11 +142,6 @@ class AppContent : (Any?, Any?) -> Any? {
 
     private companion object {
         /** The padding around a screen's content: none, as there are no bars. */
-        val NO_PADDING = object : SizeProvider {
-            override fun getTop() = 0f
-            override fun getStartWidth(layoutDirection: LayoutDirection) = 0f
-            override fun getEndWidth(layoutDirection: LayoutDirection) = 0f
-            override fun getBottom() = 0f
-        }
+        val NO_PADDING = PaddingValuesImpl(0f, 0f, 0f, 0f)
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A filter with no options of its own (FilterPresets). */
+public final class BasicFilter implements FilterDefinition {
+}

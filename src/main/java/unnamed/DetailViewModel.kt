@@ -1,0 +1,196 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+// The details screens' view model base, as AnimeDetailsFetcher (under the names BaseDetailsViewModel, getNumericId,
+// observeResults, mapResult, details, onIntent) and MangaDetailFlow (DetailViewModel, digits, sources, fetchData,
+// initialData, onEvent) call it: one base, each member under both names.
+
+/** A title's details as they load: loading, loaded or failed. */
+sealed interface DetailsLoad
+
+object Loading : DetailsLoad
+
+data class Loaded<T>(val data: T) : DetailsLoad {
+    val value: T get() = data
+}
+
+data class Failure(val error: Throwable) : DetailsLoad
+
+/** What a details screen asks of its view model. */
+sealed interface DetailEvent
+
+/** Open the user rate editor (MangaDetailFlow: PrimaryAction). */
+object ShowUserRate : DetailEvent
+
+/** Open the user rate editor on the rate (MangaDetailFlow: SecondaryAction). */
+object EditUserRate : DetailEvent
+
+/** The user rate was deleted: the details keep all but the rate (MangaDetailFlow: Retry). */
+object UserRateDeleted : DetailEvent
+
+/** Add the title to the favourites or take it out (MangaDetailFlow: OpenReader), as the given kind of entry. */
+data class ToggleFavorite(val type: EntityType? = null) : DetailEvent
+
+/** An event of the screen's own widgets. */
+data class UiEventIntent(val event: Any) : DetailEvent
+
+/** A tab of the details was picked. */
+data class TabSelected(val index: Int)
+
+/** Reload the details. */
+object Reload : DetailEvent
+
+typealias DetailsIntent = DetailEvent
+typealias PrimaryAction = ShowUserRate
+typealias SecondaryAction = EditUserRate
+typealias Retry = UserRateDeleted
+typealias OpenReader = ToggleFavorite
+
+/** The kind an entry is added to the favourites as. */
+val EntityType.readerType: EntityType get() = this
+
+/** The anime details' screen state: the picked tab, whether a rate request failed, and the open rate editor. */
+data class DetailsUiState(val selectedTab: Int, val error: Boolean, val rateEditor: Any?)
+
+/** The manga details' screen state: whether a rate request failed, and the open rate editor. */
+data class MangaScreenState(val error: Boolean, val rateEditor: Any?)
+
+/** The user rate editor, as an effect the screen shows: a new rate, or the rate being edited. */
+object UserRateSheet {
+    data class Request(val editing: Boolean)
+
+    fun show(editing: Boolean) = Request(editing)
+}
+
+/** The two reads a details view model combines, and how their results are merged into its input. */
+class DetailSources(@JvmField val first: Flow<Any?>, @JvmField val second: Flow<Any?>, @JvmField val merge: MergeMode)
+
+typealias CombinedRequest = DetailSources
+
+/** How the two reads' latest results are merged: an anime and its extras, or a manga and its extras. */
+enum class MergeMode {
+    STRICT, SERIES;
+
+    fun merge(first: Any?, second: Any?): Any = when (this) {
+        STRICT -> AnimeResult(first as Anime3, second as AnimeExtras)
+        SERIES -> SeriesPayload(first as org.cyvolor.shikiapp.shared.models.data.Manga, second as SeriesExtras)
+    }
+}
+
+val SourceCombiner = MergeMode.SERIES
+
+/** The state a view model's details are read from (MangaDetailFlow: initialData.state). */
+class LoadHolder(@JvmField val state: StateFlow<DetailsLoad>)
+
+/**
+ * A details screen's view model: loads the key's two reads, merges them and maps the result into the details
+ * (again on refresh, keeping the details shown meanwhile), keeps the screen state and sends the effects the screen
+ * shows (the rate editor). The subclass gives each member under one of its two names.
+ */
+@Suppress("UNCHECKED_CAST")
+abstract class DetailViewModel<K, S, P, D> : ViewModel(), EntryViewModel {
+    val mutableDetails = MutableStateFlow<DetailsLoad>(Loading)
+    val details: StateFlow<DetailsLoad> get() = mutableDetails
+    val mutableInitialData get() = mutableDetails
+    val initialData = LoadHolder(mutableDetails)
+
+    val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(initialState) }
+    val uiState: MutableStateFlow<Any?> get() = mutableState as MutableStateFlow<Any?>
+
+    private val effectChannel = Channel<Any>(Channel.BUFFERED)
+    val effects: Flow<Any> = effectChannel.receiveAsFlow()
+
+    /** The comments' settings the details carry. */
+    val config = MangaComments(20)
+
+    /** The MyAnimeList id the video sources search by, once the details are loaded. */
+    var externalId: Long? = null
+    var externalType: EntityType? = null
+
+    private var job: Job? = null
+
+    open val digits: K get() = getNumericId() as K
+    open fun getNumericId(): Any = digits as Any
+    open val initialState: S get() = initialState() as S
+    open fun initialState(): Any = initialState as Any
+    open fun sources(key: K): DetailSources = observeResults(key as Any)
+    open fun observeResults(id: Any): DetailSources = sources(id as K)
+    open suspend fun fetchData(input: P): D = mapResult(input as Any) as D
+    open suspend fun mapResult(result: Any): Any = fetchData(result as P) as Any
+
+    /** Starts the first load; later calls do nothing. */
+    fun start() {
+        if (job == null) refresh()
+    }
+
+    /** Loads the details again; those shown stay until the new ones are there. */
+    override fun refresh() {
+        job?.cancel()
+        job = viewModelScope.launch {
+            val sources = sources(digits)
+            try {
+                combine(sources.first, sources.second) { a, b -> sources.merge.merge(a, b) }.collect { input ->
+                    publishDetails(Loaded(fetchData(input as P)))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (mutableDetails.value !is Loaded<*>) publishDetails(Failure(e))
+            }
+        }
+    }
+
+    fun publishDetails(state: DetailsLoad) {
+        mutableDetails.value = state
+    }
+
+    fun updateInitialData(state: DetailsLoad) = publishDetails(state)
+
+    /** The screen's events: the subclass's onIntent, which passes what it leaves to onEvent. */
+    fun dispatch(event: DetailEvent) = onIntent(event)
+
+    open fun onIntent(intent: DetailsIntent) = onEvent(intent)
+
+    open fun onEvent(event: DetailEvent) {
+        if (event == Reload) refresh()
+    }
+
+    /** Sends what the block gives as an effect to the screen. */
+    fun launchEffect(block: suspend () -> Any) {
+        viewModelScope.launch { effectChannel.send(block()) }
+    }
+
+    fun launchAction(block: suspend () -> Any) = launchEffect(block)
+
+    suspend fun onPrimaryAction(): Any = UserRateSheet.show(editing = false)
+
+    suspend fun onSecondaryAction(): Any = UserRateSheet.show(editing = true)
+
+    fun setExternalId(id: Long?, type: EntityType) {
+        externalId = id
+        externalType = type
+    }
+
+    fun download(id: Long?, type: EntityType) = setExternalId(id, type)
+}
+
+typealias BaseDetailsViewModel = DetailViewModel<Any, Any, Any, Any>
+
+/** Adds the entry to the favourites, or takes it out when it is one, then reloads the owner's details. */
+fun toggleFavorite(owner: DetailViewModel<*, *, *, *>, id: Any, type: EntityType, isFavorite: Boolean) {
+    owner.viewModelScope.launch { RequestSender(isFavorite, type, id.toString().toLong(), "", owner, null)() }
+}
+
+fun openSeries(owner: DetailViewModel<*, *, *, *>, id: Any, type: EntityType, isFavorite: Any) =
+    toggleFavorite(owner, id, type, isFavorite as Boolean)

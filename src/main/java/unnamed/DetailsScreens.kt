@@ -1,0 +1,159 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavBackStackEntry
+import org.cyvolor.shikiapp.R
+
+// The details screens (Screen.Anime, Screen.Manga): the sources hold their view models and models but not their
+// top-level composables, nor yet in the build the pieces those render with (ComposableLambdaImpl, ComposeRenderer's
+// link list, ComposableLambda2's cards). This is the glue: each view model's details, shown with the stand-in's
+// rows and captions, and the events their buttons send.
+
+object DetailsScreens {
+    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
+
+    private fun button(composer: Composer, label: String, onClick: (() -> Unit)?) =
+        Material.listItem(onClick?.let { { it(); Unit } }, { c, _ -> text(c as Composer, label); Unit }, composer)
+
+    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
+
+    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
+
+    /** The view model of the entry's route, kept in the entry's store and started once. */
+    private inline fun <reified T : DetailViewModel<*, *, *, *>> viewModel(entry: NavBackStackEntry, composer: Composer,
+        noinline create: (androidx.lifecycle.SavedStateHandle) -> T): T = ComposeEffects.remember(composer, entry) {
+        ViewModelProvider.create(entry.viewModelStore, viewModelFactory {
+            initializer<T> { create(createSavedStateHandle()) }
+        }, entry.defaultViewModelCreationExtras)[T::class].also { it.start() }
+    }
+
+    /** The details as they load: loading, an error with a retry, or [content]. */
+    private fun <D> loaded(composer: Composer, viewModel: DetailViewModel<*, *, *, *>, content: (D) -> Unit) {
+        when (val load = ComposeEffects.collectAsState(viewModel.details, composer).value as DetailsLoad) {
+            is Loaded<*> -> @Suppress("UNCHECKED_CAST") content(load.data as D)
+            is Failure -> {
+                text(composer, string(composer, StringResourceSelector(27).invoke()))
+                button(composer, string(composer, R.string.catalog_retry)) { viewModel.dispatch(Reload) }
+            }
+            Loading -> text(composer, string(composer, R.string.catalog_loading))
+        }
+    }
+
+    /** A section's title and its rows; none when it has no rows. */
+    private fun <T> section(composer: Composer, title: String, items: List<T>, label: (T) -> String, open: ((T) -> Unit)?) {
+        if (items.isEmpty()) return
+        text(composer, title)
+        for (item in items) {
+            button(composer, label(item), open?.let { { it(item) } })
+        }
+    }
+
+    /** The favourite button: adds or removes; while a request runs (no value), it waits. */
+    private fun favourite(composer: Composer, favoured: Favoured, viewModel: DetailViewModel<*, *, *, *>, type: EntityType) {
+        val value = favoured.value as Boolean?
+        button(composer, string(composer, when (value) {
+            true -> R.string.details_favourite_remove
+            false -> R.string.details_favourite_add
+            null -> R.string.catalog_loading
+        }), if (value == null) null else { { viewModel.dispatch(ToggleFavorite(type)) } })
+    }
+
+    /** The external links, each opened in the browser (ComposeRenderer's link list). */
+    private fun links(composer: Composer, links: List<ExternalLink>) {
+        section(composer, string(composer, R.string.details_links), links, { string(composer, it.title) }) {
+            ExternalLinkOpener(composer.context as Context).openLink(it.url)
+        }
+    }
+
+    /** The route a title's card opens: an anime's or a manga's details, by its kind. */
+    private fun route(card: MediaCard): Any = if (card.kind.ordinal >= FeedCategory.MANGA.ordinal) SeriesRoute(card.id) else AnimeDetailsRoute(card.id)
+
+    private fun info(composer: Composer, vararg parts: Any?) =
+        text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
+
+    /** Screen.Anime: AnimeDetailsFetcher's details. */
+    @JvmStatic
+    fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
+        val viewModel = viewModel(entry, composer) { AnimeDetailsFetcher(it) }
+        loaded<AnimeDetails>(composer, viewModel) { anime ->
+            text(composer, anime.title)
+            info(composer, anime.kindLabel, anime.episodesText, anime.statusLabel, anime.score)
+            info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
+            text(composer, anime.description)
+            favourite(composer, anime.favorite, viewModel, EntityType.ANIME)
+            section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
+            section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
+            section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
+            section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+            section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
+                open(AnimeDetailsRoute(it.id.toString()))
+            }
+            links(composer, anime.externalLinks)
+            button(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
+        }
+    }
+
+    /**
+     * Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga). MangaDetailFlow fills its fields
+     * by position: the people are in personAll, the related titles in chronology, the chronology in related, the
+     * similar titles in similar, the franchise in franchiseList, the favourite state in favoured.
+     */
+    @JvmStatic
+    fun manga(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
+        val viewModel = viewModel(entry, composer) { MangaDetailFlow(it) }
+        loaded<Manga>(composer, viewModel) { manga ->
+            text(composer, manga.title)
+            info(composer, manga.kindString, manga.status, manga.score)
+            info(composer, manga.airedOn, manga.releasedOn, manga.volumes, manga.chapters)
+            text(composer, manga.description.text)
+            favourite(composer, manga.favoured, viewModel, if (manga.kindTitle.key == MangaStrings.novelTypeLabel.key) EntityType.RANOBE else EntityType.MANGA)
+            section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
+            section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
+            section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+            section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+            section(composer, string(composer, R.string.details_franchise), manga.franchiseList.filterIsInstance<FranchiseItem>(), { it.name }) {
+                open(SeriesRoute(it.id.toString()))
+            }
+            links(composer, manga.links.filterIsInstance<ExternalLink>())
+        }
+    }
+
+    /** What a read gives once it is done: loading until then, an error if it failed, else [content]. */
+    private fun <T> read(composer: Composer, key: Any?, fetch: suspend () -> T, content: (T) -> Unit) {
+        val flow = ComposeEffects.remember(composer, key) { kotlinx.coroutines.flow.flow { emit(runCatching { fetch() }) } }
+        @Suppress("UNCHECKED_CAST")
+        when (val result = ComposeEffects.collectAsState(flow, null, composer).value as Result<T>?) {
+            null -> text(composer, string(composer, R.string.catalog_loading))
+            else -> result.fold(content) { text(composer, string(composer, StringResourceSelector(27).invoke())) }
+        }
+    }
+
+    /** Screen.Reviews: an anime's reviews (AnimeRepository.fetchReviews), their first page. */
+    @JvmStatic
+    fun reviews(entry: NavBackStackEntry, composer: Composer) {
+        val id = entry.savedStateHandle.getArgs<ReviewsRoute>().id
+        text(composer, string(composer, R.string.details_reviews))
+        read(composer, id, { AppContainer.animeRepository.value.fetchReviews(id, 1) }) { page ->
+            if (page.reviews.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
+            for (review in page.reviews) {
+                text(composer, review)
+            }
+        }
+    }
+
+    /** Screen.Calendar: the schedule of the next episodes, by day; an anime opens its details. */
+    @JvmStatic
+    fun calendar(composer: Composer, open: (Any) -> Unit) {
+        text(composer, string(composer, StringResourceSelector(9).invoke()))
+        read(composer, null, { groupByDay(fetchCalendar()) }) { days ->
+            for (day in days) {
+                section(composer, day.header, day.items, { it.title }) { open(AnimeDetailsRoute(it.animeId.toString())) }
+            }
+        }
+    }
+}

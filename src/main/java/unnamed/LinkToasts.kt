@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+
+// What ShowToastLambda shows when a link can't be opened: its messages, read as text, in a toast.
+
+/** The toasts' messages: no app opens the link; it failed otherwise. */
+object StringResources {
+    @JvmField val toastMessage = lazy { StringResourceProvider(13.toByte()).invoke() as StringResource }
+    @JvmField val alternateToastMessage = lazy { StringResourceSelector(27.toByte()).invoke() as StringResource }
+}
+
+/** A string resource's text outside a composition (compose-resources' getString). */
+object NodeFormatter {
+    @JvmStatic
+    suspend fun format(resource: StringResource): String = Strings.resolve(resource, AppContainer.context())
+}
+
+object AppUtils {
+    @JvmStatic
+    fun showToast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Stands in for Compose UI's AndroidCanvas: the Compose canvas over a platform canvas. */
+public final class AndroidCanvasWrapper implements DrawCanvas {
+    public Canvas nativeCanvas = CanvasHolder.SHARED_CANVAS;
+}

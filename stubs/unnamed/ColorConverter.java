@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** Stand-in for the shrinker's merged helpers under this name: Compose's Color(Long), an ARGB value packed as sRGB, and Density(Context). */
+public final class ColorConverter {
+    private ColorConverter() {
+    }
+
+    public static long argb(final long argb) {
+        return argb << 32;
+    }
+
+    /** Density(context): the display's metrics, whose density field the callers read. */
+    public static DisplayMetrics of(final Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+}

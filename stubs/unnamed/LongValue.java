@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.geometry.Offset: a boxed packed value (x in the high 32 bits, y in the low ones) and its members. */
+public final class LongValue {
+    public final long packed;
+
+    public LongValue(final long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean equalsPacked(final long a, final long b) {
+        return a == b;
+    }
+
+    public static String toDisplayString(final long offset) {
+        if (offset == 0x7FC000007FC00000L) {
+            return "Offset.Unspecified";
+        }
+        final float x = Float.intBitsToFloat((int) (offset >> 32));
+        final float y = Float.intBitsToFloat((int) offset);
+        return "Offset(" + oneDecimal(x) + ", " + oneDecimal(y) + ")";
+    }
+
+    private static String oneDecimal(final float value) {
+        return String.valueOf(Math.round(value * 10.0) / 10.0);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+
+/** Stand-in for Material3's SnackbarVisuals as ExclusiveRunner (a SnackbarHostState) takes them: what one shown item is. */
+interface ExclusiveTask
+
+/**
+ * Stand-in for Material3's SnackbarDataImpl: the item ExclusiveRunner publishes while it waits, and the continuation
+ * that whoever shows it resumes (with the result) to let the next one through.
+ */
+class PendingTask(@JvmField val block: ExclusiveTask, @JvmField val continuation: CancellableContinuation<Any?>)

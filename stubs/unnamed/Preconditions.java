@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the shrinker's merged precondition throwers (androidx.collection, Compose runtime and UI); only the members callers in the build use. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** androidx.collection's index check: the message with the size after it. */
+    public static void fail(String message, int size) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI text's PlatformResolveInterceptor; its implementations call none of its members. */
+public interface ResolveInterceptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for compose-foundation's Handle. */
+public enum SelectionHandle {
+    Cursor, SelectionStart, SelectionEnd
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf, made with the composer composing now, and a link's address made absolute. */
+public final class StateHolder {
+    private StateHolder() {
+    }
+
+    public static MutableState mutableStateOf(final Object value) {
+        return Composer.current.mutableStateOf(value);
+    }
+
+    /** A link as the browser takes it: one without a scheme ("//host/..." or "host/...") gets https. */
+    public static String normalizeUrl(final String url) {
+        if (url.startsWith("//")) {
+            return "https:" + url;
+        }
+        return url.contains("://") ? url : "https://" + url;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for an R8-outlined data-class hash step under the shrinker's name; only the members callers in the build use. */
+public final class j52 {
+    private j52() {
+    }
+
+    /** (seed + Integer.hashCode(value)) * factor. */
+    public static int b(int value, int seed, int factor) {
+        return (Integer.hashCode(value) + seed) * factor;
+    }
+}
