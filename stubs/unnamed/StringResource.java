@@ -6,10 +6,13 @@ import java.util.Set;
  * The name the generated accessors and their callers give org.jetbrains.compose.resources.StringResource, which the
  * sources hold as {@link TaggedSet} (over {@link f95}, the key and the items): the items say in which file each
  * qualifier set finds the text. A resource with no items is one no accessor has; its key names the app's Android
- * string resource.
+ * string resource. Its value is its key (data classes that hold one hash and compare that).
  */
 public final class StringResource extends TaggedSet {
+    public final String value;
+
     public StringResource(final String key, final Set items) {
         super(key, items);
+        this.value = key;
     }
 }

@@ -21,8 +21,11 @@ public final class AppContainer {
     /** While set, the catalog's selections are also sent as {@link #events}. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     public final AppEvents events = new AppEvents();
+    /** The application's context. */
+    public final Context context;
 
     private AppContainer(final Context context) {
+        this.context = context;
         this.localePreferences = new LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE));
         this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         this.settings = new AppSettings(context);
@@ -36,6 +39,10 @@ public final class AppContainer {
 
     public static void init(final Context context) {
         instance = new AppContainer(context.getApplicationContext());
+    }
+
+    public static Context context() {
+        return instance.context;
     }
 
     public static AppContainer getInstance() {
