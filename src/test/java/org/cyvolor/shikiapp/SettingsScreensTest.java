@@ -7,15 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,27 +25,11 @@ import unnamed.Services;
 /** The settings screens from the start: the app settings list, and the network settings whose values the HTTP client reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final Screen screen = new Screen();
 
     /** The first text view whose text (or, for a field, hint) starts with the given text. */
-    private TextView find(final View view, final String text) {
-        if (view instanceof TextView && String.valueOf(view instanceof EditText ? ((EditText) view).getHint()
-                : ((TextView) view).getText()).startsWith(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private TextView find(final String text) {
-        return find(activity.findViewById(android.R.id.content), text);
+        return screen.findStarting(text);
     }
 
     private void click(final String text) {
@@ -90,6 +70,7 @@ public class SettingsScreensTest {
 
     @Test
     public void serverUrlListIsStoredAsTheHostSource() {
+        AppContainer.hostSource().set(List.of());
         openNetworkSettings();
         click("Use own server URLs");
         enter("1", "http://localhost:8080");
@@ -102,7 +83,7 @@ public class SettingsScreensTest {
     @Test
     public void opensTheSettingsAndStoresASwitchedPreference() {
         click("Settings");
-                for (final String shown : new String[]{"Appearance", "Theme\nSystem", "List view\nColumn", "Start page\nCatalog",
+        for (final String shown : new String[]{"Appearance", "Theme\nSystem", "List view\nColumn", "Start page\nCatalog",
                 "Sorting", "Palette", "Language\nрусский", "Image cache size\n128 MB", "Network settings"}) {
             assertTrue(shown, find(shown) != null);
         }

@@ -1,0 +1,104 @@
+package org.cyvolor.shikiapp;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.ApiServer;
+import unnamed.AppContainer;
+
+/**
+ * The app from its start, for the tests: launches MainActivity against the stand-in API server, and reads, awaits
+ * and clicks the views that the Compose stand-in shows. A field is read by its hint.
+ */
+final class Screen {
+    final ApiServer server = ApiServer.getShared();
+    final MainActivity activity;
+
+    Screen() {
+        AppContainer.hostSource().set(List.of(server.getUrl()));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String shown(final View view) {
+        return String.valueOf(view instanceof EditText ? ((EditText) view).getHint() : ((TextView) view).getText());
+    }
+
+    private static void texts(final View view, final List<String> out) {
+        if (view instanceof TextView) {
+            out.add(shown(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Every text shown, in order. */
+    List<String> texts() {
+        final List<String> out = new ArrayList<>();
+        texts(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    long count(final String text) {
+        return texts().stream().filter(text::equals).count();
+    }
+
+    private static TextView find(final View view, final Predicate<String> matches) {
+        if (view instanceof TextView && matches.test(shown(view))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final TextView found = find(((ViewGroup) view).getChildAt(i), matches);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text view with the text, or null. */
+    TextView find(final String text) {
+        return find(activity.findViewById(android.R.id.content), text::equals);
+    }
+
+    /** The first text view whose text starts with the given one, or null. */
+    TextView findStarting(final String text) {
+        return find(activity.findViewById(android.R.id.content), shown -> shown.startsWith(text));
+    }
+
+    /** The first text view with the text, once it is shown (loads run in the background). */
+    TextView await(final String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            final TextView found = find(text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(text + " not shown in " + texts());
+    }
+
+    void click(final String text) throws InterruptedException {
+        await(text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    void enter(final String field, final String text) throws InterruptedException {
+        await(field).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+}
