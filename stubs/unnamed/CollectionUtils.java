@@ -43,4 +43,8 @@ public final class CollectionUtils {
     public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {
         return new ComposableLambda(key, true, block);
     }
+
+    public static int roundToInt(final float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Composer.Companion: EMPTY marks a slot that holds no remembered value yet. */
+/** Stand-in for Composer.Companion: EMPTY marks a slot that holds no remembered value yet (Compose's Composer.Empty, kind 28 of the merged CodecHelper). */
 public final class ComposerKeys {
-    public static final Object EMPTY = new Object();
+    public static final CodecHelper EMPTY = new CodecHelper((byte) 28);
 
     private ComposerKeys() {
     }

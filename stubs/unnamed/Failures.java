@@ -1,4 +1,4 @@
-// Stands in for kotlin's require/check failure throwers.
+// Stands in for kotlin's require/check failure throwers (and Compose's throwIndexOutOfBoundsException).
 package unnamed;
 
 public final class Failures {
@@ -8,5 +8,9 @@ public final class Failures {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

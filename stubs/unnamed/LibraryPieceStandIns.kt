@@ -11,7 +11,7 @@
 // w56: kinded factory objects known only by their constructors; ColorSchemeDefault: the default of a theme local (the Material
 // stand-in's ThemeValues); Store: a store known by its capacity; Variant: a three-valued enum;
 // InitTarget: the class whose no-argument constructor ConstructorReference refers to.
-// Value, Owner, Config, Listener, MutableBundle, ResponseData, ValueDescriptor, CallScope,
+// Value, Owner, Config (with its DEFAULT), Listener, MutableBundle, ResponseData, ValueDescriptor, CallScope,
 // ReleaseScope, Key2, Session: marker types too; DefaultsMarker, Placeholder, PairHolder and
 // TogglePair, ReferenceHolder, ResponseImpl, ListenerTask, ProviderWrapper: holders of what they
 // are built with; ToggleA/B, ToggleSwitch, TogglePanel: views switched on and off; KeyedReader and
@@ -150,7 +150,12 @@ interface Value
 
 interface Owner
 
-interface Config
+interface Config {
+    companion object {
+        /** The default config (ObjectProvider binds it). */
+        @JvmField val DEFAULT: Config = object : Config {}
+    }
+}
 
 interface Listener
 

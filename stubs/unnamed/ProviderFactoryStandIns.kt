@@ -10,7 +10,6 @@
 // string accessors), PluralStringResource and the empty qualifier set of the default resources;
 // ValueConverter, AnimationValue, AnimatedState: Compose's TwoWayConverter, Animatable and a holder of it;
 // Registrations, ItemFactory, SerializerEntry, RegisteredItem, BindingPair, NewApiHandler, LegacyHandler: registry entries and their bindings;
-// KeyedComparator: the left-out KeyedComparator.java's kinds 19 and 20, which compare a constant key.
 package unnamed
 
 import android.graphics.PathMeasure
@@ -77,10 +76,6 @@ class AnimatedState(@JvmField val value: AnimationValue)
 object Registrations {
     @JvmField val entries = LazyValue { emptyList<Any?>() }
     @JvmField val factories = LazyValue { emptyList<Any?>() }
-}
-
-class KeyedComparator(@JvmField val kind: Byte) : Comparator<Any?> {
-    override fun compare(first: Any?, second: Any?) = 0
 }
 
 class ItemFactory(@JvmField val kind: Byte)

@@ -13,4 +13,9 @@ public final class StringHelpers {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A case-insensitive sort key of a label. */
+    public static String sortKey(final String value) {
+        return value.toLowerCase(java.util.Locale.ROOT);
+    }
 }

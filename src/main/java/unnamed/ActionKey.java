@@ -42,7 +42,7 @@ public final class ActionKey {
             return false;
         }
         ActionKey actionKey = (ActionKey) other;
-        if (!ChoreographerUtils.equal(this.item, actionKey.item)) {
+        if (!ChoreographerUtils.areEqual(this.item, actionKey.item)) {
             return false;
         }
         if (this.start != actionKey.start) {
@@ -53,7 +53,7 @@ public final class ActionKey {
         }
         // Tag equality is null-tolerant here, but hashCode dereferences tag, so a null tag still
         // throws there.
-        return ChoreographerUtils.equal(this.tag, actionKey.tag);
+        return ChoreographerUtils.areEqual(this.tag, actionKey.tag);
     }
 
     public final int hashCode() {

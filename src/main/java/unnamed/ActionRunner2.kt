@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
+import kotlin.Unit
 
 /** Collector that handles each value according to [kind], acting on [target]. */
 class ActionRunner2(
@@ -34,7 +35,7 @@ class ActionRunner2(
      * Kind fixes which cast is applied to target and value; a mismatched pair fails with
      * ClassCastException on the first value.
      */
-    override suspend fun bind(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val controller = target as ImeController
@@ -60,7 +61,7 @@ class ActionRunner2(
             7 -> (target as MutableCollection<Any?>).add(value)
             8 -> {
                 // keep the value and stop collecting
-                (target as ResultHolder).value = value
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // Throwing ends the upstream collection right after the first value is stored; the
                 // collector is passed to tell its own abort apart from others.
                 throw AbortCollection(this)

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.Objects
+import unnamed.AppContainer as AppServices
+import unnamed.AppSettings as SettingsStore
+import unnamed.LayoutDirection as Direction
 
 class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTransform, ResolverHook, InstanceSource,
     SpacedLayout, PriorityProvider {
@@ -35,7 +38,7 @@ class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTrans
                 }
                 return ByteSequence(bytes)
             }
-            Errors.illegalArgument("Unexpected hex string: " + hex)
+            Errors.fail("Unexpected hex string: " + hex)
             return null
         }
 
@@ -228,7 +231,7 @@ class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTrans
                 var store: PrimaryStore?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return instance
                     }
                     lock = continuation.lock
@@ -254,7 +257,7 @@ class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTrans
                     // while this one waited.
                     store = PrimaryStore.instance
                     if (store == null) {
-                        val services = AppServices.INSTANCE
+                        val services = AppServices.getInstance()
                         val settings: SettingsStore = AppServices.settings()
                         store = PrimaryStore(settings)
                         PrimaryStore.instance = store
@@ -282,7 +285,7 @@ class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTrans
                 var store: SecondaryStore?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return instance
                     }
                     lock = continuation.lock
@@ -303,7 +306,7 @@ class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTrans
                 try {
                     store = SecondaryStore.instance
                     if (store == null) {
-                        val services = AppServices.INSTANCE
+                        val services = AppServices.getInstance()
                         val settings: SettingsStore = AppServices.settings()
                         store = SecondaryStore(settings)
                         SecondaryStore.instance = store

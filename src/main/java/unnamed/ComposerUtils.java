@@ -13,6 +13,10 @@ public final class ComposerUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     public static String finish(StringBuilder builder, long value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Multiplexes three deferred actions on kind; index and the three objects mean something different
@@ -26,7 +28,7 @@ public final class DeferredTask implements CancelableAction {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.kind;
         int i = this.index;
         Unit unit = Unit.INSTANCE;
@@ -46,9 +48,9 @@ public final class DeferredTask implements CancelableAction {
                 int bottom = rect.bottom;
                 Item2 layoutCoordinates = (Item2) mutableState.getValue();
                 // Detached or missing anchor coordinates count as a zero rect.
-                Rect2 floatRect = layoutCoordinates != null && layoutCoordinates.isAttached()
-                        ? AppContainer.rectOf(layoutCoordinates.localToWindow(0L), SizeConversions.toSize(layoutCoordinates.getSize()))
-                        : Rect2.ZERO;
+                Bounds floatRect = layoutCoordinates != null && layoutCoordinates.isAttached()
+                        ? Bounds.of(layoutCoordinates.localToWindow(0L), SizeConversions.toSize(layoutCoordinates.getSize()))
+                        : Bounds.ZERO;
                 // index is a margin kept free at both the top and bottom of the visible frame.
                 int valid = top + i;
                 int i2 = bottom - i;
@@ -83,7 +85,7 @@ public final class DeferredTask implements CancelableAction {
                 CoroutineScope scope = (CoroutineScope) obj2;
                 Flow3 flow = (Flow3) obj;
                 StateSyncWorker syncWorker = (StateSyncWorker) obj3;
-                ErrorConsumer2.launch(scope, null, null, new SyncJob(flow, this.index, syncWorker, null, (byte) 1), 3);
+                CoroutineLauncher.launch(scope, null, null, new SyncJob(flow, this.index, syncWorker, null, (byte) 1), 3);
                 return unit;
             }
         }

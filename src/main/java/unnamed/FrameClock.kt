@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AwaiterList as Flow
 
 /**
  * Kind 0 waits on a Choreographer frame, kind 1 registers with a Flow, and any other kind waits
@@ -74,7 +76,10 @@ internal class FrameClock private constructor(
         }
     }
 
-    override fun getKey(): CoroutineKey<FrameClock> = ModelMappers.frameClockKey
+    override val key: CoroutineKey<FrameClock> get() = ModelMappers.frameClockKey
+
+    /** The choreographer of a kind 0 clock (a cancelled waiter takes its callback back from it). */
+    fun choreographer() = first as Choreographer
 
     constructor(choreographer: Choreographer, cb: FrameCallbackHolder) :
             this(0, choreographer, cb)

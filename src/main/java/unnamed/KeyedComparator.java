@@ -95,8 +95,8 @@ public final class KeyedComparator implements Comparator {
                                 }
                             }
                             // Reached when one chain is a prefix of the other, or a chain is
-                            // empty. It reports the problem and then returns 0.
-                            Logger.report("Could not find a common ancestor between the two FocusModifiers.");
+                            // empty: an IllegalStateException.
+                            Failures.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                         }
                     } else if (FocusUtils.isEligible(focusNode1)) {
                         return firstChanged;
@@ -165,11 +165,11 @@ public final class KeyedComparator implements Comparator {
                 }
                 case 8:
                 {
-                    return Integer.valueOf(((ActionKey) item1).order).compareTo(((ActionKey) item2).order);
+                    return Integer.valueOf(((ActionKey) item1).start).compareTo(((ActionKey) item2).start);
                 }
                 case 9:
                 {
-                    return Integer.valueOf(((ActionKey) item1).order).compareTo(((ActionKey) item2).order);
+                    return Integer.valueOf(((ActionKey) item1).start).compareTo(((ActionKey) item2).start);
                 }
                 case 10:
                 {
@@ -217,7 +217,7 @@ public final class KeyedComparator implements Comparator {
                 }
                 case 13:
                 {
-                    return Integer.valueOf(((ActionKey) item1).order).compareTo(((ActionKey) item2).order);
+                    return Integer.valueOf(((ActionKey) item1).start).compareTo(((ActionKey) item2).start);
                 }
                 case 14:
                 {

@@ -499,7 +499,7 @@ public final class ObjectProvider implements CancelableAction {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 // The trailing (byte) 0 is the same flag value used for every ElementWrapper built
@@ -548,7 +548,7 @@ public final class ObjectProvider implements CancelableAction {
                 // accept a null result.
                 return null;
             case 12:
-                return StateFactory.stateOf(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 13:
                 // A new binding is built on each call around the shared Config.DEFAULT; only the
                 // ConfigOptions object is new.
@@ -705,7 +705,7 @@ public final class ObjectProvider implements CancelableAction {
                     // The string is the serial name stored with the values; changing it changes
                     // how already serialized values are identified. The constants passed in come
                     // from values(), in declaration order.
-                    return new NamedEnumSerializer("org.cyvolor.shikiapp.shared.models.data.ClubJoinPolicy", policies);
+                    return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("org.cyvolor.shikiapp.shared.models.data.ClubJoinPolicy", policies);
                 }
         }
     }

@@ -204,18 +204,18 @@ public final class PlacementLambda implements kc2 {
                     }
 
                     // Both ends are checked against the item count before placing; a bad index
-                    // reports via as1.m and stops with null.
+                    // fails with an IndexOutOfBoundsException.
                     int from = line.a;
                     if (from < 0 || from > items.size()) {
-                        as1.m(j52
-                            .l("fromIndex (", from, ") is out of bounds [0, ", items.size(), "]"));
+                        Failures.indexOutOfBounds(Helpers
+                            .concatMixed("fromIndex (", from, ") is out of bounds [0, ", items.size(), "]"));
                         return null;
                     }
 
                     int to = line.b;
                     if (to < 0 || to > items.size()) {
-                        as1.m(j52
-                            .l("toIndex (", to, ") is out of bounds [0, ", items.size(), "]"));
+                        Failures.indexOutOfBounds(Helpers
+                            .concatMixed("toIndex (", to, ") is out of bounds [0, ", items.size(), "]"));
                         return null;
                     }
 
@@ -235,7 +235,7 @@ public final class PlacementLambda implements kc2 {
                     }
                 }
 
-                return jq6.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Host.Result;
+import unnamed.Host.Status;
+
 public final class ScopeActionRunner implements CancelableAction {
     public final byte kind;
     public final Host owner;
@@ -13,7 +16,7 @@ public final class ScopeActionRunner implements CancelableAction {
      * Kinds 0 and 4 return Unit; every other kind returns Boolean.TRUE.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 6: {
                 Result result = this.owner.state.result;

@@ -50,9 +50,9 @@ public final class SourceRange {
     public String toString() {
         switch (kind) {
             case 0:
-                return StringBuilders.appendAndClose(new StringBuilder("Location(line = ").append(first).append(", column = "), second, ')');
+                return Helpers.appendIntChar(new StringBuilder("Location(line = ").append(first).append(", column = "), second, ')');
             case 4:
-                return StringBuilders.appendAndClose(new StringBuilder("MutableRange(start=").append(first).append(", end="), second, ')');
+                return Helpers.appendIntChar(new StringBuilder("MutableRange(start=").append(first).append(", end="), second, ')');
             default:
                 // Kinds other than 0 and 4 fall back to the default Object text.
                 return super.toString();

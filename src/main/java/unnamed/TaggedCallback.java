@@ -20,7 +20,7 @@ public final class TaggedCallback implements kc2 {
     @Override
     public final Object c(Object o) {
         byte variant = this.variant;
-        jq6 unit = jq6.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Object second = this.second;
         Object first = this.first;

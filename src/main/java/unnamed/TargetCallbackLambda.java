@@ -7,7 +7,7 @@ public final class TargetCallbackLambda implements ic2 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        jq6 unit = jq6.a;
+        Object unit = kotlin.Unit.INSTANCE;
         b65 target = this.target;
         switch (kind) {
             case 0:

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for kotlin's ResultKt.throwOnFailure (a suspend frame's raw result) under the name the sources call. */
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void throwOnFailure(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
