@@ -3,8 +3,8 @@
 // suspend member. The instance owners are interfaces; the functions that frames re-enter statically
 // are unknown library code and fail when called. Their frames' field types (WorkItem, ScopeValue,
 // ScopeRef, FlowState, FlowBuffer, FlowLabel, FlowSource, ResultTarget, LockHandle, StateIterator,
-// SuspendState, Cursor, SuspendAction, ec1, p65, q56, wu4) are markers. yc2: kotlin's Function2
-// under the shrinker's name (a suspend block of one argument).
+// SuspendState, Cursor, ec1, p65, q56, wu4) are markers. yc2: kotlin's Function2
+// under the shrinker's name (a suspend block of one argument). SuspendAction: kotlinx-coroutines' FlowCollector.
 package unnamed
 
 interface WorkItem
@@ -31,7 +31,7 @@ open class SuspendState
 
 open class Cursor
 
-interface SuspendAction
+interface SuspendAction : kotlinx.coroutines.flow.FlowCollector<Any?>
 
 interface ec1
 

@@ -21,6 +21,10 @@ public class Encoder {
         return encoder.encodeInline(descriptor);
     }
 
+    public final void encodeString(String value) {
+        encoder.encodeString(value);
+    }
+
     public Encoder beginStructure(SerialDescriptor descriptor) {
         return new Encoder(null, encoder.beginStructure(descriptor));
     }

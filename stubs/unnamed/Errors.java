@@ -13,4 +13,19 @@ public final class Errors {
     public static void fail(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** require's failure, under another name. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An index outside a list. */
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** check's and error's failure. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the equality and comparison helpers (Guava's Objects.equal, kotlin's compareValues) merged into one class. */
+/** Stands in for the equality and comparison helpers (Guava's Objects.equal, kotlin's compareValues) merged into one class; also kotlinx-coroutines' recoverResult. */
 public final class Objects2 {
     private Objects2() {
     }
@@ -11,5 +11,11 @@ public final class Objects2 {
 
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    /** kotlinx-coroutines' recoverResult: a job's final state as a raw result (a failure for a completed-exceptionally state). */
+    public static Object createResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 }

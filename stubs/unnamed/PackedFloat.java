@@ -1,11 +1,21 @@
 package unnamed;
 
-/** Stand-in for LaunchedEffect: runs the effect's block when first composed and when its key changes, in place. */
+/** Stand-in for LaunchedEffect: runs the effect's block when first composed and when its key changes, in place. Also kotlin's list range check (checkRange). */
 public final class PackedFloat {
     /** The key DisposableHolder looks its handle up by. */
     public static final PackedFloat KEY = new PackedFloat();
 
     private PackedFloat() {
+    }
+
+    /** kotlin's AbstractList.checkRangeIndexes: fromIndex..toIndex must lie within size, in order. */
+    public static void checkRange(final int fromIndex, final int toIndex, final int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 
     public static void launchEffect(final CoroutineScope2 block, final Composer composer, final Object key) {

@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for collectAsState over the app's preferences: the state reads the preferences through the reader each
- * time its value is read.
+ * time its value is read. Also kotlin's ResultKt (throwOnFailure).
  */
 public final class ResultKt {
     private ResultKt() {
+    }
+
+    /** kotlin's Result.throwOnFailure: rethrows the failure a raw result holds. */
+    public static void throwOnFailure(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static PreferenceState collect(final UnaryFunction reader, final Composer composer) {

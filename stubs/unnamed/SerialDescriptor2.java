@@ -78,7 +78,7 @@ public interface SerialDescriptor2 extends SerialDescriptor {
     }
 
     /** A real descriptor seen as a SerialDescriptor2. */
-    final class View implements SerialDescriptor2 {
+    class View implements SerialDescriptor2 {
         public final SerialDescriptor real;
 
         View(SerialDescriptor real) {

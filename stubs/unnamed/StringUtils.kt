@@ -3,6 +3,8 @@ package unnamed
 
 object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic fun lines(s: CharSequence): List<String> = s.lines()
+    @JvmStatic fun dropIndent(indent: Int, line: String): String = line.drop(indent)
     @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
     @JvmStatic fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
     @JvmStatic fun trim(s: String): CharSequence = s.trim()

@@ -4,8 +4,16 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** Stands in for kotlinx-serialization's Encoder and CompositeEncoder under the shrinker's member names. */
+/** Stands in for kotlinx-serialization's Encoder and CompositeEncoder under the shrinker's member names; also holds kotlinx-coroutines' shared-flow buffer helpers (S, s0). */
 public final class l95 extends Encoder {
+    /** kotlinx-coroutines' NO_VALUE marker of a shared flow's buffer. */
+    public static final ContinuationToken S = new ContinuationToken("NO_VALUE", (byte) 0, false);
+
+    /** Sets a shared flow's circular buffer slot at index (its length is a power of two). */
+    public static void s0(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
+    }
+
     public l95(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder structure) {
         super(encoder, structure);
     }
@@ -32,6 +40,14 @@ public final class l95 extends Encoder {
 
     public void I(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public l95 C(SerialDescriptor descriptor, int index) {
+        return new l95(structure.encodeInlineElement(descriptor, index), null);
+    }
+
+    public void v(byte value) {
+        encoder.encodeByte(value);
     }
 
     public void Q(SerialDescriptor descriptor) {

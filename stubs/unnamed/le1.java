@@ -11,6 +11,10 @@ public final class le1 {
         this.decoder = decoder;
     }
 
+    public byte A() {
+        return decoder.decodeByte();
+    }
+
     public o01 t(SerialDescriptor descriptor) {
         return new o01(decoder.beginStructure(descriptor));
     }

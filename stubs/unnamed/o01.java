@@ -32,6 +32,10 @@ public final class o01 {
         return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
+    public le1 a(SerialDescriptor descriptor, int index) {
+        return new le1(decoder.decodeInlineElement(descriptor, index));
+    }
+
     public void n(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }

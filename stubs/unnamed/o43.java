@@ -18,6 +18,11 @@ public class o43 implements KSerializer {
         return serializer.getDescriptor();
     }
 
+    /** The element's descriptor, as kotlinx-serialization's getDescriptor. */
+    public SerialDescriptor d() {
+        return serializer.getDescriptor();
+    }
+
     @Override
     public void serialize(Encoder encoder, Object value) {
         serializer.serialize(encoder, value);

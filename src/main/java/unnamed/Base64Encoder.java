@@ -5,9 +5,8 @@ public abstract class Base64Encoder {
     public static final byte[] URL_SAFE_ALPHABET;
 
     static {
-        EmptyConfig config = EmptyConfig.INSTANCE;
-        STANDARD_ALPHABET = CodecHelper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        URL_SAFE_ALPHABET = CodecHelper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").data;
+        STANDARD_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(CharsetHolder.UTF_8);
+        URL_SAFE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(CharsetHolder.UTF_8);
     }
 
     public static final String encode(byte[] data, byte[] alphabet) {

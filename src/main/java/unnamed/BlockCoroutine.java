@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class BlockCoroutine extends RestrictedContinuation {
     /**
      * State 0 runs the block, 1 returns its resumed result, and any other value means resumed
@@ -23,7 +26,7 @@ public final class BlockCoroutine extends RestrictedContinuation {
                 this.state = (byte) 1;
                 ResultKt.throwOnFailure(result);
                 ((CoroutineScope2) this.block).getClass();
-                ColorConverter.checkArity(2, this.block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
                 return this.block.invoke(this.receiver, this);
             case 1:
                 this.state = (byte) 2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundedContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class BoundedContinuation extends Continuation2 {
   public final Coroutine owner;
   public int label; // Continuation state counter
   public Object result; // Result from resumed coroutine

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class CharSequenceHandler implements Appender {
-   public final Receiver sink;
+import kotlin.jvm.functions.Function1;
 
-   public CharSequenceHandler(Receiver sink) {
+public final class CharSequenceHandler implements Appender {
+   public final Function1 sink;
+
+   public CharSequenceHandler(Function1 sink) {
       this.sink = sink;
    }
 
    @Override
    public final Object apply(ResponseData extraData, CharSequence string, int index) {
       string.getClass();
-      this.sink.accept(extraData);
+      this.sink.invoke(extraData);
       return Integer.valueOf(index);
    }
 }

@@ -19,7 +19,7 @@ public final class ChunkContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Marks resumption; the arguments passed are placeholders, since the saved fields in this
         // continuation supply the real state.

@@ -18,7 +18,7 @@ public final class CollectContinuation extends Continuation2 {
     }
 
     @Override
-    public final  Object resumeWith(Object result) {
+    public final  Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit tells collect this is a resumption, not a new call.
         this.label = label | Integer.MIN_VALUE;

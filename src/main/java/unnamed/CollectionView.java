@@ -110,7 +110,7 @@ public final class CollectionView extends AbstractCollection {
                }
 
                Map.Entry entry = (Map.Entry)entries.next();
-               if(ObjectUtils.areEqual(o, entry.getValue())) {
+               if(Objects2.equal(o, entry.getValue())) {
                   map.remove(entry.getKey());
                   return true;
                }

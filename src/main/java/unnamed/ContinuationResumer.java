@@ -4,9 +4,9 @@ package unnamed;
  * Resumes the waiting continuation once the handled job finishes, whatever the cause.
  */
 public final class ContinuationResumer extends FailureHandler {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResumer(ResumableContinuation resumableContinuation) {
+    public ContinuationResumer(CancellableContinuation resumableContinuation) {
         this.continuation = resumableContinuation;
     }
 

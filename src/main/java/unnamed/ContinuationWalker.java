@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Presents an owner's continuation stack as a chain of caller frames, walking from top down to
  * index 0.
@@ -72,7 +75,7 @@ public final class ContinuationWalker implements Continuation, StackFrame {
       Throwable error = ResultUtils.exceptionOrNull(result);
       ContinuationStack owner = this.owner;
       if (error != null) {
-         owner.fail(new Failure(error));
+         owner.fail(kotlin.ResultKt.createFailure(error));
          return;
       }
 

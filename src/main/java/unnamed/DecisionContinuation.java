@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import sun.misc.Unsafe;
 
 /**
@@ -14,7 +17,7 @@ public final class DecisionContinuation extends ContinuationBase {
         try {
             // The field offset is needed by the Unsafe CAS; a failure is rethrown unchecked, which
             // fails class initialisation.
-            decisionOffset = UnsafeAccess.UNSAFE.objectFieldOffset(DecisionContinuation.class.getDeclaredField("_decision$volatile"));
+            decisionOffset = Unsafe2.INSTANCE.objectFieldOffset(DecisionContinuation.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -35,7 +38,7 @@ public final class DecisionContinuation extends ContinuationBase {
         long offset;
         // 0: nothing decided yet, 1: the caller already suspended
         do {
-            unsafe = UnsafeAccess.UNSAFE;
+            unsafe = Unsafe2.INSTANCE;
             offset = decisionOffset;
             // State 2 means resumed before the caller suspended; the caller then reads the result
             // directly.
@@ -44,17 +47,17 @@ public final class DecisionContinuation extends ContinuationBase {
                 if (decision == 1) {
                     // The caller already suspended, so the result goes through the intercepted
                     // delegate instead.
-                    ContinuationUtils.resumeWithValue(Interceptions.intercepted(this.delegate), Objects2.createResult(result));
+                    IntrinsicsKt.intercepted(this.delegate).resumeWith(Objects2.createResult(result));
                     return;
                 }
                 // Any state other than 0 or 1 is a second resume.
-                Checks.fail("Already resumed");
+                Errors.illegalState("Already resumed");
                 return;
             }
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public DecisionContinuation(ContinuationHandle delegate, Context3 context) {
+    public DecisionContinuation(ContinuationHandle delegate, CoroutineContext context) {
         super(delegate, context);
     }
 }

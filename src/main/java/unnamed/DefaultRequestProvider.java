@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public final class DefaultRequestProvider {
     public static final RequestFactory defaultInstance = new RequestFactory((byte) 15);
     public static final HeaderPolicy DefaultRequest;

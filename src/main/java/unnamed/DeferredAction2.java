@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okio.Buffer;
+
 import java.io.IOException;
 
 /**
@@ -14,11 +17,11 @@ public final class DeferredAction2 implements CancelableAction {
     public final int length;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.kind == 0) {
             StreamOwner owner = (StreamOwner) this.target;
             int streamId = this.start;
-            Buffer2 buffer = (Buffer2) this.source;
+            Buffer buffer = (Buffer) this.source;
             int byteCount = this.length;
 
             try {
@@ -52,7 +55,7 @@ public final class DeferredAction2 implements CancelableAction {
         }
     }
 
-    public DeferredAction2(StreamOwner target, int start, Buffer2 source, int length, boolean unused) {
+    public DeferredAction2(StreamOwner target, int start, Buffer source, int length, boolean unused) {
         this.kind = 0;
         this.target = target;
         this.start = start;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 public final class DoubleArraySerializer extends ArraySerializer {
     public static final DoubleArraySerializer INSTANCE;
 
@@ -43,7 +47,7 @@ public final class DoubleArraySerializer extends ArraySerializer {
     }
 
     static {
-        INSTANCE = new DoubleArraySerializer(Serializers.DOUBLE);
+        INSTANCE = new DoubleArraySerializer(DoubleSerializer.INSTANCE);
     }
 
     @Override
@@ -59,8 +63,7 @@ public final class DoubleArraySerializer extends ArraySerializer {
         // Only the first i values are written, and i is the collection size.
         for (int index = 0; index < i; index++) {
             double value = values[index];
-            encoder.encodeElement(descriptor, index);
-            encoder.encodeDouble(value);
+            encoder.structure.encodeDoubleElement(descriptor, index, value);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.net.SocketTimeoutException;
 
 public final class Http2PingTimeout extends AsyncWatchdog {
@@ -11,7 +13,7 @@ public final class Http2PingTimeout extends AsyncWatchdog {
 
     @Override
     public final void onTimedOut() {
-        this.connection.closeLater(StreamError.CANCEL);
+        this.connection.closeLater(ErrorCode.CANCEL);
         Http2Session session = this.connection.session;
         // The check and the increment share one lock, so only one ping can be outstanding at a
         // time.

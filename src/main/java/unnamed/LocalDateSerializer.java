@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
- * Stores a LocalDate2 as its string form under the primitive descriptor
+ * Stores a LocalDate as its string form under the primitive descriptor
  * "kotlinx.datetime.LocalDate".
  */
 public final class LocalDateSerializer implements KSerializer {
     public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();
 
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitiveDescriptor("kotlinx.datetime.LocalDate", DescriptorKind.STRING);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING.INSTANCE);
     
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -16,7 +21,7 @@ public final class LocalDateSerializer implements KSerializer {
 
     @Override     
     public final void serialize(Encoder encoder, Object obj){
-        LocalDate2 localDate = (LocalDate2) obj;
+        LocalDate localDate = (LocalDate) obj;
         localDate.getClass();
         // Output is whatever toString produces; deserialize must be able to parse that same text
         // back.
@@ -26,8 +31,8 @@ public final class LocalDateSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
    	    String str = decoder.decodeString();
-        // Parsing errors from LocalDates.parse pass through to the caller.
-        return LocalDates.parse(LocalDate2.Companion, str);
+        // Parsing errors from LocalDate.parse pass through to the caller.
+        return LocalDate.Companion.parse(str, LocalDate.Formats.INSTANCE.getISO());
 
     }
 }

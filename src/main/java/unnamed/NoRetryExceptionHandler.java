@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Returns false for every throwable, so none is reported as handled here.
  */
@@ -9,7 +11,7 @@ public final class NoRetryExceptionHandler extends sf5 {
         return false;
     }
 
-    public NoRetryExceptionHandler(d81 continuation, e91 context) {
+    public NoRetryExceptionHandler(d81 continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

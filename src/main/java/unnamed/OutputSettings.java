@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import org.jsoup.nodes.Document.OutputSettings.Syntax;
+import org.jsoup.nodes.Entities.EscapeMode;
+
 import java.nio.charset.Charset;
 
 public final class OutputSettings {
@@ -14,7 +18,7 @@ public final class OutputSettings {
     public OutputSettings() {
         // Defaults: base escaping, the default charset, pretty printing on, outline off, indent 1,
         // max padding width 30, HTML syntax.
-        this(EscapeMode.base, (Charset) Charsets2.defaultCharset.getValue(), true, false, 1, 30, Syntax.html);
+        this(EscapeMode.base, StandardCharsets.UTF_8, true, false, 1, 30, Syntax.html);
     }
 
     /**
@@ -57,8 +61,8 @@ public final class OutputSettings {
         // The order of combination (escapeMode, charset, prettyPrint, outline, indent, padding,
         // syntax) must stay in step with equals().
         int flagsHash = HashCombiner.hashCombineBoolean(HashCombiner.hashCombineBoolean((this.charset.hashCode() + escapeHash) * 31, 31, this.prettyPrint), 31, this.outline);
-        int indentHash = Helpers.hashCombineInt(this.indentAmount, flagsHash, 31);
-        int paddingHash = Helpers.hashCombineInt(this.maxPaddingWidth, indentHash, 31);
+        int indentHash = Helpers.hashCombine(this.indentAmount, flagsHash, 31);
+        int paddingHash = Helpers.hashCombine(this.maxPaddingWidth, indentHash, 31);
         return this.syntax.hashCode() + paddingHash;
     }
 
@@ -73,7 +77,7 @@ public final class OutputSettings {
         sb.append(", outline=");
         sb.append(this.outline);
         sb.append(", indentAmount=");
-        TextHelpers.appendInts(sb, this.indentAmount, ", maxPaddingWidth=", this.maxPaddingWidth, ", syntax=");
+        sb.append(this.indentAmount).append(", maxPaddingWidth=").append(this.maxPaddingWidth).append(", syntax=");
         return sb.append(this.syntax).append(")").toString();
     }
 

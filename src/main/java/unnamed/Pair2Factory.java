@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function of two arguments that builds a Pair2 from an int and a String.
  */
-public final class Pair2Factory extends FunctionRef implements Func2 {
+public final class Pair2Factory extends FunctionReference implements Function2 {
     public static final Pair2Factory INSTANCE = new Pair2Factory(2, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     @Override

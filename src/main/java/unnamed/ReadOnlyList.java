@@ -26,7 +26,7 @@ public abstract class ReadOnlyList extends BaseReadOnly implements List {
 
     /**
      * Equal to any List of the same size whose elements match pairwise under
-     * ChoreographerUtils.sameValue. The concrete class of the other list does not matter.
+     * ChoreographerUtils.areEqual. The concrete class of the other list does not matter.
      */
     @Override
     public final boolean equals(Object other) {
@@ -44,7 +44,7 @@ public abstract class ReadOnlyList extends BaseReadOnly implements List {
                 if (!iterator.hasNext()) {
                     return true;
                 }
-            } while (ChoreographerUtils.sameValue(iterator.next(), otherIterator.next()));
+            } while (ChoreographerUtils.areEqual(iterator.next(), otherIterator.next()));
         }
         return false;
     }
@@ -70,7 +70,7 @@ public abstract class ReadOnlyList extends BaseReadOnly implements List {
         while (true) {
             if (!iterator.hasNext()) {
                 break;
-            } else if (ChoreographerUtils.sameValue(iterator.next(), element)) {
+            } else if (ChoreographerUtils.areEqual(iterator.next(), element)) {
                 return index;
             } else {
                 index++;
@@ -92,7 +92,7 @@ public abstract class ReadOnlyList extends BaseReadOnly implements List {
     public int lastIndexOf(Object element) {
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (ChoreographerUtils.sameValue(iterator.previous(), element)) {
+            if (ChoreographerUtils.areEqual(iterator.previous(), element)) {
                 return iterator.nextIndex();
             }
         }

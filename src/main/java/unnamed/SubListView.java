@@ -6,13 +6,13 @@ import java.util.RandomAccess;
 /**
  * A read-only window onto a range of a host list, with no copying.
  */
-public final class SubListView extends BaseList implements RandomAccess {
+public final class SubListView extends ReadOnlyList implements RandomAccess {
 
-    public final BaseList source;
+    public final ReadOnlyList source;
     public final int offset;
     public final int size;
 
-    public SubListView(BaseList host, int startOffset, int endOffset) {
+    public SubListView(ReadOnlyList host, int startOffset, int endOffset) {
         super(0);
         this.source = host;
         this.offset = startOffset;
@@ -34,7 +34,7 @@ public final class SubListView extends BaseList implements RandomAccess {
         if (validIndex) {
             int optionalOffset = this.offset;
             int actualIndex = optionalOffset + index;
-            BaseList host = this.source;
+            ReadOnlyList host = this.source;
             return host.get(actualIndex);
         }
         String detail = Helpers.formatIntPair(index, currentSize, "index: ", ", size: ");
@@ -47,7 +47,7 @@ public final class SubListView extends BaseList implements RandomAccess {
     public final List subList(int from, int to) {
         int length = this.size;
         PackedFloat.checkRange(from, to, length);
-        BaseList host = this.source;
+        ReadOnlyList host = this.source;
         int offset = this.offset;
         int startLimit = from + offset;
         int endLimit = offset + to;

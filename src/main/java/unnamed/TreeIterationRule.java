@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+
 /**
  * Its weight is three times that of the wrapped rule.
  */
@@ -15,11 +17,11 @@ public final class TreeIterationRule extends b26 {
 
     // Matches when an earlier sibling of the node satisfies the wrapped rule
     @Override
-    public final boolean g(xt1 candidate, eb4 ancestor) {
+    public final boolean g(Element candidate, Element ancestor) {
         if (candidate != ancestor) {
-            eb4 parent = ancestor.m;
-            eb4 currentNode = parent != null ? parent.m() : ancestor;
-            for (; currentNode != null && currentNode != ancestor; currentNode = currentNode.q()) {
+            Element parent = ancestor.parent();
+            Element currentNode = parent != null ? parent.firstElementChild() : ancestor;
+            for (; currentNode != null && currentNode != ancestor; currentNode = currentNode.nextElementSibling()) {
                 if (h(candidate, currentNode)) {
                     return true;
                 }

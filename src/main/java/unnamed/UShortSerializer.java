@@ -6,7 +6,7 @@ public final class UShortSerializer implements ValueSerializer {
      * Both encode and decode must use this same inline descriptor so the written form can be read
      * back.
      */
-    public static final JsonKeys descriptor = FormHelper.inlineDescriptor(ShortValueSerializer.instance, "kotlin.UShort");
+    public static final InlineDescriptor descriptor = Utilities.inlineDescriptor(ShortSerializer.instance, "kotlin.UShort");
 
     @Override
     public void encode(ValueEncoder encoder, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.nodes.Attributes;
+
 /**
  * A start tag. It clears only its own attributes, and it prints as a tag without any children.
  */
@@ -26,7 +28,7 @@ public final class XmlElement extends XmlNode {
       } else {
          closing = ">";
       }
-      AttributeMap attributeMap = this.attributes;
+      Attributes attributeMap = this.attributes;
       // An empty map is printed the same way as a missing one, giving "<tag>" or "<tag/>".
       if (attributeMap != null && attributeMap.size() > 0) {
          return "<" + getTagName() + " " + this.attributes + closing;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KVariance;
+
 import java.util.List;
 
 public final class fo6 implements e43 {
    public volatile List p;
-   public final kp0 m;
+   public final KClass m;
    public final String n;
-   public final t43 o;
+   public final KVariance o;
 
-   public fo6(kp0 m) {
+   public fo6(KClass m) {
       this.m = m;
       CacheInitializer initializer = new CacheInitializer(this, (byte)12);
       // The initializer runs at most once under publication mode, so concurrent readers may race
       // to compute it, but a single result is kept.
-      vy1.B(wd3.PUBLICATION, initializer);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       this.n = "PluginConfigT";
-      this.o = t43.INVARIANT;
+      this.o = KVariance.INVARIANT;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,10 +12,10 @@ import java.util.Objects;
  * whose element class comes from the given type.
  */
 public final class s65 extends ot0 {
-    public final kp0 b;
+    public final KClass b;
     public final rs c;
 
-    public s65(kp0 b, o43 o) {
+    public s65(KClass b, o43 o) {
         super(o);
         this.b = b;
         this.c = new rs(Objects.requireNonNull(o.d()), (byte) 0);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a call's context as the library pieces keep and cast it; no member is called. */
+public interface CallContext {
+}

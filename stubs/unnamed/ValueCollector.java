@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the collector a SuspendingContinuation frame keeps; no member is called. */
+public interface ValueCollector {
+}
