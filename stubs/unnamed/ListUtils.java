@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, first; only the members callers in the build use. */
+/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull and joinTo; only the members callers in the build use. */
 public final class ListUtils {
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
@@ -17,5 +17,14 @@ public final class ListUtils {
 
     public static Object first(final List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** kotlin's joinTo with only the separator given (the other arguments are defaults, as the mask says). */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Object prefix, int mask) {
+        return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
 }
