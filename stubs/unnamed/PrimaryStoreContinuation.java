@@ -2,22 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The frame of CodecHelper.obtain while it waits for the primary store's lock (kotlin's ContinuationImpl of that suspend function). */
-public final class PrimaryStoreContinuation extends Continuation2 {
-    public final CodecHelper owner;
-    public int label;
-    public Object result;
-    public AsyncLock lock;
-
+/** The frame of CodecHelper.obtain while it waits for the primary store's lock. */
+public final class PrimaryStoreContinuation extends StoreContinuation {
     public PrimaryStoreContinuation(final CodecHelper owner, final Continuation completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(final Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return owner.obtain(this);
+        super(owner, completion);
     }
 }

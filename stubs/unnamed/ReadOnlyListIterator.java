@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Stands in for kotlin's AbstractList list iterator: a read-only cursor over a list, starting at an index. */
-public final class ReadOnlyListIterator implements ListIterator {
+public class ReadOnlyListIterator implements ListIterator {
     public final List list;
     public int index;
 
