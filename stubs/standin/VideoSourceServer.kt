@@ -1,10 +1,13 @@
-// Stands in for the outside video sources that the app's source code sends its requests to, in memory,
-// on localhost: the Aksor title search (GET /anime?shikimori_ids=), a title's videos list
-// (GET /anime/{slug}/videos, the playlist items AksorPlaylistItemSerializer reads), one video's stream
-// addresses by quality (GET /api/video/{id}, what AnimeVideoSource reads), and a playable placeholder
-// stream for each: an HLS playlist (/stream/{id}/{height}.m3u8) of three 10-second segments of MPEG-TS
-// null packets. The player page addresses it lists have the form the source's pattern takes the video
-// id from; nothing ever requests them. Start: VideoSourceServer(port).start(); or run main with the port.
+// Stands in for the outside video sources that the app's source code sends its requests to, in memory, on
+// localhost: the Aksor title search (GET /anime?shikimori_ids=), a title's videos list (GET /anime/{slug}/videos, the
+// playlist items AksorPlaylistItemSerializer reads) and one video's stream addresses by quality (GET /api/video/{id},
+// what AnimeVideoSource reads); the Kodik search (GET /search?shikimori_id=, the results KodikSearchResponseSerializer
+// reads); the CVH playlist (GET /playlist?id=) and video (GET /video/{id}, the sources VideoInfoLoader reads); the
+// AnimeLib search (GET /api/anime?q=), a title's episodes (GET /api/episodes?anime_id=) and an episode's players
+// (GET /api/episodes/{id}, what EpisodeDetailSchema reads); and a playable placeholder stream for each video: an HLS
+// master playlist (/stream/{id}/{height}.m3u8) naming the video's size, whose media playlist has three 10-second
+// segments of MPEG-TS null packets. The player page addresses it lists have the form the sources' patterns take the
+// video id from; nothing ever requests them. Start: VideoSourceServer(port).start(); or run main with the port.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -86,6 +89,11 @@ class VideoSourceServer(port: Int = 0) {
                 json(exchange, obj("sources" to JsonObject(sources)))
             }
             parts.size == 3 && parts[0] == "stream" && parts[2].endsWith(".m3u8") -> {
+                val height = parts[2].removeSuffix(".m3u8").toIntOrNull() ?: 720
+                val master = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=${height * 2000},RESOLUTION=${height * 16 / 9}x$height\n$height/media.m3u8\n"
+                send(exchange, 200, "application/vnd.apple.mpegurl", master.toByteArray())
+            }
+            parts.size == 4 && parts[0] == "stream" && parts[3] == "media.m3u8" -> {
                 val base = "$url/stream/${parts[1]}"
                 val playlist = buildString {
                     append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n")
@@ -107,10 +115,60 @@ class VideoSourceServer(port: Int = 0) {
                 }
                 send(exchange, 200, "video/mp2t", packets)
             }
+            parts == listOf("search") -> {
+                val id = query["shikimori_id"]?.toIntOrNull()
+                json(exchange, obj("results" to JsonArray(titles.filter { it.id == id }.map { kodik(it) })))
+            }
+            parts == listOf("playlist") -> {
+                val title = titles.firstOrNull { it.id.toString() == query["id"] }
+                json(exchange, obj("items" to JsonArray(title?.videos.orEmpty().mapIndexed { index, video ->
+                    obj("season" to JsonPrimitive(1), "episode" to JsonPrimitive(index + 1), "team" to JsonPrimitive("Team A"), "link" to JsonPrimitive(video))
+                })))
+            }
+            parts.size == 2 && parts[0] == "video" -> {
+                if (titles.none { parts[1] in it.videos }) return send(exchange, 404, "application/json", "{}".toByteArray())
+                json(exchange, obj("sources" to JsonObject(heights.associate { "url$it" to JsonPrimitive("$url/stream/${parts[1]}/$it.m3u8") as JsonElement })))
+            }
+            parts == listOf("api", "anime") -> {
+                val q = query["q"].orEmpty()
+                json(exchange, obj("data" to JsonArray(titles.filter { q.isNotEmpty() && it.name.contains(q, ignoreCase = true) }.map {
+                    obj("data" to obj("id" to JsonPrimitive(it.id), "slug_url" to JsonPrimitive("${it.id}--${it.slug}")))
+                })))
+            }
+            parts == listOf("api", "episodes") -> {
+                val title = titles.firstOrNull { "${it.id}--${it.slug}" == query["anime_id"] }
+                json(exchange, obj("data" to JsonArray(title?.videos.orEmpty().mapIndexed { index, _ ->
+                    obj("id" to JsonPrimitive(title!!.id * 1000 + index + 1), "number" to JsonPrimitive((index + 1).toString()), "name" to JsonPrimitive("Episode ${index + 1}"))
+                })))
+            }
+            parts.size == 3 && parts[0] == "api" && parts[1] == "episodes" -> {
+                val id = parts[2].toIntOrNull() ?: 0
+                val title = titles.firstOrNull { it.id == id / 1000 && id % 1000 in 1..it.videos.size }
+                    ?: return send(exchange, 404, "application/json", "{}".toByteArray())
+                val video = title.videos[id % 1000 - 1]
+                val player = obj("id" to JsonPrimitive(1), "translation_type" to obj("id" to JsonPrimitive(2), "label" to JsonPrimitive("Voice")),
+                    "team" to obj("id" to JsonPrimitive(7), "name" to JsonPrimitive("Team A")),
+                    "video" to obj("id" to JsonPrimitive(id), "quality" to JsonArray(heights.map {
+                        obj("href" to JsonPrimitive("/stream/$video/$it.m3u8"), "quality" to JsonPrimitive(it))
+                    })))
+                json(exchange, obj("data" to obj("id" to JsonPrimitive(id), "players" to JsonArray(listOf(player)))))
+            }
             else -> send(exchange, 404, "application/json", "{}".toByteArray())
         }
     }
 }
+
+/** A title as the Kodik search gives it: one voiced translation with its episodes of season 1. */
+private fun VideoSourceServer.kodik(title: VideoSourceServer.Title): JsonObject = JsonObject(mapOf(
+    "id" to JsonPrimitive("serial-${title.id}"), "imdb_id" to JsonPrimitive("tt${title.id}"), "title_orig" to JsonPrimitive(title.name),
+    "other_title" to JsonPrimitive(title.name), "link" to JsonPrimitive("//kodik.example/serial/${title.id}"),
+    "translation" to JsonObject(mapOf("id" to JsonPrimitive(1), "title" to JsonPrimitive("Team K"), "type" to JsonPrimitive("voice"))),
+    "last_season" to JsonPrimitive(1), "episodes_count" to JsonPrimitive(title.videos.size), "type" to JsonPrimitive("anime-serial"),
+    "seasons" to JsonObject(mapOf("1" to JsonObject(mapOf("episodes" to JsonObject(title.videos.mapIndexed { index, video ->
+        (index + 1).toString() to JsonObject(mapOf("link" to JsonPrimitive("//kodik.example/seria/$video"), "screenshots" to JsonArray(emptyList())))
+    }.toMap()))))),
+    "quality" to JsonPrimitive("WEB-DLRip 720p"), "last_episode" to JsonPrimitive(title.videos.size),
+))
 
 fun main(args: Array<String>) {
     val server = VideoSourceServer(args.firstOrNull()?.toInt() ?: 8081).start()

@@ -8,6 +8,11 @@ public class ConnectionListener {
     public final int encoderDelay;
     public final int encoderPadding;
     public final Object drmInitData;
+    /** The track's id (a), language and video size. */
+    public final String a;
+    public final String language;
+    public final int width;
+    public final int height;
 
     public ConnectionListener(FormatBuilder builder) {
         this.sampleMimeType = builder.sampleMimeType;
@@ -16,6 +21,10 @@ public class ConnectionListener {
         this.encoderDelay = builder.encoderDelay;
         this.encoderPadding = builder.encoderPadding;
         this.drmInitData = builder.drmInitData;
+        this.a = builder.id;
+        this.language = builder.language;
+        this.width = builder.width;
+        this.height = builder.height;
     }
 
     public final FormatBuilder buildUpon() {

@@ -8,6 +8,10 @@ public class FormatBuilder {
     public int encoderDelay;
     public int encoderPadding;
     public Object drmInitData;
+    public String id;
+    public String language;
+    public int width = -1;
+    public int height = -1;
 
     public FormatBuilder() {
     }
@@ -19,5 +23,9 @@ public class FormatBuilder {
         this.encoderDelay = format.encoderDelay;
         this.encoderPadding = format.encoderPadding;
         this.drmInitData = format.drmInitData;
+        this.id = format.a;
+        this.language = format.language;
+        this.width = format.width;
+        this.height = format.height;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TrackOverride {
+public class TrackOverride {
     public final EntryTable group;
     public final int type;
     public final List trackIndices;

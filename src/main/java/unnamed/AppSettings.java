@@ -34,4 +34,14 @@ public final class AppSettings {
         systemPref = ChoicePref.choice(context.getSharedPreferences("locale", Context.MODE_PRIVATE), "language", SystemOption.ENTRIES, SystemOption.RU);
         systemModePref = ChoicePref.choice(prefs, "cache_size", SystemMode.ENTRIES, SystemMode.MB_128);
     }
+
+    public static AppSettings getInstance() {
+        return AppContainer.settings();
+    }
+
+    /** The signed-in user's id, which the sign-in keeps under "user_id"; null while no one is signed in. */
+    public Long currentUser() {
+        final SharedPreferences prefs = viewActionPref.preferences;
+        return prefs.contains("user_id") ? prefs.getLong("user_id", 0) : null;
+    }
 }

@@ -187,7 +187,7 @@ class EpisodeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun maybeShowPrompt() {
         // The prompt is offered only to a signed-in user with sync enabled.
         if (AppSettings.getInstance().currentUser() == null) return
-        if (!(AppSettings.getInstance().syncEnabled.get() as Boolean)) return
+        if (!(AppSettings.getInstance().viewActionPref.value() as Boolean)) return
         viewModelScope.launch(
             block = PromptTask(this,
                 null,

@@ -480,7 +480,7 @@ public final class PipMediaController implements xz6 {
         if (!(duration > 0.0f)) {
             maxPosition = null;
         }
-        float clampedPosition = x02.H(position, 0.0f, maxPosition != null ? maxPosition.floatValue() : Float.MAX_VALUE);
+        float clampedPosition = kotlin.ranges.RangesKt.coerceIn(position, 0.0f, maxPosition != null ? maxPosition.floatValue() : Float.MAX_VALUE);
         state.f.h(clampedPosition);
         // The value is truncated to milliseconds: 12.3456 s becomes 12345 ms.
         long positionMs = (long) (clampedPosition * 1000.0f);

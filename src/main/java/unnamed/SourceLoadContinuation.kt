@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.loadSourceList(vm: EpisodeViewModel): List<VideoSourceData> {
+internal suspend fun CoroutineScope.loadSourceList(vm: EpisodeViewModel): List<VideoSourceData> {
     val cvhDeferred = async { vm.loadCvhEpisodes() }
     val kodikDeferred = async { vm.searchKodik() }
     val standaloneDeferred = async { vm.loadStandaloneSource() }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reflective reference to VideoItem.url; get() reads the field directly.
  */
-public final class UrlPropertyReference extends NamedPropertyReference {
+public final class UrlPropertyReference extends b15 {
     public static final UrlPropertyReference URL = new UrlPropertyReference(VideoItem.class, "url", "getUrl()Ljava/lang/String;");
 
     @Override

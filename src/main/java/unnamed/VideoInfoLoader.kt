@@ -1,10 +1,15 @@
 package unnamed
 
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+
 /**
  * Fetches video and playlist metadata over the shared client; the base URL is read lazily on first
  * use.
  */
-class VideoInfoLoader(client: vn2) : ApiClient(client) {
+class VideoInfoLoader(client: vn2) : BaseProvider(client) {
 
     companion object {
         @Volatile
@@ -17,16 +22,12 @@ class VideoInfoLoader(client: vn2) : ApiClient(client) {
         val cache = Cursor()
     }
 
-    override suspend fun getVideoInfo(id: String, quality: Int): VideoInfo {
+    override suspend fun fetchVideos(id: String, quality: Int): VideoInfo {
         val url = baseUrl.value + "/video/" + id
-        val builder = bq2()
-        cq2.a
-        np6.c(builder.a, url)
-        val statement = g32.e(builder, dp2.b, builder, client)
-        val response = statement.x()
-        val json = xr.b
-        val body = i02.g(response, sn0.a)
-        val masterVideo = json.b(VideoResponse.serializer(), body).sources
+        val response = client.get(url)
+        val json = jsonCodec.json
+        val body = response.bodyAsText()
+        val masterVideo = json.decodeFromString(VideoResponse.serializer(), body).sources
 
         // Both 1440 entries share one key, so a non-null alternate URL may replace the first,
         // depending on how QualityUrls.add handles nulls.
@@ -57,30 +58,27 @@ class VideoInfoLoader(client: vn2) : ApiClient(client) {
         // Resolutions are listed only when a playlist entry was chosen; primary or secondary
         // sources report none.
         val availableRes = if (chosenUrl != masterVideo.primaryUrl && chosenUrl != masterVideo.secondaryUrl) {
-            playlistUrls.keys.sortedWith(q44.o)
+            playlistUrls.keys.sortedWith(QualityOrder.DESCENDING)
         } else {
             emptyList()
         }
         // Every other playlist URL is kept, so a primary choice still returns all the quality
         // variants.
         val otherUrls = playlistUrls.values.filter { it != chosenUrl }
-        val headers = sw1.y(response.T().c().a()).toMap()
+        val headers = response.request.headers.entries().associate { it.key to it.value.joinToString(",") }
         return VideoInfo(chosenUrl, otherUrls, availableRes, headers = headers)
     }
 
     suspend fun getPlaylist(id: String): PlaylistInfo {
         val url = baseUrl.value + "/playlist"
-        val builder = bq2()
-        cq2.a
-        np6.c(builder.a, url)
         // The fixed pub and aggr values are sent with every playlist request.
-        ix6.c(builder, "id", id)
-        ix6.c(builder, "pub", "747")
-        ix6.c(builder, "aggr", "mali")
-        val statement = g32.e(builder, dp2.b, builder, client)
-        val response = statement.x()
-        val json = xr.b
-        val body = i02.g(response, sn0.a)
-        return json.b(PlaylistInfo.serializer(), body)
+        val response = client.get(url) {
+            parameter("id", id)
+            parameter("pub", "747")
+            parameter("aggr", "mali")
+        }
+        val json = jsonCodec.json
+        val body = response.bodyAsText()
+        return json.decodeFromString(PlaylistInfo.serializer(), body)
     }
 }

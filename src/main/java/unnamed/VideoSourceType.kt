@@ -1,4 +1,4 @@
 package unnamed
 
 /** The video sources the player picks from. */
-enum class VideoSourceType { KODIK, CVH, ANIMELIB, COLLAPS }
+enum class VideoSourceType { AKSOR, KODIK, CVH, ANIMELIB, COLLAPS }

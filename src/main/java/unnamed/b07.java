@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * What the player screen shows of the episode playing: its address (b), the other qualities' addresses (q), the
+ * heights offered (k) and the one chosen (l), the subtitle files (m, the first one standing for "off") and the language
+ * shown (n), the request headers (p), whether it is loading (a, set with b(boolean)), playing (c, set with c(boolean))
+ * or has ended (e), its error (j), and the position (f), duration (g) and buffered position (r) in seconds and the
+ * volume (h).
+ */
+public final class b07 {
+    public final sm4 a = new sm4(Boolean.TRUE);
+    public final sm4 b = new sm4("");
+    public final sm4 c = new sm4(Boolean.FALSE);
+    public final sm4 e = new sm4(Boolean.FALSE);
+    public final MutableFloatState f = new MutableFloatState(0f);
+    public final MutableFloatState g = new MutableFloatState(0f);
+    public final MutableFloatState h = new MutableFloatState(1f);
+    public final sm4 j = new sm4(null);
+    public final sm4 k = new sm4(Collections.emptyList());
+    public final sm4 l = new sm4(null);
+    public final sm4 m = new sm4(Collections.emptyList());
+    public final sm4 n = new sm4(null);
+    public final sm4 p = new sm4(Collections.emptyMap());
+    public final sm4 q = new sm4(Collections.emptyList());
+    public final MutableFloatState r = new MutableFloatState(0f);
+
+    public void b(final boolean loading) {
+        a.setValue(loading);
+    }
+
+    public void c(final boolean playing) {
+        c.setValue(playing);
+    }
+}

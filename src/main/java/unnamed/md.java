@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The player screen's listener for the events its controller passes on. */
+public interface md {
+    void c(nt4 event);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * The player screen's controls: whether they show (b, with the time e last showed them), whether the seek bar is being
+ * dragged (h) and where its thumb is (j, 0 to 1).
+ */
+public final class wz6 {
+    public final PipMediaController a;
+    public final sm4 b = new sm4(Boolean.TRUE);
+    public final sm4 h = new sm4(Boolean.FALSE);
+    public final MutableFloatState j = new MutableFloatState(0f);
+    public long shownAt;
+
+    public wz6(final PipMediaController controller) {
+        this.a = controller;
+    }
+
+    /** Shows the controls, counting their time to hide from now. */
+    public void e() {
+        b.setValue(Boolean.TRUE);
+        shownAt = SystemClock.uptimeMillis();
+    }
+}

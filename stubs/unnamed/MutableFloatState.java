@@ -1,0 +1,29 @@
+// Stands in for Compose runtime's MutableFloatState (mutableFloatStateOf), with its members as the callers name them:
+// g reads the float, h writes it.
+package unnamed;
+
+public final class MutableFloatState implements MutableState {
+    private final sm4 state;
+
+    public MutableFloatState(final float initial) {
+        this.state = new sm4(initial);
+    }
+
+    public float g() {
+        return ((Float) state.getValue()).floatValue();
+    }
+
+    public void h(final float value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(final Object value) {
+        h(((Number) value).floatValue());
+    }
+}
