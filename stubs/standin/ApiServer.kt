@@ -1,10 +1,13 @@
 // Stands in for the app's API server: the REST paths under /api/ that ClubApi, UserApi, MangaApi,
 // AnimeRepository, ClientService (favourites) and the details screens call (an anime's or manga's details, franchise,
-// similar titles, news topics, comments, reviews; the calendar), and the GraphQL queries at /api/graphql (the catalog's
+// similar titles, news topics, comments, reviews; the calendar), and CharacterApi, PeopleApi and TopicApi (a character,
+// a person, a topic and its comments), and the GraphQL queries at /api/graphql (the catalog's
 // AnimeList, MangaList, CharacterList, People, Users: a page of titles, characters, people or users, with the search
 // and the filters applied; AnimeExtra and MangaExtra: a title's characters, people, related titles and statistics),
-// with clubs, users, animes and mangas kept in memory. The signed-in user is user 1: joining or leaving a club, adding
-// or removing a friend and a favourite (a person, an anime, a manga) change its state. A request
+// with clubs, users, animes, mangas, characters, people, topics and comments kept in memory. The signed-in user is user
+// 1: joining or leaving a club, adding or removing a friend and a favourite (a person, an anime, a manga) change its
+// state; a comment is posted as user 1 with an access token (any, as "Authorization: Bearer ...") and refused (401)
+// without one, or (422) when empty. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
 package standin
@@ -28,6 +31,8 @@ class ApiServer(port: Int = 0) {
 
     @Volatile var lastProxyAuthorization: String? = null
     @Volatile var proxiedRequests = 0
+    /** How many comments were sent to be posted (refused ones too). */
+    @Volatile var commentPosts = 0
     /** The signed-in user's favourites, as "{Person, Anime, Manga}/{id}/{label}". */
     val favourites = mutableSetOf<String>()
 
@@ -42,6 +47,15 @@ class ApiServer(port: Int = 0) {
     private val characters = mapOf(1L to "Character One", 2L to "Character Two")
     /** The people's roles: person 1 is a seyu, person 2 a mangaka. */
     private val roles = mapOf(1L to "isSeyu", 2L to "isMangaka")
+    /** The topics of the characters' (100 + id), people's (200 + id) and clubs' (300 + id) comments, by id: their titles. */
+    private val topics = characters.mapKeys { 100 + it.key } + people.mapKeys { 200 + it.key } + clubs.mapKeys { 300 + it.key }
+    /** Each topic's comments, oldest first: Character One's topic has one, by friend. */
+    private val comments = topics.keys.associateWith { mutableListOf<JsonObject>() }.also {
+        it.getValue(101L).add(comment(1, 2, "The first comment"))
+    }
+    private fun comment(id: Long, user: Long, body: String) = obj("id" to id, "user_id" to user, "body" to body,
+        "created_at" to "2025-01-0${id % 10}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
+        "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
 
     /** A title of the catalog: an anime (kinds tv, movie, ova) or a manga (kinds manga, manhwa, light_novel, novel). */
     private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String)
@@ -112,6 +126,32 @@ class ApiServer(port: Int = 0) {
     private fun anime(id: Long) = named(id, animes[id])
     private fun manga(id: Long) = named(id, mangas[id])
     private fun franchise(names: Map<Long, String>) = obj("nodes" to arr(names.keys.map { named(it, names[it]) }))
+
+    /** A person's details, with whether user 1 favours them in their role or as a person. */
+    private fun person(id: Long, name: String): JsonObject {
+        val role = roles[id]?.removePrefix("is")?.lowercase()
+        val favoured = favourites.filter { it.startsWith("Person/$id/") }.map { it.substringAfterLast("/") }
+        return obj("id" to id, "name" to name, "russian" to null, "image" to obj("original" to "/images/person/$id.jpg"),
+            "job_title" to (role?.replaceFirstChar { it.uppercase() } ?: "Person"),
+            "seyu" to JsonPrimitive(role == "seyu"), "mangaka" to JsonPrimitive(role == "mangaka"), "producer" to JsonPrimitive(false),
+            "person_favoured" to JsonPrimitive("person" in favoured), "seyu_favoured" to JsonPrimitive("seyu" in favoured),
+            "mangaka_favoured" to JsonPrimitive("mangaka" in favoured), "producer_favoured" to JsonPrimitive("producer" in favoured),
+            "works" to arr(listOf(obj("anime" to anime(1), "manga" to JsonNull, "role" to "Main"))), "topic_id" to 200 + id)
+    }
+
+    /** Posts a comment in a topic as user 1: needs an access token and a body. */
+    private fun post(exchange: HttpExchange): Pair<Int, JsonElement> {
+        commentPosts++
+        val token = exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
+        if (token.isNullOrEmpty()) return 401 to obj("error" to "sign in first")
+        val comment = Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject["comment"]?.jsonObject
+        val body = comment?.get("body")?.jsonPrimitive?.content?.trim()
+        val topic = comments[comment?.get("commentable_id")?.jsonPrimitive?.content?.toLongOrNull()]
+        if (topic == null || body.isNullOrEmpty()) return 422 to obj("error" to "no topic or no text")
+        val posted = comment(comments.values.sumOf { it.size } + 1L, me, body)
+        topic.add(posted)
+        return 201 to posted
+    }
 
     /** A catalog anime's details (animes/{id}): anime 1 has roles, links and a video; all read the favourites. */
     private fun animeDetails(id: Long): JsonObject? {
@@ -225,7 +265,11 @@ class ApiServer(port: Int = 0) {
         val id = path.getOrNull(1)?.toLongOrNull() ?: path[0].toLongOrNull()
         val body: JsonElement? = when (exchange.requestMethod + " " + path[0] + "/" + path.drop(2).joinToString("/")) {
             "GET clubs/" -> if (path.size == 1) paged(clubs.filterValues { query["search"] == null || it.contains(query["search"]!!, true) }
-                .map { named(it.key, it.value) }) else clubs[id]?.let { obj("id" to id, "name" to it, "description" to "About $it") }
+                .map { named(it.key, it.value) }) else clubs[id]?.let {
+                obj("id" to id, "name" to it, "description" to "<p>About $it</p>", "image" to obj("url" to "/images/clubs/$id.jpg"),
+                    "is_censored" to JsonPrimitive(false), "join_policy" to "free", "comment_policy" to "free",
+                    "user_role" to if (me in members.getValue(id!!)) "member" else null, "topic_id" to 300 + id)
+            }
             "GET clubs/animes" -> paged(listOf(anime(1)))
             "GET clubs/mangas" -> paged(listOf(manga(1)))
             "GET clubs/ranobe" -> paged(listOf(manga(2)))
@@ -260,6 +304,17 @@ class ApiServer(port: Int = 0) {
             "GET $id/page/${path.last()}" -> if (path.getOrNull(1) == "reviews") animes[id]?.let {
                 obj("reviews" to arr(listOf(JsonPrimitive("Review of $it, page ${path.last().removeSuffix(".json")}"))))
             } else null
+            "GET characters/" -> characters[id]?.let {
+                obj("id" to id, "name" to it, "russian" to null, "image" to obj("original" to "/images/character/$id.jpg"),
+                    "description" to "About $it", "animes" to arr(listOf(anime(1))), "mangas" to arr(listOf(manga(1))), "topic_id" to 100 + id!!)
+            }
+            "GET people/" -> people[id]?.let { person(id!!, it) }
+            "GET topics/" -> topics[id]?.let {
+                obj("id" to id, "topic_title" to it, "body" to "The discussion of $it", "created_at" to "2025-01-01T12:00:00.000+03:00",
+                    "type" to "Topic", "comments_count" to comments.getValue(id!!).size)
+            }
+            "GET comments/" -> comments[query["commentable_id"]?.toLongOrNull()]?.let { paged(it) }
+            "POST comments/" -> post(exchange).let { (status, answer) -> return reply(exchange, status, answer) }
             "POST graphql/" -> graphql(Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject)
             "POST favorites/${path.drop(2).joinToString("/")}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
             "DELETE favorites/${path.getOrNull(2)}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }

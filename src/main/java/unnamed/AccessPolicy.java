@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A club's comment policy (Club.java's ClubCommentPolicy); FREE, the default, is the one value the code names. */
+/** A club's comment policy (Club.java's ClubCommentPolicy): anyone (FREE, the default), its members or its admins. */
 public enum AccessPolicy {
-    FREE
+    FREE, MEMBERS, ADMINS
 }

@@ -114,10 +114,13 @@ object CatalogScreen {
         button(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
     }
 
-    /** A catalog item: an anime, manga or ranobe opens its details; the others show their title. */
+    /** A catalog item: an anime, manga or ranobe opens its details, a character, person or club its page; the others show their title. */
     private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
         SourceTab.ANIME -> button(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
         SourceTab.MANGA, SourceTab.RANOBE -> button(composer, item.title) { open(SeriesRoute(item.id)) }
+        SourceTab.CHARACTERS -> button(composer, item.title) { open(Args(item.id)) }
+        SourceTab.PEOPLE -> button(composer, item.title) { open(PersonId(item.id.toLong())) }
+        null -> if (item is ClubItem) button(composer, item.title) { open(GroupRoute(item.id.toLong())) } else text(composer, item.title)
         else -> text(composer, item.title)
     }
 

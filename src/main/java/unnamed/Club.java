@@ -9,9 +9,9 @@ public final class Club {
     public final CommentSource comments;
     public final boolean isCensored;
     public final ClubJoinPolicy joinPolicy;
-    public final ClubCommentPolicy commentPolicy;
+    public final AccessPolicy commentPolicy;
 
-    public Club(String name, String image, ArrayList description, CommentList comments, boolean isCensored, ClubJoinPolicy joinPolicy, ClubCommentPolicy commentPolicy) {
+    public Club(String name, String image, ArrayList description, CommentSource comments, boolean isCensored, ClubJoinPolicy joinPolicy, AccessPolicy commentPolicy) {
         this.name = name;
         this.image = image;
         this.description = description;

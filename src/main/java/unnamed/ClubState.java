@@ -68,8 +68,8 @@ public final class ClubState implements StateUpdater {
   public final int hashCode() {
     String image = this.image;
     // The dialog state hash is added without a final multiply, unlike the other fields.
-    int result = HashCodes.withBoolean(
-        HashCodes.withBoolean((image == null ? 0 : image.hashCode()) * 31, 31, this.isMember), 31, isSendingComment);
+    int result = HashUtils.hashBoolean(
+        HashUtils.hashBoolean((image == null ? 0 : image.hashCode()) * 31, 31, this.isMember), 31, isSendingComment);
     DialogState dialogState = this.dialogState;
     return result + (dialogState != null ? dialogState.hashCode() : 0);
   }

@@ -28,10 +28,10 @@ public final class Comment {
                    String type) {
         // Avatar, nickname and creation time must be non-null; getClass throws
         // NullPointerException before any field is assigned. Content and type may be null.
+        super();
         userAvatar.getClass();
         userNick.getClass();
         createdAt.getClass();
-        super();
         this.id = id;
         this.userId = userId;
         this.userAvatar = userAvatar;
@@ -87,7 +87,7 @@ public final class Comment {
         // matching the fields compared in equals.
         int hc1 = Long.hashCode(this.id);
         int hc2 = Helpers.hashCombineLong(this.userId, (hc1 * 31), 31);
-        int hc3 = HashUtils.combine(HashUtils.combine(HashUtils.combine(hc2, this.userAvatar, 31), this.userNickname, 31), this.createdAt, 31);
+        int hc3 = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(hc2, this.userAvatar, 31), this.userNickname, 31), this.createdAt, 31);
         int hc4 = 0;
         // A null content list hashes as 0.
         if (this.commentContent == null) {
@@ -95,7 +95,7 @@ public final class Comment {
         else {
             hc4 = this.commentContent.hashCode();
         }
-        int hc5 = HashUtils.combineBoolean(HashUtils.combineBoolean(((hc3 + hc4) * 31), 31, this.isOfftopic), 31, this.canBeEdited);
+        int hc5 = HashUtils.hashBoolean(HashUtils.hashBoolean(((hc3 + hc4) * 31), 31, this.isOfftopic), 31, this.canBeEdited);
         int hc6 = 0;
         // A null type hashes as 0.
         if (this.type == null) {
@@ -113,7 +113,7 @@ public final class Comment {
         sb.append(this.userId);
         sb.append(", userAvatar=");
         sb.append(this.userAvatar);
-        ComposerUtils.appendPairs(sb, ", userNickname=", this.userNickname, ", createdAt=", this.createdAt);
+        ComposerUtils.appendPair(sb, ", userNickname=", this.userNickname, ", createdAt=", this.createdAt);
         sb.append(", commentContent=");
         sb.append(this.commentContent);
         sb.append(", isOfftopic=");

@@ -9,6 +9,9 @@ class ServiceInitializer(private val id: Int) : () -> Any? {
         24 -> UserApi(Services.apiClient3())
         25 -> FeedService(Services.apiClient3())
         29 -> ProviderFactory(0).invoke()
+        30 -> CharacterApi(Services.apiClient3())
+        31 -> PeopleApi(Services.apiClient3())
+        32 -> TopicApi(Services.apiClient3())
         else -> null
     }
 }

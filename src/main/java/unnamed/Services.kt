@@ -22,6 +22,9 @@ object Services {
     @JvmField val serviceLazy26 = LazyValue(ServiceInitializer(26))
     @JvmField val serviceLazy27 = LazyValue(ServiceInitializer(27))
     @JvmField val lazyClient = LazyValue(::sharedClient)
+    @JvmField val characterApiLazy = LazyValue(ServiceInitializer(30))
+    @JvmField val peopleApiLazy = LazyValue(ServiceInitializer(31))
+    @JvmField val topicApi = LazyValue(ServiceInitializer(32))
 
     @JvmStatic fun apiClient(): ApiClient = apiClientLazy.getValue() as ApiClient
     @JvmStatic fun apiClient3(): ApiClient3 = apiClient3Lazy.getValue() as ApiClient3
@@ -29,6 +32,9 @@ object Services {
     @JvmStatic fun feedService(): FeedService = feedServiceLazy.getValue() as FeedService
     @JvmStatic fun contentService(): ContentService = contentServiceLazy.getValue() as ContentService
     @JvmStatic fun userApi(): UserApi = userApiLazy.getValue() as UserApi
+    @JvmStatic fun characterApi(): CharacterApi = characterApiLazy.getValue() as CharacterApi
+    @JvmStatic fun peopleApi(): PeopleApi = peopleApiLazy.getValue() as PeopleApi
+    @JvmStatic fun topicApi(): TopicApi = topicApi.getValue() as TopicApi
     @JvmStatic fun alternateApiClient3(): ApiClient3 = alternateApiClient3Lazy.getValue() as ApiClient3
     @JvmStatic fun versionService(): VersionService = versionServiceLazy.getValue() as VersionService
     @JvmStatic val api: ClientService get() = clientLazy2.getValue() as ClientService

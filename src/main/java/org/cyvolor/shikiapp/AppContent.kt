@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
 import unnamed.AnimeDetailsRoute
 import unnamed.AppContainer
+import unnamed.Args
 import unnamed.AppSettingsScreen
 import unnamed.CalendarScreen
 import unnamed.CatalogScreen
@@ -18,6 +19,8 @@ import unnamed.CatalogSettings
 import unnamed.ComposeEffects
 import unnamed.ComposeNavigator
 import unnamed.DetailsScreens
+import unnamed.GroupRoute
+import unnamed.ItemRoute
 import unnamed.Composer
 import unnamed.ListOption
 import unnamed.ListScope
@@ -27,6 +30,8 @@ import unnamed.NavHost
 import unnamed.NetworkSettingsScreen
 import unnamed.NewsScreen
 import unnamed.PaddingValuesImpl
+import unnamed.PeopleClubsScreens
+import unnamed.PersonId
 import unnamed.ProfileScreen
 import unnamed.ReviewsRoute
 import unnamed.SeriesRoute
@@ -63,6 +68,10 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<AnimeDetailsRoute> { entry, composer -> DetailsScreens.anime(entry, composer, ::openDetails) }
                 composable<SeriesRoute> { entry, composer -> DetailsScreens.manga(entry, composer, ::openDetails) }
                 composable<ReviewsRoute> { entry, composer -> DetailsScreens.reviews(entry, composer) }
+                composable<Args> { entry, composer -> PeopleClubsScreens.character(entry, composer, ::openDetails) }
+                composable<PersonId> { entry, composer -> PeopleClubsScreens.person(entry, composer, ::openDetails) }
+                composable<GroupRoute> { entry, composer -> PeopleClubsScreens.club(entry, composer, ::openDetails) }
+                composable<ItemRoute> { entry, composer -> PeopleClubsScreens.topic(entry, composer) }
                 composable<NewsScreen> { _, composer -> title(composer, StringResourceProvider(11).invoke()) }
                 composable<CalendarScreen> { _, composer -> DetailsScreens.calendar(composer, ::openDetails) }
                 composable<ProfileScreen> { _, composer -> title(composer, R.string.profile) }

@@ -92,6 +92,17 @@ final class Screen {
         throw new AssertionError(text + " not shown in " + texts());
     }
 
+    /** Waits until no text view has the text (a reload runs in the background); fails if one still has it. */
+    void awaitGone(final String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(text) != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        if (find(text) != null) {
+            throw new AssertionError(text + " still shown in " + texts());
+        }
+    }
+
     void click(final String text) throws InterruptedException {
         await(text).performClick();
         ShadowLooper.idleMainLooper();
