@@ -6,4 +6,8 @@ public final class Arrangements {
     }
 
     public static final Object HORIZONTAL = new Object();
+
+    /** Arrangement.Start and Arrangement.Top under MixedUtilsKt's names. */
+    public static final Object start = HORIZONTAL;
+    public static final Object top = new Object();
 }

@@ -15,4 +15,9 @@ public final class Bootstrap {
         this.defaultValue = null;
         this.defaultFactory = defaultFactory;
     }
+
+    /** This local with a value that a provider gives its content. */
+    public ProvidedLocal provides(final Object value) {
+        return new ProvidedLocal(this, value);
+    }
 }

@@ -8,4 +8,8 @@ public final class BoxPolicies {
     public static BoxPolicy boxPolicy(final BoxAlignment alignment, final boolean propagateMinConstraints) {
         return new BoxPolicy();
     }
+
+    public static BoxPolicy measurePolicy(final BoxAlignment alignment, final boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

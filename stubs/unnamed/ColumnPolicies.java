@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnPolicy(final Object arrangement, final Object alignment, final Composer composer, final int changed) {
         return new ColumnPolicy();
     }
+
+    public static ColumnPolicy measurePolicy(final Object arrangement, final Object alignment, final Object composer, final int changed) {
+        return columnPolicy(arrangement, alignment, (Composer) composer, changed);
+    }
 }

@@ -23,7 +23,14 @@ interface ResultTarget
 
 interface LockHandle
 
-open class FlowSource
+open class FlowSource() {
+    /** The flow this one passes on (a flow operator's upstream), if made from one. */
+    @JvmField var upstream: kotlinx.coroutines.flow.Flow<*>? = null
+
+    constructor(upstream: kotlinx.coroutines.flow.Flow<*>, context: Any?) : this() {
+        this.upstream = upstream
+    }
+}
 
 interface StateIterator
 

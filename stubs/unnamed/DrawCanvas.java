@@ -2,4 +2,22 @@ package unnamed;
 
 /** Stands in for androidx.compose.ui.graphics.Canvas, what drawing goes to; its platform form is {@link AndroidCanvasWrapper}. */
 public interface DrawCanvas {
+    /** Saves and restores the platform canvas's state, and clips it to a rectangle; other canvases keep no state. */
+    default void save() {
+        if (this instanceof AndroidCanvasWrapper) {
+            ((AndroidCanvasWrapper) this).nativeCanvas.save();
+        }
+    }
+
+    default void restore() {
+        if (this instanceof AndroidCanvasWrapper) {
+            ((AndroidCanvasWrapper) this).nativeCanvas.restore();
+        }
+    }
+
+    static void clipRect(final DrawCanvas canvas, final Bounds bounds) {
+        if (canvas instanceof AndroidCanvasWrapper) {
+            ((AndroidCanvasWrapper) canvas).nativeCanvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        }
+    }
 }

@@ -9,4 +9,16 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

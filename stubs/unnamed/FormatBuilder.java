@@ -8,6 +8,7 @@ public class FormatBuilder {
     public int encoderDelay;
     public int encoderPadding;
     public Object drmInitData;
+    public MetadataSet metadata;
 
     public FormatBuilder() {
     }

@@ -1,7 +1,7 @@
 // Stands in for media3's Id3Frame: an ID3 frame with its id.
 package unnamed;
 
-public abstract class Id3Frame {
+public abstract class Id3Frame implements MetadataEntry {
     public final String id;
 
     public Id3Frame(String id) {

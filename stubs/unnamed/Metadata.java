@@ -31,4 +31,43 @@ public final class Metadata {
         this.limit = limit;
         this.position = 0;
     }
+
+    // The readers of MP4 metadata atoms (big-endian).
+    public final int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public final int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    public final int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final int readUnsignedInt24() {
+        return (readUnsignedShort() << 8) | readUnsignedByte();
+    }
+
+    public final int readInt() {
+        return (readUnsignedShort() << 16) | readUnsignedShort();
+    }
+
+    public final int readUnsignedIntToInt() {
+        final int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    public final void skipBytes(final int count) {
+        setPosition(position + count);
+    }
+
+    public final String readString(final int length) {
+        final String value = new String(data, position, length, java.nio.charset.StandardCharsets.UTF_8);
+        position += length;
+        return value;
+    }
 }

@@ -2,4 +2,8 @@ package unnamed;
 
 /** Stands in for androidx.compose.ui.Modifier.Node, the base of the nodes that modifier elements create; nothing attaches them here. */
 public abstract class ModifierNode {
+    /** Modifier.Node.node: the node itself (a delegating node would give its delegate). */
+    public ModifierNode getNode() {
+        return this;
+    }
 }

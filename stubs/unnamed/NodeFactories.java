@@ -6,4 +6,7 @@ public final class NodeFactories {
     }
 
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+
+    /** The same factory under the name Mappers.kt reads. */
+    public static final NodeFactory layoutNode = CONSTRUCTOR;
 }

@@ -6,4 +6,8 @@ public final class RangeChecks {
         if (from < 0 || to > size) throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
         if (from > to) throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -24,4 +24,13 @@ public final class RecomposeScopeImpl {
         this.key = key;
         this.parent = parent;
     }
+
+    /** The block that composes this group again (RecomposeScope.updateScope). */
+    public Function2 getUpdateBlock() {
+        return block;
+    }
+
+    public void setUpdateBlock(final Function2 block) {
+        this.block = block;
+    }
 }

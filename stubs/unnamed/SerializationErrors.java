@@ -16,4 +16,9 @@ public final class SerializationErrors {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** A serializer used with another format than it can: names the decoder's or encoder's class. */
+    public static void throwUnexpectedType(kotlin.reflect.KClass type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
 }

@@ -29,4 +29,21 @@ public final class SharedHelpers {
         node.next = null;
         return node;
     }
+
+    /** media3's Log.w of a message and an int. */
+    public static void logIntWarning(final int value, final String message, final String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static InteractionSource createInteractionSource(final Object composer) {
+        final Composer c = (Composer) composer;
+        final InteractionSource source = new InteractionSource();
+        c.updateRememberedValue(source);
+        return source;
+    }
+
+    public static void setCompositeHash(final int keyHash, final Object composer, final NodeSetter setter, final Object target) {
+        ComposerUtils.setCompositeKeyHash(keyHash, (Composer) composer, setter, (Composer) target);
+    }
 }

@@ -11,4 +11,14 @@ public final class TextSelection {
         this.end = end;
         this.reversed = reversed;
     }
+
+    public boolean getHandlesCrossed() {
+        return reversed;
+    }
+
+    /** Selection.copy with its defaults: bit 1 keeps start, bit 2 keeps end. */
+    public static TextSelection copyWith(final TextSelection selection, final TextPosition start, final TextPosition end,
+                                         final boolean handlesCrossed, final int defaults) {
+        return new TextSelection((defaults & 1) != 0 ? selection.start : start, (defaults & 2) != 0 ? selection.end : end, handlesCrossed);
+    }
 }

@@ -4,12 +4,34 @@ package unnamed;
 public final class ThemeValues {
     public static final class Shapes {
         public Object cardShape;
+        public Object small = "RoundedCorner8";
+        public Object medium = "RoundedCorner12";
     }
 
+    /** The Material 3 baseline light scheme's colours the app reads, as ARGB. */
     public static final class Colors {
         public long surfaceColor;
+        public long primary = 0xFF6750A4L;
+        public long onPrimary = 0xFFFFFFFFL;
+        public long onSurface = 0xFF1D1B20L;
+        public long onSurfaceVariant = 0xFF49454FL;
+        public long surfaceVariant = 0xFFE7E0ECL;
+        public long surfaceContainer = 0xFFF3EDF7L;
+        public long outline = 0xFF79747EL;
+        public long outlineVariant = 0xFFCAC4D0L;
+        public long secondaryText = 0xFF49454FL;
+        public long bodyText = 0xFF1D1B20L;
+    }
+
+    /** The text styles the app reads. */
+    public static final class Typography {
+        public final TextStyleSpec bodySmall = new TextStyleSpec(0L, 12L, null);
+        public final TextStyleSpec bodyMedium = new TextStyleSpec(0L, 14L, null);
+        public final TextStyleSpec bodyLarge = new TextStyleSpec(0L, 16L, null);
+        public final TextStyleSpec labelLarge = new TextStyleSpec(0L, 14L, null);
     }
 
     public final Shapes shapes = new Shapes();
     public final Colors colors = new Colors();
+    public final Typography typography = new Typography();
 }

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.os.Build
@@ -13,6 +15,46 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.paging.LoadState as LoadStatus
+import androidx.paging.LoadState.Error as LoadStatusError
+import androidx.paging.LoadState.Loading as LoadStatusLoading
+import androidx.paging.LoadState.NotLoading as LoadStatusIdle
+import com.apollographql.apollo.api.CustomScalarAdapters as ReaderOptions
+import com.apollographql.apollo.api.json.JsonReader as FieldReader
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.http.HttpMethod as RequestMethod
+import kotlinx.io.Source as ByteSource
+import kotlinx.serialization.encoding.Decoder as SerialDecoder
+import kotlinx.serialization.json.JsonDecoder as JsonInputDecoder
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonElement as RequestPayload
+import kotlinx.serialization.json.JsonEncoder as JsonOutputEncoder
+import unnamed.Bootstrap as LocalKey
+import unnamed.CancelableAction as SimpleAction
+import unnamed.CatalogType as MediaType
+import unnamed.ColorSchemeSpec
+import unnamed.ColorSchemeSpec as ColorSelection
+import unnamed.ComposableContent
+import unnamed.ComposableContent as BinaryFunction
+import unnamed.CrossState as CrossStatus
+import unnamed.ListMode as AppPalette
+import unnamed.MediaStrings
+import unnamed.MediaStrings as CommonStrings
+import unnamed.ModifierChain as UiModifier
+import unnamed.MutableState as MutableValue
+import unnamed.PendingTask as MessageData
+import unnamed.ResourceLabel as ResourceText
+import unnamed.SelectionInfo as SelectableEntry
+import unnamed.StateOps
+import unnamed.StateOps as StateFactory
+import unnamed.SuspendLambdaBase as ContinuationBase
+import unnamed.StringResource as TextRes
+import unnamed.TextPosition as SelectionAnchor
+import unnamed.TextSelection as SelectionRange
+import unnamed.UnaryFunction as LabelFunction
+import unnamed.UnaryFunction as ValueCallback
 
 abstract class Mappers : StaticSupport {
     companion object {

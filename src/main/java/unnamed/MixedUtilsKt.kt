@@ -1,3 +1,5 @@
+@file:JvmName("MixedUtilsKt")
+
 package unnamed
 
 import android.content.res.Configuration
@@ -11,6 +13,34 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KClass
+import com.apollographql.apollo.api.json.JsonReader as JsonValueReader
+import com.apollographql.apollo.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo.api.json.MapJsonWriter
+import kotlinx.coroutines.Job as PendingResult
+import kotlinx.serialization.Polymorphic as PolymorphicAnnotation
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicCodec
+import kotlinx.serialization.Serializable as SerializableAnnotation
+import kotlin.jvm.internal.Ref.BooleanRef as BoolRef
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
+import okhttp3.Protocol as HttpProtocol
+import okio.GzipSource as GzipStream
+import unnamed.AnyKSerializer as ValueSerializer
+import unnamed.ApolloResponseOf as Event
+import unnamed.FontFamilyResolver as FontResolver
+import unnamed.ApolloOperation as Operation
+import unnamed.ComposableLambda as ComposableBlock
+import unnamed.Metadata as MetadataBuffer
+import unnamed.ModifierChain as UiModifier
+import unnamed.MutableState as MutableValue
+import unnamed.Orientation as AxisOrientation
+import unnamed.State as ObservedState
+import unnamed.StringResource as StringRes
+import unnamed.TextInformationFrame as TextFrame
+import unnamed.ThemeValues as AppTheme
+import unnamed.ThemeValues.Colors as ColorPalette
+import unnamed.ThemeValues.Shapes as ShapeScale
+import unnamed.ThemeValues.Typography as TypeScale
+import unnamed.UnaryFunction as UnaryCallback
 
 /**
  * A view-backed target gets the disposable kept by its view's manager. Any other target gets a new

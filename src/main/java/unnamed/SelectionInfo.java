@@ -60,4 +60,33 @@ public final class SelectionInfo {
         "), prevOffset=" + this.prevOffset +
         ")";
   }
+
+  // SelectableInfo's names, as the selection adjustment reads them.
+  public final long getSelectableId() {
+    return this.id;
+  }
+
+  public final int getRawStartOffset() {
+    return this.start;
+  }
+
+  public final int getRawEndOffset() {
+    return this.end;
+  }
+
+  public final int getRawPreviousOffset() {
+    return this.prevOffset;
+  }
+
+  public final TextLayout getLayoutResult() {
+    return this.textLayout;
+  }
+
+  public final TextPosition anchorForOffset(int offset) {
+    return this.positionAt(offset);
+  }
+
+  public final CrossState rawCrossStatus() {
+    return this.crossedState();
+  }
 }

@@ -9,5 +9,6 @@ public final class SettingsStrings {
     }
 
     public static final Lazy userSectionTitle = LazyKt.lazy(() -> new StringResource("string:preference_category_server", null));
+    public static final Lazy languageLabel = LazyKt.lazy(() -> new StringResource("string:preference_language", null));
     public static final Lazy proxySectionTitle = LazyKt.lazy(() -> new StringResource("string:preference_category_proxy", null));
 }
