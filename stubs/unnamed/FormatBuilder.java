@@ -12,6 +12,7 @@ public class FormatBuilder {
     public String language;
     public int width = -1;
     public int height = -1;
+    public MetadataSet metadata;
 
     public FormatBuilder() {
     }
