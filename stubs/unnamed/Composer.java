@@ -36,7 +36,7 @@ public final class Composer {
         }
     }
 
-    private final class Value implements MutableState {
+    private final class Value implements ObservableState {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 

@@ -3,7 +3,7 @@
 // suspend member. The instance owners are interfaces; the functions that frames re-enter statically
 // are unknown library code and fail when called. Their frames' field types (WorkItem, ScopeValue,
 // ScopeRef, FlowState, FlowBuffer, FlowLabel, FlowSource, ResultTarget, LockHandle, StateIterator,
-// SuspendState, Cursor, ec1, p65, q56, wu4) are markers. yc2: kotlin's Function2
+// SuspendState, Cursor, ec1, p65, q56, wu4, LifecycleRef, PayloadData) are markers. yc2: kotlin's Function2
 // under the shrinker's name (a suspend block of one argument). SuspendAction: kotlinx-coroutines' FlowCollector.
 package unnamed
 
@@ -41,6 +41,10 @@ interface p65
 interface q56
 
 open class wu4
+
+interface LifecycleRef
+
+interface PayloadData
 
 interface BatchRunner {
     suspend fun run(items: Any?): Any?
@@ -92,6 +96,11 @@ interface SteppingMachine {
 
 interface ve {
     suspend fun j(input: Any?): Any?
+}
+
+/** StepContinuation2's owner. */
+interface StepRunner {
+    suspend fun run(first: Any?, step: Int): Any?
 }
 
 interface ActionAndSession {

@@ -12,6 +12,13 @@ public final class LongValue {
         return a == b;
     }
 
+    /** Offset + Offset: each coordinate added. */
+    public static long plus(final long a, final long b) {
+        final float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        final float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static String toDisplayString(final long offset) {
         if (offset == 0x7FC000007FC00000L) {
             return "Offset.Unspecified";

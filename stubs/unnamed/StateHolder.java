@@ -1,12 +1,16 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf, made with the composer composing now, and a link's address made absolute. */
+/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made with the composer composing now, and a link's address made absolute. */
 public final class StateHolder {
     private StateHolder() {
     }
 
     public static MutableState mutableStateOf(final Object value) {
         return Composer.current.mutableStateOf(value);
+    }
+
+    public static ObservableState stateOf(final Object value) {
+        return (ObservableState) mutableStateOf(value);
     }
 
     /** A link as the browser takes it: one without a scheme ("//host/..." or "host/...") gets https. */

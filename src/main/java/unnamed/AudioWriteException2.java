@@ -9,7 +9,7 @@ public final class AudioWriteException2 extends Exception {
 
     public AudioWriteException2(int errorCode, boolean retryable) {
         // The message is built from the code and the fixed text "AudioOutput write failed: ".
-        super(Helpers.concat(errorCode, "AudioOutput write failed: "));
+        super(Helpers.concatIntString(errorCode, "AudioOutput write failed: "));
         this.retryable = retryable;
         this.errorCode = errorCode;
     }

@@ -13,7 +13,7 @@ public final class ValueBounds {
 
     public final ValueBounds merge(ValueBounds other) {
         // The ends merge to the larger value, and flagged is true if either side is flagged. How
-        // start is merged is left to LongValue.combine.
-        return new ValueBounds(LongValue.combine(this.start, other.start), Math.max(this.end, other.end), this.flagged || other.flagged);
+        // start is merged is left to LongValue.plus (the offsets added).
+        return new ValueBounds(LongValue.plus(this.start, other.start), Math.max(this.end, other.end), this.flagged || other.flagged);
     }
 }
