@@ -38,7 +38,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements MutableState {
+    private final class Value implements ObservableState {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
