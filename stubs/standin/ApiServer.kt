@@ -6,7 +6,10 @@
 // with clubs, users, animes and mangas kept in memory. The signed-in user is user 1: joining or leaving a club, adding
 // or removing a friend and a favourite (a person, an anime, a manga) change its state. A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
-// whose last value it keeps. Start: ApiServer(port).start(); or run main with the port.
+// whose last value it keeps. The sign-in service: /oauth/authorize redirects to the redirect_uri with a code (and the
+// state), /oauth/token exchanges a code with the verifier of its S256 challenge (or a refresh token) for new tokens;
+// users/whoami answers the user 1 to a request with a current access token, else 401.
+// Start: ApiServer(port).start(); or run main with the port.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -27,6 +30,11 @@ class ApiServer(port: Int = 0) {
     val url: String get() = "http://localhost:${server.address.port}"
 
     @Volatile var lastProxyAuthorization: String? = null
+    /** The codes the authorize page gave, with the challenge each was asked with; the tokens given, current ones only. */
+    private val codes = mutableMapOf<String, String>()
+    private val accessTokens = mutableSetOf<String>()
+    private val refreshTokens = mutableSetOf<String>()
+    private var issued = 0
     @Volatile var proxiedRequests = 0
     /** The signed-in user's favourites, as "{Person, Anime, Manga}/{id}/{label}". */
     val favourites = mutableSetOf<String>()
@@ -205,8 +213,43 @@ class ApiServer(port: Int = 0) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    private fun form(text: String) = text.split("&").filter { "=" in it }
+        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    /** The sign-in service's authorize page and token endpoint. */
+    private fun oauth(exchange: HttpExchange) {
+        if (exchange.requestURI.path == "/oauth/authorize") {
+            val query = form(exchange.requestURI.rawQuery ?: "")
+            val code = "code${++issued}"
+            codes[code] = query["code_challenge"] ?: ""
+            exchange.responseHeaders.add("Location", "${query["redirect_uri"]}?code=$code&state=${query["state"]}")
+            exchange.sendResponseHeaders(302, -1)
+            return exchange.close()
+        }
+        val fields = form(exchange.requestBody.reader().readText())
+        val granted = when (fields["grant_type"]) {
+            "authorization_code" -> codes.remove(fields["code"])?.let { challenge ->
+                val digest = java.security.MessageDigest.getInstance("SHA-256").digest((fields["code_verifier"] ?: "").toByteArray())
+                challenge == java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(digest)
+            } ?: false
+            "refresh_token" -> refreshTokens.remove(fields["refresh_token"])
+            else -> false
+        }
+        if (!granted) return reply(exchange, 400, obj("error" to "invalid_grant"))
+        val n = ++issued
+        accessTokens.clear()
+        accessTokens.add("access$n")
+        refreshTokens.add("refresh$n")
+        reply(exchange, 200, obj("access_token" to "access$n", "refresh_token" to "refresh$n", "token_type" to "Bearer"))
+    }
+
     @Synchronized
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/oauth/")) return oauth(exchange)
+        if (exchange.requestURI.path == "/api/users/whoami") {
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            return if (token in accessTokens) reply(exchange, 200, user(me)) else reply(exchange, 401, obj("error" to "unauthorized"))
+        }
         if (exchange.requestURI.isAbsolute) {
             proxiedRequests++
             val authorization = exchange.requestHeaders.getFirst("Proxy-Authorization")

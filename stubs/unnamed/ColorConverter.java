@@ -12,6 +12,11 @@ public final class ColorConverter {
         return argb << 32;
     }
 
+    /** Color.toArgb: the ARGB value of a colour packed as sRGB. */
+    public static int toArgb(final long color) {
+        return (int) (color >>> 32);
+    }
+
     /** Density(context): the display's metrics, whose density field the callers read. */
     public static DisplayMetrics of(final Context context) {
         return context.getResources().getDisplayMetrics();

@@ -41,7 +41,8 @@ object MainThread : CoroutineDispatcher() {
  * cancelled).
  */
 object ComposeEffects {
-    private val scope = CoroutineScope(MainThread)
+    /** Where effects and the bodies' callbacks launch their work. */
+    val scope = CoroutineScope(MainThread)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for androidx.compose.ui.platform.ComposeView: composes its content with the {@link Composer} and
  * shows the emitted tree as plain Android views (text as TextView, clickable items as buttons, switches as
  * Switch, text fields as EditText with their label as hint, the rest as vertical LinearLayouts), shown again
- * after each recomposition.
+ * after each recomposition. A node with a background (a theme's surface) shows it, and its text colour on the texts
+ * inside.
  */
 public final class ComposeView extends FrameLayout {
     private final Composer.Node root;
@@ -31,14 +32,24 @@ public final class ComposeView extends FrameLayout {
 
     private void show() {
         removeAllViews();
-        addView(view(root));
+        addView(view(root, 0L));
     }
 
-    private View view(final Composer.Node node) {
-        final Context context = getContext();
+    private View view(final Composer.Node node, final long inheritedColor) {
+        final View view = view(node, getContext(), node.color != 0L ? node.color : inheritedColor);
+        if (node.background != 0L) {
+            view.setBackgroundColor(ColorConverter.toArgb(node.background));
+        }
+        return view;
+    }
+
+    private View view(final Composer.Node node, final Context context, final long color) {
         if (node.kind.equals("text")) {
             final TextView text = new TextView(context);
             text.setText(node.text);
+            if (color != 0L) {
+                text.setTextColor(ColorConverter.toArgb(color));
+            }
             return text;
         }
         final Composer.Node toggle = node.kind.equals("switch") ? node
@@ -47,6 +58,9 @@ public final class ComposeView extends FrameLayout {
             final Switch view = new Switch(context);
             view.setText(texts(node, new StringBuilder()));
             view.setChecked(toggle.checked);
+            if (color != 0L) {
+                view.setTextColor(ColorConverter.toArgb(color));
+            }
             view.setOnCheckedChangeListener((button, checked) -> toggle.onValueChange.invoke(checked));
             return view;
         }
@@ -54,15 +68,24 @@ public final class ComposeView extends FrameLayout {
             final Button button = new Button(context);
             button.setText(texts(node, new StringBuilder()));
             button.setOnClickListener(v -> node.onClick.invoke());
+            if (color != 0L) {
+                button.setTextColor(ColorConverter.toArgb(color));
+            }
             return button;
         }
         if (node.kind.equals("field")) {
             return field(context, node);
         }
+        if (node.kind.equals("view")) {
+            if (node.view.getParent() != null) {
+                ((android.view.ViewGroup) node.view.getParent()).removeView(node.view);
+            }
+            return node.view;
+        }
         final LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         for (final Composer.Node child : node.children) {
-            layout.addView(view(child));
+            layout.addView(view(child, color));
         }
         return layout;
     }

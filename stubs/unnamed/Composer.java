@@ -30,6 +30,11 @@ public final class Composer {
         public Function1 onValueChange;
         /** A text field's masking (a TextTransformation or a TransformationMethod), if any. */
         public Object mask;
+        /** An Android view shown as it is (AndroidView). */
+        public android.view.View view;
+        /** The background and the text colour (Compose colour values) of what it holds, where set: a theme's surface. */
+        public long background;
+        public long color;
 
         public Node(final String kind) {
             this.kind = kind;
@@ -82,6 +87,8 @@ public final class Composer {
     private RecomposeScopeImpl scope;
     private Node node;
     private boolean scheduled;
+    /** The composition locals' values that providers around the body composing now give. */
+    private java.util.Map<Bootstrap, Object> provided = new java.util.HashMap<>();
 
     public Composer(final Object context, final Runnable onChanged) {
         this.context = context;
@@ -102,6 +109,8 @@ public final class Composer {
         final RecomposeScopeImpl outerGroup = group;
         final RecomposeScopeImpl outerScope = scope;
         final Node outerNode = node;
+        final java.util.Map<Bootstrap, Object> outerProvided = provided;
+        provided = target.locals;
         if (target == root) {
             root.slotAt = 0;
             root.groupAt = 0;
@@ -116,6 +125,7 @@ public final class Composer {
             scope = target;
         }
         target.block.invoke(this, 1);
+        provided = outerProvided;
         group = outerGroup;
         scope = outerScope;
         node = outerNode;
@@ -213,14 +223,24 @@ public final class Composer {
         return null;
     }
 
-    /** A composition local's value: there are no providers, so its default. */
+    /** A composition local's value: the one a provider around gives, else its default. */
     public Object consume(final Bootstrap local) {
-        return local.defaultValue;
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+    }
+
+    /** CompositionLocalProvider: the content composed with the local's value given. */
+    public void provide(final Bootstrap local, final Object value, final Function2 content) {
+        final java.util.Map<Bootstrap, Object> outer = provided;
+        provided = new java.util.HashMap<>(outer);
+        provided.put(local, value);
+        content.invoke(this, 0);
+        provided = outer;
     }
 
     /** Opens a group that can be composed again by itself; its output goes into a node of its own. */
     public Composer startRestartGroup(final int key) {
         final RecomposeScopeImpl child = enter(key);
+        child.locals = provided;
         final int at = child.node == null ? -1 : node.children.indexOf(child.node);
         child.node = new Node("group");
         child.node.parent = node;

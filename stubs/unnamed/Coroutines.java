@@ -13,6 +13,23 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** The sign-in WebView's helpers: a view let go (after a failed start) or whose renderer died is cleared from its states and destroyed. */
+    public static void disposeWebView(final MutableState webViewRef, final MutableState canGoBack, final android.webkit.WebView view) {
+        resetWebView(webViewRef, canGoBack, view);
+    }
+
+    public static void resetWebView(final MutableState webViewRef, final MutableState canGoBack, final android.webkit.WebView view) {
+        webViewRef.setValue(null);
+        canGoBack.setValue(false);
+        view.destroy();
+    }
+
+    /** A page error: the view stops taking callbacks and its error (2, a page that did not load) is shown. */
+    public static void reportError(final MutableState failed, final MutableState error) {
+        failed.setValue(true);
+        error.setValue((byte) 2);
+    }
+
     public static ModifierChain consumeInsets(final ModifierChain modifier, final SizeProvider padding) {
         return modifier;
     }

@@ -40,6 +40,12 @@ public final class Material {
         listItem(onClick, (Function2) (c, f) -> content.invoke(null, c, f), composer);
     }
 
+    /** compose-ui's AndroidView: the view that its factory made (once, remembered by the caller) shown in the tree. */
+    public static void androidView(final android.view.View view, final Composer composer) {
+        composer.startNode("view").view = view;
+        composer.endNode();
+    }
+
     /** A section's caption. */
     public static void caption(final String text, final Composer composer) {
         composer.startNode("text").text = text;

@@ -19,6 +19,8 @@ public final class RecomposeScopeImpl {
     int groupAt;
     Composer.Node node;
     public Function2 block;
+    /** The composition locals provided where the group is, for its recomposition. */
+    java.util.Map<Bootstrap, Object> locals = new java.util.HashMap<>();
 
     RecomposeScopeImpl(final int key, final RecomposeScopeImpl parent) {
         this.key = key;

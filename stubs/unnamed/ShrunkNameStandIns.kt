@@ -24,6 +24,9 @@ enum class kh4 { Vertical, Horizontal }
 
 class d34 {
     @JvmField val map = LinkedHashMap<Any?, MutableSet<Any?>>()
+    /** The ScatterMap's metadata and values arrays (DispatchTask2 walks them): the entries are kept in map, so none. */
+    @JvmField val a = LongArray(0)
+    @JvmField val c = arrayOfNulls<Any?>(0)
 
     fun c(key: Any?) = map.containsKey(key)
 
@@ -148,6 +151,11 @@ object w12 {
     /** The destination and the graphs above it, nearest first. */
     @JvmStatic
     fun L(destination: k54): Iterable<k54> = generateSequence(destination) { it.parent }.toList()
+
+    /** invalidateSemantics: there is no semantics tree. */
+    @JvmStatic
+    fun S(node: Any?) {
+    }
 }
 
 open class gw1

@@ -6,6 +6,7 @@ object StringUtils {
     @JvmStatic fun lines(s: CharSequence): List<String> = s.lines()
     @JvmStatic fun dropIndent(indent: Int, line: String): String = line.drop(indent)
     @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
+    @JvmStatic fun substringBefore(s: String, delimiter: Char): String = s.substringBefore(delimiter)
     @JvmStatic fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
     @JvmStatic fun trim(s: String): CharSequence = s.trim()
     @JvmStatic fun split(s: String, delimiters: CharArray, mask: Int): List<String> = s.split(*delimiters)

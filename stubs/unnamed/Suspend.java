@@ -8,6 +8,11 @@ public final class Suspend {
     private Suspend() {
     }
 
+    /** ContextCompat.getMainExecutor: runs tasks on the context's main thread. */
+    public static java.util.concurrent.Executor executorFor(final android.content.Context context) {
+        return new android.os.Handler(context.getMainLooper())::post;
+    }
+
     /** A scope on the main thread that no lifecycle ends (kotlinx's MainScope). */
     public static CoroutineScope defaultScope() {
         return CoroutineScopeKt.MainScope();

@@ -1,15 +1,42 @@
 package unnamed;
 
-/** Stand-in for the theme's values the screens read (a card's shape, the surface colour); nothing is drawn with them. */
+/** Stand-in for the theme's values the screens read (a card's shape, the colours); the host shows the background and text colours. */
 public final class ThemeValues {
     public static final class Shapes {
         public Object cardShape;
+        public Object small = "RoundedCorner8";
+        public Object medium = "RoundedCorner12";
     }
 
-    public static final class Colors {
+    /**
+     * The colours the app reads: the Material 3 baseline light scheme's, as ARGB, until a theme gives its
+     * {@link ColorScheme} (Compose colour values); its background and text colours (0 without a theme) are shown.
+     */
+    public static class Colors {
         public long surfaceColor;
+        public long primary = 0xFF6750A4L;
+        public long onPrimary = 0xFFFFFFFFL;
+        public long onSurface = 0xFF1D1B20L;
+        public long onSurfaceVariant = 0xFF49454FL;
+        public long surfaceVariant = 0xFFE7E0ECL;
+        public long surfaceContainer = 0xFFF3EDF7L;
+        public long outline = 0xFF79747EL;
+        public long outlineVariant = 0xFFCAC4D0L;
+        public long secondaryText = 0xFF49454FL;
+        public long bodyText = 0xFF1D1B20L;
+        public long background;
+        public long onBackground;
     }
 
     public final Shapes shapes = new Shapes();
-    public final Colors colors = new Colors();
+    public final Colors colors;
+
+    public ThemeValues() {
+        this(new Colors());
+    }
+
+    /** The theme of a colour scheme. */
+    public ThemeValues(final Colors colors) {
+        this.colors = colors;
+    }
 }

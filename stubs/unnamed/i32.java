@@ -8,6 +8,10 @@ public final class i32 {
     private i32() {
     }
 
+    /** invalidateDraw: nothing is drawn. */
+    public static void J(final Object node) {
+    }
+
     public static Class D(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }

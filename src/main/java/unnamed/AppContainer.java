@@ -21,6 +21,8 @@ public final class AppContainer {
     /** While set, the catalog's selections are also sent as {@link #events}. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     public final AppEvents events = new AppEvents();
+    /** The sign-in tokens (TokenLoader reads them). */
+    public final PreferenceStore tokens;
     /** The application's context. */
     public final Context context;
 
@@ -30,6 +32,7 @@ public final class AppContainer {
         this.preferences = new AppPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         this.settings = new AppSettings(context);
         this.videoSources = context.getSharedPreferences("video_sources", Context.MODE_PRIVATE);
+        this.tokens = new PreferenceStore(context.getSharedPreferences("auth", Context.MODE_PRIVATE));
     }
 
     /** kotlinx-coroutines' systemProp: the named system property as an int, else the default (the mask of defaulted arguments is unused). */
@@ -46,6 +49,10 @@ public final class AppContainer {
     }
 
     public static AppContainer getInstance() {
+        return instance;
+    }
+
+    public static AppContainer get() {
         return instance;
     }
 

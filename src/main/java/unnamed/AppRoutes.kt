@@ -40,6 +40,14 @@ object SettingsScreen
 @SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.NetworkSettings")
 object NetworkSettingsScreen
 
+/** The sign-in page (SignIn.page), opened from the profile tab. */
+@Serializable
+object SignInScreen
+
+/** The app-link settings (AppLinks.screen), opened from the settings list. */
+@Serializable
+object AppLinksSettingsScreen
+
 /** A route argument's NavType that stores the value as its JSON text (the sources' BundleArgumentType). */
 fun JsonNavType(json: Json, serializer: KSerializer<*>) = BundleArgumentType(JsonTextFormat(json), o43(serializer), 0)
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The app settings' preference holders (AppContainer.settings()), kept in the "settings" SharedPreferences;
  * the language is LocalePreferences' own key, so the settings and LocaleReceiver share it.
  */
-public final class AppSettings {
+public final class AppSettings extends ServerSettings {
     public final ChoicePref viewPref;
     public final ChoicePref viewActionPref;
     public final ChoicePref viewStylePref;

@@ -237,6 +237,11 @@ public final class ContextAction implements ErrorConsumer {
                 DefaultRequest.DefaultRequestBuilder config = (DefaultRequest.DefaultRequestBuilder) input;
                 config.getClass();
                 URLBuilderKt.setEncodedPath(config.getUrl(), "/api/");
+                // The signed-in user's access token goes with every request (SignIn stores it).
+                String token = SignIn.token();
+                if (!token.isEmpty()) {
+                    config.getHeaders().set("Authorization", "Bearer " + token);
+                }
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A reflective-style reference to the store's getBoolean, usable where a three-argument function
  * is expected.
  */
-public final class GetBooleanReference extends FunctionReference implements ComposableLambda3 {
+public final class GetBooleanReference extends FunctionReference implements Function3 {
 
     public static final GetBooleanReference GET_BOOLEAN = new GetBooleanReference(3, PreferenceStore.class, "getBoolean", "getBoolean(Ljava/lang/String;Z)Z", 0);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PutEnumReference extends FunctionReference implements ComposableLambda3 {
+import kotlin.jvm.functions.Function3;
+
+public final class PutEnumReference extends FunctionReference implements Function3 {
 
     /**
      * A reference to putEnum; note that the store method takes the value before the key.

@@ -15,10 +15,10 @@ public final class TokenLoader implements CancelableAction {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         if (this.kind != 0) {
             PreferenceStore store = this.prefs;
-            SharedPreferences preferences = store.sharedPreferences;
+            SharedPreferences preferences = store.prefs;
             Object token;
             try {
                 token = store.getString("refresh_token_lib", "");
@@ -30,7 +30,7 @@ public final class TokenLoader implements CancelableAction {
             return !(token instanceof Failure) ? token : "";
         } else {
             PreferenceStore store = this.prefs;
-            SharedPreferences preferences = store.sharedPreferences;
+            SharedPreferences preferences = store.prefs;
             Object accessToken;
             try {
                 accessToken = store.getString("access_token_lib", "");

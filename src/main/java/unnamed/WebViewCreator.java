@@ -11,23 +11,23 @@ import android.widget.FrameLayout;
 public final class WebViewCreator implements UnaryFunction {
     public final long backgroundColor;
     public final String url;
-    public final ValueHolder viewHolder;
-    public final ValueHolder progressHolder;
+    public final MutableState viewHolder;
+    public final MutableState progressHolder;
     public final ProgressState loadingState;
-    public final ValueHolder errorHolder;
-    public final ValueHolder cookieHolder;
-    public final ValueHolder sslHolder;
-    public final ValueHolder fallbackHolder;
+    public final MutableState errorHolder;
+    public final MutableState cookieHolder;
+    public final MutableState sslHolder;
+    public final MutableState fallbackHolder;
 
     public WebViewCreator(
             long backgroundColor, String url,
-            ValueHolder viewHolder,
-            ValueHolder progressHolder,
+            MutableState viewHolder,
+            MutableState progressHolder,
             ProgressState loadingState,
-            ValueHolder errorHolder,
-            ValueHolder cookieHolder,
-            ValueHolder sslHolder,
-            ValueHolder fallbackHolder) {
+            MutableState errorHolder,
+            MutableState cookieHolder,
+            MutableState sslHolder,
+            MutableState fallbackHolder) {
         this.backgroundColor = backgroundColor;
         this.url = url;
         this.viewHolder = viewHolder;
@@ -44,13 +44,13 @@ public final class WebViewCreator implements UnaryFunction {
         Context ctx = (Context) context;
         long color = backgroundColor;
         String loadUrl = url;
-        ValueHolder viewHolder = this.viewHolder;
-        ValueHolder progressHolder = this.progressHolder;
+        MutableState viewHolder = this.viewHolder;
+        MutableState progressHolder = this.progressHolder;
         ProgressState loadingState = this.loadingState;
-        ValueHolder errorHolder = this.errorHolder;
-        ValueHolder cookieHolder = this.cookieHolder;
-        ValueHolder sslHolder = this.sslHolder;
-        ValueHolder fallbackHolder = this.fallbackHolder;
+        MutableState errorHolder = this.errorHolder;
+        MutableState cookieHolder = this.cookieHolder;
+        MutableState sslHolder = this.sslHolder;
+        MutableState fallbackHolder = this.fallbackHolder;
 
         ctx.getClass();
         try {

@@ -11,7 +11,10 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
 import unnamed.AnimeDetailsRoute
 import unnamed.AppContainer
+import unnamed.AppLinks
+import unnamed.AppLinksSettingsScreen
 import unnamed.AppSettingsScreen
+import unnamed.AppThemes
 import unnamed.CalendarScreen
 import unnamed.CatalogScreen
 import unnamed.CatalogSettings
@@ -33,6 +36,8 @@ import unnamed.SeriesRoute
 import unnamed.SettingsItems
 import unnamed.SettingsScreen
 import unnamed.SettingsScreenContent
+import unnamed.SignIn
+import unnamed.SignInScreen
 import unnamed.StringResource
 import unnamed.StringResourceProvider
 import unnamed.StringResourceSelector
@@ -65,7 +70,9 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<ReviewsRoute> { entry, composer -> DetailsScreens.reviews(entry, composer) }
                 composable<NewsScreen> { _, composer -> title(composer, StringResourceProvider(11).invoke()) }
                 composable<CalendarScreen> { _, composer -> DetailsScreens.calendar(composer, ::openDetails) }
-                composable<ProfileScreen> { _, composer -> title(composer, R.string.profile) }
+                composable<ProfileScreen> { _, composer -> title(composer, R.string.profile); SignIn.profile(composer) { openDetails(SignInScreen) } }
+                composable<SignInScreen> { _, composer -> SignIn.page(composer) { back() } }
+                composable<AppLinksSettingsScreen> { _, composer -> AppLinks.screen(composer) }
                 composable<SettingsScreen> { _, composer -> settings(composer) }
                 composable<NetworkSettingsScreen> { _, composer ->
                     SettingsScreenContent({ back(); Unit }, 1.toByte()).invoke(NO_PADDING, composer, 0)
@@ -76,13 +83,17 @@ class AppContent : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(c: Any?, changed: Any?): Any? {
-        val composer = c as Composer
+        AppThemes.apply(c as Composer, ::content)
+        return Unit
+    }
+
+    /** The bar and the route shown. */
+    private fun content(composer: Composer) {
         val top = (ComposeEffects.collectAsState(navController.currentBackStack, composer).value as List<*>).last() as NavBackStackEntry
         if (!top.destination.hasRoute(NetworkSettingsScreen::class)) {
             bar(composer)
         }
         NavHost(navController, composer)
-        return Unit
     }
 
     /** The top-level screens and the settings. */
@@ -113,6 +124,10 @@ class AppContent : (Any?, Any?) -> Any? {
         val locale = Locale.forLanguageTag((AppContainer.settings().systemPref.value() as SystemOption).tag)
         ListScope.lazyColumn(AppSettingsScreen(false, listState, networkState, resultsHolder, locale.getDisplayLanguage(locale),
             actions, upgrade, networkConfig), composer)
+        if (upgrade.value as Boolean) {
+            upgrade.value = false
+            openDetails(AppLinksSettingsScreen)
+        }
         if (networkConfig.value as Boolean) {
             networkConfig.value = false
             open(NetworkSettingsScreen)

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stand-in for Material3's ColorScheme: the theme's colours (Compose colour values) in Material3's 48 roles, which
+ * ColorSchemes builds for each palette, light and dark; as the theme's {@link ThemeValues.Colors} it gives the roles
+ * the screens read (the secondary text is onSurfaceVariant, the body text onSurface).
+ */
+public final class ColorScheme extends ThemeValues.Colors {
+    public static final int PRIMARY = 0;
+    public static final int SURFACE_TINT = 19;
+
+    ColorScheme(final long[] roles) {
+        primary = roles[PRIMARY];
+        onPrimary = roles[1];
+        background = roles[13];
+        onBackground = roles[14];
+        surfaceColor = roles[15];
+        onSurface = roles[16];
+        surfaceVariant = roles[17];
+        onSurfaceVariant = roles[18];
+        outline = roles[26];
+        outlineVariant = roles[27];
+        surfaceContainer = roles[30];
+        secondaryText = onSurfaceVariant;
+        bodyText = onSurface;
+    }
+
+    private ColorScheme(final ColorScheme scheme, final long black) {
+        this(new long[48]);
+        primary = scheme.primary;
+        onPrimary = scheme.onPrimary;
+        onBackground = scheme.onBackground;
+        onSurface = scheme.onSurface;
+        surfaceVariant = scheme.surfaceVariant;
+        onSurfaceVariant = scheme.onSurfaceVariant;
+        outline = scheme.outline;
+        outlineVariant = scheme.outlineVariant;
+        secondaryText = scheme.secondaryText;
+        bodyText = scheme.bodyText;
+        background = black;
+        surfaceColor = black;
+        surfaceContainer = black;
+    }
+
+    /** This scheme with the background and surfaces in black (the AMOLED dark theme). */
+    public ColorScheme black() {
+        return new ColorScheme(this, ColorConverter.argb(0xFF000000L));
+    }
+}
