@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the theme's values the screens read (a card's shape, the surface colour); nothing is drawn with them. */
+/** Stand-in for the theme's values the screens read (a card's shape, the colours); the host shows the background and text colours. */
 public final class ThemeValues {
     public static final class Shapes {
         public Object cardShape;
@@ -8,8 +8,11 @@ public final class ThemeValues {
         public Object medium = "RoundedCorner12";
     }
 
-    /** The Material 3 baseline light scheme's colours the app reads, as ARGB. */
-    public static final class Colors {
+    /**
+     * The colours the app reads: the Material 3 baseline light scheme's, as ARGB, until a theme gives its
+     * {@link ColorScheme} (Compose colour values); its background and text colours (0 without a theme) are shown.
+     */
+    public static class Colors {
         public long surfaceColor;
         public long primary = 0xFF6750A4L;
         public long onPrimary = 0xFFFFFFFFL;
@@ -21,6 +24,8 @@ public final class ThemeValues {
         public long outlineVariant = 0xFFCAC4D0L;
         public long secondaryText = 0xFF49454FL;
         public long bodyText = 0xFF1D1B20L;
+        public long background;
+        public long onBackground;
     }
 
     /** The text styles the app reads. */
@@ -32,6 +37,15 @@ public final class ThemeValues {
     }
 
     public final Shapes shapes = new Shapes();
-    public final Colors colors = new Colors();
+    public final Colors colors;
     public final Typography typography = new Typography();
+
+    public ThemeValues() {
+        this(new Colors());
+    }
+
+    /** The theme of a colour scheme. */
+    public ThemeValues(final Colors colors) {
+        this.colors = colors;
+    }
 }

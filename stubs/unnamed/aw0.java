@@ -1,4 +1,5 @@
-// Stands in for media3's Log under the shrinker's name: f0 is w (a warning).
+// Stands in for the shrinker's merged helpers under this name: f0 is media3's Log.w (a warning); Y is Compose's
+// requireGraphicsContext.
 package unnamed;
 
 public final class aw0 {
@@ -7,5 +8,10 @@ public final class aw0 {
 
     public static void f0(final String tag, final String message) {
         android.util.Log.w(tag, message);
+    }
+
+    /** requireGraphicsContext: the node's graphics context, which makes a new layer for each request. */
+    public static GraphicsContext Y(final Object node) {
+        return kf2::new;
     }
 }
