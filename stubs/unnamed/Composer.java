@@ -11,14 +11,16 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer with its Recomposer and Applier: runs composable bodies,
  * keeps remembered values in the groups they open, composes a restart group again when a state it read is
  * written, and collects what the bodies emit into a tree of {@link Node}s. Not a renderer: the host shows
- * the tree and is told after each recomposition.
+ * the tree and is told after each recomposition. The composer's other names (UiComposer, vd2, ComposerImpl,
+ * ComposerHandle, InspectionRecorder) are interfaces it implements.
  */
-public final class Composer {
+public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle, InspectionRecorder {
     /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
     public static final class Node {
         public final String kind;
@@ -199,6 +201,41 @@ public final class Composer {
 
     public boolean changedInt(final int value) {
         return changed(value);
+    }
+
+    public boolean changedFloat(final float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(final long value) {
+        return changed(value);
+    }
+
+    /** As {@link #changed}, by identity (for an instance of a type that may change inside). */
+    public boolean changedInstance(final Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** Defaults are computed on every composition, in the group of the body: no group of their own. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    /** Composes a movable content's body with its parameter where it is called: there is one composition to move in. */
+    public void invokeMovableContentLambda(final Function3 content, final Object locals, final Object parameter, final boolean force) {
+        startReplaceGroup(126665345);
+        content.invoke(parameter, this, 0);
+        end(false);
     }
 
     /** Bodies always run: nothing is skipped. */

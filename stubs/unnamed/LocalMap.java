@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for CompositionLocalMap: there are no providers. */
-public final class LocalMap {
+/** Stand-in for CompositionLocalMap: there are no providers. Its other names (fp4, LocalsMap, LocalValueMap) are interfaces it implements. */
+public final class LocalMap implements fp4, LocalsMap, LocalValueMap {
 }

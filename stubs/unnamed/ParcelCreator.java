@@ -1,4 +1,5 @@
-// Stands in for the Parcelable creators (by kind) of the parcelable pieces; kind 3 makes DrmSchemeData.
+// Stands in for the Parcelable creators (by kind) of the parcelable pieces; kind 3 makes DrmSchemeData, kind 7
+// ParcelableFloatState.
 package unnamed;
 
 import android.os.Parcel;
@@ -16,6 +17,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (kind == 3) {
             return new DrmSchemeData(in);
         }
+        if (kind == 7) {
+            return new ParcelableFloatState(in.readFloat());
+        }
         throw new IllegalStateException("ParcelCreator kind " + kind);
     }
 
@@ -23,6 +27,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         if (kind == 3) {
             return new DrmSchemeData[size];
+        }
+        if (kind == 7) {
+            return new ParcelableFloatState[size];
         }
         throw new IllegalStateException("ParcelCreator kind " + kind);
     }

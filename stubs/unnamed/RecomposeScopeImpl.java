@@ -20,6 +20,15 @@ public final class RecomposeScopeImpl {
     Composer.Node node;
     public Function2 block;
 
+    /** The block under the name Kotlin callers set (scope.updateBlock = ...). */
+    public Function2 getUpdateBlock() {
+        return block;
+    }
+
+    public void setUpdateBlock(final Function2 updateBlock) {
+        block = updateBlock;
+    }
+
     RecomposeScopeImpl(final int key, final RecomposeScopeImpl parent) {
         this.key = key;
         this.parent = parent;

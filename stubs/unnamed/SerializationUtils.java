@@ -10,4 +10,13 @@ public final class SerializationUtils {
 
     public static void updateKeyHash(final Composer composer) {
     }
+
+    /** Compose's updateChangedFlags under the name these callers use: CommonUtils holds it. */
+    public static int updateChangedFlags(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
+
+    /** traverseDescendants: a node's descendants of the key, each given to the block. Nothing attaches nodes here, so none has any. */
+    public static void traverse(final ModifierNode node, final Object key, final ErrorConsumer block) {
+    }
 }

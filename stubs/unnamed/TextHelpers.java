@@ -8,4 +8,9 @@ public final class TextHelpers {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Hash step (hash of value + seed) * factor, for a float. */
+    public static int hashCombineFloat(float value, int seed, int factor) {
+        return (Float.hashCode(value) + seed) * factor;
+    }
 }

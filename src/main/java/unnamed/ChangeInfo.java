@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ChangeInfo {
-   public final ItemHolder oldHolder, newHolder;
+   public final RecyclerViewHolder oldHolder, newHolder;
 
    public final boolean isSameHolder;
 
    public final int changeFlags;
 
-   public ChangeInfo(ItemHolder oldHolder, ItemHolder newHolder, int changeFlags2) {
+   public ChangeInfo(RecyclerViewHolder oldHolder, RecyclerViewHolder newHolder, int changeFlags2) {
       this.oldHolder = oldHolder;
       this.newHolder = newHolder;
       this.changeFlags = changeFlags2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class for a composition host. The defaults describe a host that is not live, is not
@@ -8,11 +9,11 @@ import java.util.Set;
  */
 public abstract class CompositionHost {
 
-   public abstract void setup(RemovedEntry caller);
+   public abstract void setup(RecomposeScopeImpl caller);
 
    public abstract ContentResult createPeriod(HostedComposition caller, ContentToken id, CoroutineScope2 scope);
 
-   public abstract ContentState getPeriodInfo(ContentReference listener);
+   public abstract MovableContentState getPeriodInfo(ContentReference listener);
 
    public void finish() {
    }
@@ -26,7 +27,7 @@ public abstract class CompositionHost {
 
    public abstract ContentResult overrideTrack(HostedComposition caller, ContentToken id, ContentResult allocator);
 
-   public abstract void emitEvent(ContentReference listener, ContentState period, ApplierEvent event);
+   public abstract void emitEvent(ContentReference listener, MovableContentState period, ApplierEvent event);
 
    public abstract CallbackHandle createListener(FrameCallback listener);
 

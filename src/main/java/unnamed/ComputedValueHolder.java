@@ -4,7 +4,7 @@ package unnamed;
  * Resolves a value by running the stored function on the map. Equality and hashing follow that
  * function alone.
  */
-public final class ComputedValueHolder implements Resolver {
+public final class ComputedValueHolder implements LocalValueHolder {
     public final ErrorConsumer compute;
 
     public ComputedValueHolder(ErrorConsumer errorConsumer) {
@@ -13,7 +13,7 @@ public final class ComputedValueHolder implements Resolver {
 
     @Override // unnamed.Resolver
     public final Object resolve(LocalValueMap map) {
-        return this.compute.apply(map);
+        return this.compute.invoke(map);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ComputedValueHolder implements Resolver {
         if (!(obj instanceof ComputedValueHolder)) {
             return false;
         }
-        return ChoreographerUtils.equal(this.compute, ((ComputedValueHolder) obj).compute);
+        return ChoreographerUtils.areEqual(this.compute, ((ComputedValueHolder) obj).compute);
     }
 
     @Override

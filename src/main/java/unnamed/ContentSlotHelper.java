@@ -23,9 +23,9 @@ public abstract class ContentSlotHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new RestartLambda(composeContent, flags, (byte) 14);
+            scopeUpdater.block = new RestartLambda(composeContent, flags, (byte) 14);
         }
     }
 }

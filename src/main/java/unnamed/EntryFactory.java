@@ -13,8 +13,8 @@ public final class EntryFactory {
       this.registry = new SparseArray2();
    }
 
-   public final Entry createEntry(Float value, int key) {
-      Entry entry = new Entry(value, Priority.NORMAL);
+   public final KeyframeEntry createEntry(Float value, int key) {
+      KeyframeEntry entry = new KeyframeEntry(value, Priority.NORMAL);
       this.registry.put(key, entry);
       return entry;
    }

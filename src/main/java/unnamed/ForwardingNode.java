@@ -8,7 +8,7 @@ public final class ForwardingNode extends ModifierNode implements SemanticsProvi
     }
 
     @Override
-    public final void applySemantics(ValueCallback callback) {
+    public final void applySemantics(SemanticsReceiver callback) {
         // Every semantics pass forwards the receiver to action as is.
         this.action.invoke(callback);
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.enums.EnumEntries;
 
 public abstract class Helpers {
    /**
-    * The applier runs before the changed flag is set, so apply sees the previous flag state.
+    * Runs the slot content, then ends the node it fills (true) or its replace group (false).
     */
    public static void applyAndUpdate(int changed, Applier applier, Composer composer, boolean value) {
       applier.apply(composer, changed);
-      composer.setChanged(value);
+      composer.end(value);
    }
 
    /**
@@ -69,7 +72,7 @@ public abstract class Helpers {
     * The name is only validated; the returned exception carries no message or name.
     */
    public static UnknownMethodException createFromName(String name) {
-      Preconditions.checkName(name);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(name);
       return new UnknownMethodException();
    }
 
@@ -156,7 +159,7 @@ public abstract class Helpers {
    /**
     * Consumes the array-open token, so the reader must be positioned at an array start.
     */
-   public static ArrayList newListFor(JsonReader reader) {
+   public static ArrayList newListFor(JsonReader reader) throws IOException {
       reader.beginArray();
       return new ArrayList();
    }
@@ -165,7 +168,7 @@ public abstract class Helpers {
     * Duplicate characters collapse, since the result is a set.
     */
    public static Set toCharSet(String text) {
-      return Mappers.toSet(new CharSource(text));
+      return kotlin.text.StringsKt.toSet(text);
    }
 
    /**

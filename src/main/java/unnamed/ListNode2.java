@@ -8,8 +8,8 @@ public final class ListNode2 implements ListMember {
    public final List siblings;
    public Float lowerBound;
    public Float upperBound;
-   public Node prev;
-   public Node next;
+   public ScrollRange prev;
+   public ScrollRange next;
 
    public ListNode2(int index, ArrayList siblings) {
       this.index = index;

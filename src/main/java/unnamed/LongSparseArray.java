@@ -49,7 +49,7 @@ public final class LongSparseArray implements Cloneable {
     public long keyAt(int index) {
         int size;
         if (index < 0 || index >= (size = this.count)) {
-            Errors.raise(Helpers.concatIntString(index, "Expected index to be within 0..size()-1, but was "));
+            Errors.fail(Helpers.concatIntString(index, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
         // Compaction before indexing, because index refers to live entries only and marker slots
@@ -193,7 +193,7 @@ public final class LongSparseArray implements Cloneable {
     public Object valueAt(int index) {
         int size;
         if (index < 0 || index >= (size = this.count)) {
-            Errors.raise(Helpers.concatIntString(index, "Expected index to be within 0..size()-1, but was "));
+            Errors.fail(Helpers.concatIntString(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
         if (this.garbage) {

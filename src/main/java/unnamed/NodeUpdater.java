@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeUpdater implements ComposableFunction {
    /**
     * Selects which of three behaviours invoke runs; any value other than 0 or 1 takes the enqueue
@@ -21,7 +23,7 @@ public final class NodeUpdater implements ComposableFunction {
       switch (opCode) {
          case 0: {
             NodeSpec spec = holder.spec;
-            TreeNode node = (TreeNode)target;
+            LayoutNode node = (LayoutNode)target;
             NodeHolder argHolder = (NodeHolder)arg;
             NodeState state = node.state;
             // The node's state is created once and reused on later calls, so holder and node share
@@ -39,18 +41,18 @@ public final class NodeUpdater implements ComposableFunction {
             if (current.spec != spec) {
                current.spec = spec;
                current.update(false);
-               TreeNode.invalidate$default(current.node, false, 7);
+               LayoutNode.invalidate$default(current.node, false, 7);
             }
             return unit;
          }
          case 1: {
-            TreeNode node = (TreeNode)target;
-            MediaSource source = (MediaSource)arg;
+            LayoutNode node = (LayoutNode)target;
+            CompositionHost source = (CompositionHost)arg;
             holder.current().source = source;
             return unit;
          }
          default: {
-            TreeNode node = (TreeNode)target;
+            LayoutNode node = (LayoutNode)target;
             ComposableFunction callback = (ComposableFunction)arg;
             NodeState current = holder.current();
             String tag = current.tag;

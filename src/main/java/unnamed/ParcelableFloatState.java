@@ -9,8 +9,8 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
     public FloatRecord state;
 
     public ParcelableFloatState(float floatValue) {
-        StateSnapshot currentSnapshot = Snapshots.current();
-        FloatRecord initialState = new FloatRecord(currentSnapshot.id(), floatValue);
+        Snapshot currentSnapshot = Snapshots.current();
+        FloatRecord initialState = new FloatRecord(currentSnapshot.id, floatValue);
 
         // Outside the root snapshot, a second record with id 1 holds the value for snapshots that
         // cannot see the current one.
@@ -21,7 +21,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
     }
 
     @Override
-    public final Record firstRecord() {
+    public final VersionedRecord firstRecord() {
         return state;
     }
 
@@ -31,7 +31,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
     }
 
     @Override
-    public final Record merge(Record previous, Record current, Record applied) {
+    public final VersionedRecord merge(VersionedRecord previous, VersionedRecord current, VersionedRecord applied) {
         // Concurrent writes merge only when both set the same value; otherwise null reports a
         // conflict.
         if (((FloatRecord) current).value == ((FloatRecord) applied).value)
@@ -41,7 +41,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
     }
 
     @Override
-    public final void prependRecord(Record record) {
+    public final void prependRecord(VersionedRecord record) {
         this.state = (FloatRecord) record;
     }
 
@@ -64,7 +64,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
         // Writing an equal value is skipped, so no write notification is sent.
         if (current.value == f) return;
         FloatRecord state = this.state;
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // The lock keeps the current snapshot and the writable record consistent with each other.
         synchronized (Snapshots.LOCK) {
             snapshot = Snapshots.current();

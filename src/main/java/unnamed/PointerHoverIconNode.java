@@ -7,7 +7,7 @@ public final class PointerHoverIconNode extends ik2 {
       if (localManager != null) {
          n8 androidDispatch = (n8) localManager;
          if (value == null) {
-            value = z80.D;
+            value = uu4.DEFAULT;
          }
 
          e9.a.a(androidDispatch.b, value);

@@ -7,12 +7,12 @@ public final class ProvidedValue {
     public final ErrorConsumer compute;
     public final boolean explicitNull;
     public boolean isValid;
-    public final MutationPolicy mutationPolicy;
-    public final Key key;
+    public final EqualityPolicy mutationPolicy;
+    public final Bootstrap key;
     public final boolean canOverride;
     public final Object value;
 
-    public ProvidedValue(Key key, Object value, boolean explicitNull, MutationPolicy mutationPolicy, ErrorConsumer errorConsumer, boolean canOverride) {
+    public ProvidedValue(Bootstrap key, Object value, boolean explicitNull, EqualityPolicy mutationPolicy, ErrorConsumer errorConsumer, boolean canOverride) {
         this.key = key;
         this.explicitNull = explicitNull;
         this.mutationPolicy = mutationPolicy;

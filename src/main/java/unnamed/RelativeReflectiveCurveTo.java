@@ -4,7 +4,7 @@ package unnamed;
  * A relative reflective curve segment given by two offset points; the 2 passed to the superclass
  * is kept as it is.
  */
-public final class RelativeReflectiveCurveTo extends Shape {
+public final class RelativeReflectiveCurveTo extends PathSegment {
     public final float dx1;
     public final float dx2;
     public final float dy1;
@@ -42,7 +42,7 @@ public final class RelativeReflectiveCurveTo extends Shape {
 
     @Override
     public final String toString() {
-        return Helpers.floatBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
+        return Helpers.buildFloatPair("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
                 .append(")").toString();
     }
 }

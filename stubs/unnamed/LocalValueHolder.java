@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.ValueHolder: what a composition local's value is read from. */
+public interface LocalValueHolder {
+    Object resolve(LocalValueMap map);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableState under another name the pieces cast to: every MutableState is one. */
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for the merged restart lambda class (chosen by kind): composes a restartable body again with the
+ * arguments it captured. Kind 14: ContentSlotHelper.renderSlot.
+ */
+public final class RestartLambda implements CoroutineScope2 {
+    public final byte kind;
+    public final Object content;
+    public final int flags;
+
+    public RestartLambda(final ComposeContent content, final int flags, final byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        ContentSlotHelper.renderSlot((ComposeContent) content, (UiComposer) composer, CommonUtils.updateChangedFlags(flags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

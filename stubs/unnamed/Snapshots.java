@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose runtime's snapshot statics (SnapshotKt's readable, writable and current record lookups):
+ * over the stand-in's snapshots, which all write globally.
+ */
+public final class Snapshots {
+    public static final Object LOCK = SnapshotKt.lock;
+
+    private Snapshots() {
+    }
+
+    public static Snapshot current() {
+        return SnapshotManager.current();
+    }
+
+    /** The record of the newest snapshot id not after the current snapshot's, told to its read observer. */
+    public static VersionedRecord readable(final VersionedRecord first, final RecordState state) {
+        final Snapshot snapshot = current();
+        final ErrorConsumer observer = snapshot.readObserver();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+        return valid(first, snapshot.id);
+    }
+
+    /** As readable, without telling the read observer. */
+    public static VersionedRecord latest(final VersionedRecord first) {
+        return valid(first, current().id);
+    }
+
+    /** The record the snapshot may write: the candidate when it is the snapshot's own, else a copy put first. */
+    public static VersionedRecord writable(final VersionedRecord first, final RecordState state, final Snapshot snapshot,
+                                           final VersionedRecord candidate) {
+        if (snapshot.isReadOnly()) {
+            throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+        }
+        if (candidate.snapshotId == snapshot.id) {
+            return candidate;
+        }
+        final VersionedRecord fresh = candidate.copyWithTime(snapshot.id);
+        fresh.next = state.firstRecord();
+        state.prependRecord(fresh);
+        return fresh;
+    }
+
+    /** A write's notice to the snapshot's write observer: the stand-in's snapshots have none. */
+    public static void notifyWrite(final Snapshot snapshot, final RecordState state) {
+    }
+
+    private static VersionedRecord valid(final VersionedRecord first, final long id) {
+        VersionedRecord found = null;
+        for (VersionedRecord r = first; r != null; r = r.next) {
+            if (r.snapshotId != 0 && r.snapshotId <= id && (found == null || r.snapshotId > found.snapshotId)) {
+                found = r;
+            }
+        }
+        if (found == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return found;
+    }
+}

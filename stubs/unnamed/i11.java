@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the shrinker's merged statics named i11: Compose UI's composition locals; w is LocalPointerIconService (none by default). */
+public final class i11 {
+    public static final Bootstrap w = new Bootstrap(null);
+
+    private i11() {
+    }
+}
