@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
  * keeps remembered values in the groups they open, composes a restart group again when a state it read is
  * written, and collects what the bodies emit into a tree of {@link Node}s. Not a renderer: the host shows
  * the tree and is told after each recomposition. The composer's other names (UiComposer, vd2, ComposerImpl,
- * ComposerHandle) are interfaces it implements.
+ * ComposerHandle, InspectionRecorder) are interfaces it implements.
  */
-public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle {
+public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle, InspectionRecorder {
     /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
     public static final class Node {
         public final String kind;

@@ -22,17 +22,17 @@ public final class RecomposeScopeImpl {
     /** The composition locals provided where the group is, for its recomposition. */
     java.util.Map<Bootstrap, Object> locals = new java.util.HashMap<>();
 
-    RecomposeScopeImpl(final int key, final RecomposeScopeImpl parent) {
-        this.key = key;
-        this.parent = parent;
-    }
-
-    /** The block that composes this group again (RecomposeScope.updateScope). */
+    /** The block under the name Kotlin callers set (scope.updateBlock = ...). */
     public Function2 getUpdateBlock() {
         return block;
     }
 
-    public void setUpdateBlock(final Function2 block) {
-        this.block = block;
+    public void setUpdateBlock(final Function2 updateBlock) {
+        block = updateBlock;
+    }
+
+    RecomposeScopeImpl(final int key, final RecomposeScopeImpl parent) {
+        this.key = key;
+        this.parent = parent;
     }
 }

@@ -14,4 +14,13 @@ public final class SerializationUtils {
     /** A modifier node's request to be measured, drawn or read again: nothing is laid out, so there is nothing to redo. */
     public static void invalidateNode(final ModifierNode node) {
     }
+
+    /** Compose's updateChangedFlags under the name these callers use: CommonUtils holds it. */
+    public static int updateChangedFlags(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
+
+    /** traverseDescendants: a node's descendants of the key, each given to the block. Nothing attaches nodes here, so none has any. */
+    public static void traverse(final ModifierNode node, final Object key, final ErrorConsumer block) {
+    }
 }

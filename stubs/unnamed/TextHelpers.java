@@ -21,4 +21,9 @@ public final class TextHelpers {
     public static String finish(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** Hash step (hash of value + seed) * factor, for a float. */
+    public static int hashCombineFloat(float value, int seed, int factor) {
+        return ComposerUtils.hashCombineFloat(value, seed, factor);
+    }
 }

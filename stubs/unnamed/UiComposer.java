@@ -137,6 +137,10 @@ public interface UiComposer {
         end(false);
     }
 
+    default void endReplaceGroup(final boolean node) {
+        end(node);
+    }
+
     default void updateRemembered(final Object value) {
         updateRememberedValue(value);
     }
