@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** Stands in for Compose UI's AndroidCanvas: the Compose canvas over a platform canvas. */
-public final class AndroidCanvasWrapper implements DrawCanvas {
+public final class AndroidCanvasWrapper implements DrawCanvas, CanvasWrapper {
     public Canvas nativeCanvas = CanvasHolder.SHARED_CANVAS;
+
+    @Override
+    public void translate(final float dx, final float dy) {
+        nativeCanvas.translate(dx, dy);
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * written, and collects what the bodies emit into a tree of {@link Node}s. Not a renderer: the host shows
  * the tree and is told after each recomposition.
  */
-public final class Composer {
+public final class Composer implements CompositionRecorder, StateEntry, ComposeContext {
     /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
     public static final class Node {
         public final String kind;
@@ -36,7 +36,7 @@ public final class Composer {
         }
     }
 
-    private final class Value implements MutableState {
+    private final class Value implements k34 {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -234,6 +234,11 @@ public final class Composer {
         return this;
     }
 
+    /** endRestartGroup, under the name some pieces call it by. */
+    public RecomposeScopeImpl endGroup() {
+        return endRestartGroup();
+    }
+
     public RecomposeScopeImpl endRestartGroup() {
         final RecomposeScopeImpl done = group;
         group = done.parent;
@@ -282,6 +287,20 @@ public final class Composer {
     }
 
     public void useNode() {
+    }
+
+    /** useNode, under the name some pieces call it by. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** end, under the names some pieces call it by: of a node (true) or a replace group (false). */
+    public void endNode(final boolean node) {
+        end(node);
+    }
+
+    public void endGroup(final boolean node) {
+        end(node);
     }
 
     public void endNode() {

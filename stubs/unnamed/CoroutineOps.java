@@ -8,4 +8,8 @@ public final class CoroutineOps {
     public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {
         return modifier;
     }
+
+    public static ModifierChain materializeModifier(final CompositionRecorder composer, final ModifierChain modifier) {
+        return materializeModifier((Composer) composer, modifier);
+    }
 }

@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** A when with no branch for its value. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** require's failure. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

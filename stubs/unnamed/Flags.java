@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for the shrinker's merged helpers under this name; here Compose's Color.toString of a packed sRGB colour. */
 public final class Flags {
+    /** The marker that Color's callers read to load the class (no value). */
+    public static int NONE;
+
     private Flags() {
     }
 

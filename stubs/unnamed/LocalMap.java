@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for CompositionLocalMap: there are no providers. */
-public final class LocalMap {
+/** Stand-in for CompositionLocalMap: there are no providers. Its other name LocalValueMap is an interface it implements. */
+public final class LocalMap implements LocalValueMap {
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.Constraints, packed in a long as the sources pass it. */
+/**
+ * Stand-in for androidx.compose.ui.unit.Constraints, packed in a long as the sources pass it: here 16 bits each
+ * for minWidth, maxWidth, minHeight and maxHeight (low to high), 0xFFFF being Infinity (IntRanges.createConstraints).
+ */
 public final class LongConversions {
     public final long packed;
 
@@ -12,5 +15,10 @@ public final class LongConversions {
     public static long copy(final long packed, final int minWidth, final int maxWidth, final int minHeight, final int maxHeight,
                             final int defaults) {
         return packed;
+    }
+
+    public static int maxHeight(final long packed) {
+        final int value = (int) (packed >>> 48) & 0xFFFF;
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }
 }

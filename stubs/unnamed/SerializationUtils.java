@@ -11,6 +11,20 @@ public final class SerializationUtils {
     public static void updateKeyHash(final Composer composer) {
     }
 
+    /** set, under the name Box's content calls it with its composer's other name. */
+    public static void update(final NodeSetter setter, final CompositionRecorder composer, final Object value) {
+        set(setter, (Composer) composer, value);
+    }
+
+    /** The node's initialisation after its first setters: nothing is laid out, so there is nothing to do. */
+    public static void initNode(final CompositionRecorder composer) {
+    }
+
+    /** Compose's updateChangedFlags under the name these callers use: CommonUtils holds it. */
+    public static int updateChangedFlags(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
+
     /** A modifier node's request to be measured, drawn or read again: nothing is laid out, so there is nothing to redo. */
     public static void invalidateNode(final ModifierNode node) {
     }

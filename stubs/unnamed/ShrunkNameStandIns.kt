@@ -10,7 +10,7 @@
 // PlacementLambda's pieces: navigation-compose's transition choice (pm6 and sf: an AnimatedContent scope with its
 // initial e and target b entry; u44: a back stack entry with its destination n; k54 and nz0: a destination and a graph,
 // with w12.L their hierarchy; oz0: the navigator's pop state c; gw1 and yy1: enter and exit transitions; g52: the
-// source), and foundation's flow row placement (m03 and dt3: a measure scope and its layout direction; a95: a cross-axis
+// source), and foundation's flow row placement (m03 and dt3: a measure scope, its layout direction and R its layout; a95: a cross-axis
 // alignment by code o; h52: a line's item range a..b, cross size d, offset e and alignment line f; b95: a measured item
 // with its main size s, cross size y, alignment line x, offsets u and v and placeable w; gz2 and x02.p0: kotlin's
 // IntProgression m..n by o and `until`, x02.H its coerceIn).
@@ -116,7 +116,18 @@ interface m03 {
     val layoutDirection: LayoutDirection
 }
 
-open class dt3(override val layoutDirection: LayoutDirection) : m03
+open class dt3(override val layoutDirection: LayoutDirection) : m03 {
+    /** MeasureScope.layout: a result of the size whose children the block places (in a placement scope of its own). */
+    fun R(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: kc2): ct3 = object : ct3 {
+        override fun a() = height
+        override fun b() = width
+        override fun c(): MutableMap<Any?, Any?> = alignmentLines.toMutableMap()
+        override fun d() {
+            placement.c(xq4())
+        }
+        override fun g(): kc2? = null
+    }
+}
 
 class a95(@JvmField val o: Byte)
 

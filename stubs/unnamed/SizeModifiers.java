@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for compose-foundation's size modifiers (fillMaxSize, fillMaxWidth, widthIn, height, size): nothing is laid out. */
+/**
+ * Stand-in for compose-foundation's size modifiers (fillMaxSize, fillMaxWidth, widthIn, height, size): widthIn, height
+ * and size chain a SizeModifierElement (NaN: a bound not set); nothing is laid out.
+ */
 public final class SizeModifiers {
     private SizeModifiers() {
     }
@@ -13,15 +16,16 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    /** widthIn$default: bit 1 of defaults leaves min unset, bit 2 max. */
     public static ModifierChain widthIn(final ModifierChain modifier, final float min, final float max, final int defaults) {
-        return modifier;
+        return modifier.then(new SizeModifierElement(min, 0f, max, 0f, true, 10 | defaults & 1 | (defaults & 2) << 1));
     }
 
     public static ModifierChain height(final ModifierChain modifier, final float height) {
-        return modifier;
+        return modifier.then(new SizeModifierElement(0f, height, 0f, height, true, 5));
     }
 
     public static ModifierChain size(final ModifierChain modifier, final float width, final float height) {
-        return modifier;
+        return modifier.then(new SizeModifierElement(width, height, width, height, true));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stands in for the shrinker's merged coroutine helpers under this name; here the scope work with no owner runs in. */
+/** Stands in for the shrinker's merged coroutine helpers under this name; here the scope work with no owner runs in, and coroutineScope. */
 public final class Suspend {
     private Suspend() {
     }
@@ -11,5 +11,10 @@ public final class Suspend {
     /** A scope on the main thread that no lifecycle ends (kotlinx's MainScope). */
     public static CoroutineScope defaultScope() {
         return CoroutineScopeKt.MainScope();
+    }
+
+    /** coroutineScope(block), as the JVM sees the suspend call. */
+    public static Object execute(final kotlin.jvm.functions.Function2 block, final kotlin.coroutines.Continuation frame) {
+        return CoroutineScopeKt.coroutineScope(block, frame);
     }
 }

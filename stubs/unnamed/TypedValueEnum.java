@@ -1,8 +1,26 @@
 package unnamed;
 
-/** Stand-in for Alignment's constants and ComposeUiNode's setters, under the name the sources read them by. */
-public final class TypedValueEnum {
-    private TypedValueEnum() {
+/**
+ * Stand-in for Alignment's constants and ComposeUiNode's setters, under the name the sources read them by; an
+ * instance is a two-dimensional Alignment (BiasAlignment: -1 start or top, 0 center, 1 end or bottom).
+ */
+public final class TypedValueEnum implements AlignmentRule {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public TypedValueEnum(final float horizontalBias, final float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public long align(final long size, final long space, final LayoutDirection layoutDirection) {
+        final float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        final float centerY = ((int) space - (int) size) / 2f;
+        final float bias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        final long x = Math.round(centerX * (1 + bias));
+        final long y = Math.round(centerY * (1 + verticalBias));
+        return x << 32 | y & 0xFFFFFFFFL;
     }
 
     public static final Alignment SCALE_START = new Alignment();

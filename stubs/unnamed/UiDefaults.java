@@ -7,5 +7,5 @@ public final class UiDefaults {
 
     public static final Alignment COLUMN_ALIGNMENT = new Alignment();
     public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment();
-    public static final BoxAlignment BOX_ALIGNMENT = new BoxAlignment();
+    public static final AlignmentRule BOX_ALIGNMENT = SharedKeys.TOP_START;
 }

@@ -12,9 +12,9 @@ public final class AnnotatedText implements CharSequence {
     public final CharSequence text;
     public final long selection;
     public final RangeValue composition;
-    public final ValuePair annotatedComposition;
+    public final Pair2 annotatedComposition;
 
-    public AnnotatedText(CharSequence charSequence, long j, RangeValue rangeValue, ValuePair valuePair, List list, List list2, ParagraphSpec paragraphSpec, int i) {
+    public AnnotatedText(CharSequence charSequence, long j, RangeValue rangeValue, Pair2 valuePair, List list, List list2, ParagraphSpec paragraphSpec, int i) {
         // bits of i mark the arguments that were left at their defaults
         if ((i & 4) != 0) {
             rangeValue = null;
@@ -22,7 +22,7 @@ public final class AnnotatedText implements CharSequence {
         if ((i & 8) != 0) {
             valuePair = null;
         }
-        ValuePair annotated = null;
+        Pair2 annotated = null;
         List list3 = (i & 0x10) != 0 ? null : list;
         ParagraphSpec paragraphSpec2 = (i & 0x40) != 0 ? null : paragraphSpec;
         this.spanStyles = list3;
@@ -48,7 +48,7 @@ public final class AnnotatedText implements CharSequence {
             long coerced = Helpers.coerceRange(charSequence.length(), packedValue);
             RangeValue range = new RangeValue(coerced);
             Object first = valuePair.first;
-            annotated = new ValuePair(first, range);
+            annotated = new Pair2(first, range);
         }
         this.annotatedComposition = annotated;
     }
@@ -69,7 +69,7 @@ public final class AnnotatedText implements CharSequence {
         AnnotatedText annotatedText = (AnnotatedText) obj;
         // Text is compared by content, so two different CharSequence types with the same
         // characters count as equal.
-        return RangeValue.rangesEqual(this.selection, annotatedText.selection) && Checks.areEqual(this.composition, annotatedText.composition) && Checks.areEqual(this.annotatedComposition, annotatedText.annotatedComposition) && Checks.areEqual(this.spanStyles, annotatedText.spanStyles) && CharSequences.contentEquals(this.text, annotatedText.text) && Checks.areEqual(this.paragraphStyle, annotatedText.paragraphStyle);
+        return RangeValue.rangesEqual(this.selection, annotatedText.selection) && EqualityUtils.areEqual(this.composition, annotatedText.composition) && EqualityUtils.areEqual(this.annotatedComposition, annotatedText.annotatedComposition) && EqualityUtils.areEqual(this.spanStyles, annotatedText.spanStyles) && kotlin.text.StringsKt.contentEquals(this.text, annotatedText.text) && EqualityUtils.areEqual(this.paragraphStyle, annotatedText.paragraphStyle);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class AnnotatedText implements CharSequence {
         // content equals, unlike equals.
         int i = this.text.hashCode() * 31;
         int marker = RangeValue.initMarker;
-        int length = TextHelpers.hashLong(this.selection, i, 31);
+        int length = HashUtils.hashLong(this.selection, i, 31);
         RangeValue rangeValue = this.composition;
         int packedValue = (length + (rangeValue != null ? Long.hashCode(rangeValue.packedValue) : 0)) * 31;
-        ValuePair valuePair = this.annotatedComposition;
+        Pair2 valuePair = this.annotatedComposition;
         int withAnnotated = (packedValue + (valuePair != null ? valuePair.hashCode() : 0)) * 31;
         List list = this.spanStyles;
         int withSpans = (withAnnotated + (list != null ? list.hashCode() : 0)) * 31;

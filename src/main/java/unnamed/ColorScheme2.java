@@ -35,13 +35,13 @@ public final class ColorScheme2 {
         if (setting == MotionSetting.Off) {
             // The group keys differ by branch so the composer can tell the two paths apart. Each
             // startGroup must be matched by an endGroup before returning.
-            $composer.startGroup(1539238463);
-            Marker value = StyleSupport.resolveToken(EffectToken.FastEffects, $composer);
+            $composer.startReplaceGroup(1539238463);
+            Marker value = SpecFactory.rememberSpec(SpecKind.FastEffects, $composer);
             $composer.endGroup(false);
             return value;
         }
-        $composer.startGroup(1539331773);
-        Marker value = StyleSupport.resolveToken(EffectToken.DefaultEffects, $composer);
+        $composer.startReplaceGroup(1539331773);
+        Marker value = SpecFactory.rememberSpec(SpecKind.DefaultEffects, $composer);
         $composer.endGroup(false);
         return value;
     }
@@ -59,7 +59,7 @@ public final class ColorScheme2 {
             // The comparison order is color1, color2, color13, then color3 to color12. hashCode
             // folds the colors in the same order. Any color added to one must be added to the
             // other in the same place, or equal schemes could hash differently.
-            if (!ValueComparator.matches(own, theirs) || !ValueComparator.matches(this.color2, scheme.color2) || !ValueComparator.matches(this.color13, scheme.color13) || !ValueComparator.matches(this.color3, scheme.color3) || !ValueComparator.matches(this.color4, scheme.color4) || !ValueComparator.matches(this.color5, scheme.color5) || !ValueComparator.matches(this.color6, scheme.color6) || !ValueComparator.matches(this.color7, scheme.color7) || !ValueComparator.matches(this.color8, scheme.color8) || !ValueComparator.matches(this.color9, scheme.color9) || !ValueComparator.matches(this.color10, scheme.color10) || !ValueComparator.matches(this.color11, scheme.color11) || !ValueComparator.matches(this.color12, scheme.color12)) {
+            if (!ValueComparator.areEqual(own, theirs) || !ValueComparator.areEqual(this.color2, scheme.color2) || !ValueComparator.areEqual(this.color13, scheme.color13) || !ValueComparator.areEqual(this.color3, scheme.color3) || !ValueComparator.areEqual(this.color4, scheme.color4) || !ValueComparator.areEqual(this.color5, scheme.color5) || !ValueComparator.areEqual(this.color6, scheme.color6) || !ValueComparator.areEqual(this.color7, scheme.color7) || !ValueComparator.areEqual(this.color8, scheme.color8) || !ValueComparator.areEqual(this.color9, scheme.color9) || !ValueComparator.areEqual(this.color10, scheme.color10) || !ValueComparator.areEqual(this.color11, scheme.color11) || !ValueComparator.areEqual(this.color12, scheme.color12)) {
                 return false;
             }
             return true;

@@ -49,7 +49,7 @@ public final class ColorSchemeValues {
             ColorSchemeValues other = (ColorSchemeValues) obj;
             // This read has no effect on the result; equality is decided solely by the comparisons
             // below.
-            int colorCompanion = yt0.j;
+            int colorCompanion = Flags.NONE;
             // All sixteen fields must match; the field order here matches the constructor order.
             if (!(gp6.a(this.primary, other.primary) && gp6.a(this.onPrimary, other.onPrimary)
                     && gp6.a(this.primaryContainer, other.primaryContainer)
@@ -71,7 +71,7 @@ public final class ColorSchemeValues {
 
     @Override
     public final int hashCode() {
-        int colorCompanion = yt0.j;
+        int colorCompanion = Flags.NONE;
         // The hash folds fields in the same order as equals, from primary to surface, multiplying
         // by 31 at each step; equal schemes therefore hash equally.
         return Long.hashCode(this.surface) + Helpers.hashCombineLong(this.onBackground, Helpers.hashCombineLong(this.background, Helpers.hashCombineLong(this.onTertiaryContainer, Helpers.hashCombineLong(this.tertiaryContainer, Helpers.hashCombineLong(this.onTertiary, Helpers.hashCombineLong(this.tertiary, Helpers.hashCombineLong(this.onSecondaryContainer, Helpers.hashCombineLong(this.secondaryContainer, Helpers.hashCombineLong(this.onSecondary, Helpers.hashCombineLong(this.secondary, Helpers.hashCombineLong(this.inversePrimary, Helpers.hashCombineLong(this.onPrimaryContainer, Helpers.hashCombineLong(this.primaryContainer, Helpers.hashCombineLong(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);

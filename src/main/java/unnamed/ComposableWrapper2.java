@@ -6,12 +6,12 @@ import java.util.Map;
  * Captures every argument of a composable call so it can be re-invoked for recomposition.
  */
 public final class ComposableWrapper2 implements CoroutineScope2 {
-    public final Content content;
+    public final Text content;
     public final ErrorConsumer onChanged;
     public final ErrorConsumer onError;
     public final boolean enabled;
     public final Map styleMap;
-    public final Keyed keyed;
+    public final Style keyed;
     public final LayoutConfig layoutConfig;
     public final Interaction interaction;
     public final int changedDefault;
@@ -24,11 +24,11 @@ public final class ComposableWrapper2 implements CoroutineScope2 {
     public final byte mode;
     public ComposableWrapper2(
             ModifierChain modifier,
-            Content content,
+            Text content,
             ErrorConsumer onError,
             boolean enabled,
             Map styleMap,
-            Keyed keyed,
+            Style keyed,
             int mode,
             boolean singleLine,
             int minLines,

@@ -40,6 +40,13 @@ public final class ComposerUtils {
         composer.end(third);
     }
 
+    /** remember { MutableInteractionSource() } where the slot is still empty: a new one, remembered. */
+    public static MutableEventFlow createRemembered(Composer composer) {
+        MutableEventFlow interactionSource = new MutableEventFlow();
+        composer.updateRememberedValue(interactionSource);
+        return interactionSource;
+    }
+
     /** Data-class hash step: (seed + Float.hashCode(value)) * factor. */
     public static int hashCombineFloat(float value, int seed, int factor) {
         return (Float.hashCode(value) + seed) * factor;

@@ -8,9 +8,9 @@ public final class ConditionalLauncher implements Producer {
 
     public final byte variant;
     public final SourceController source;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ConditionalLauncher(SourceController sourceController, TaskScope taskScope, byte b) {
+    public ConditionalLauncher(SourceController sourceController, kotlinx.coroutines.CoroutineScope taskScope, byte b) {
         this.variant = b;
         this.source = sourceController;
         this.scope = taskScope;
@@ -20,7 +20,7 @@ public final class ConditionalLauncher implements Producer {
     public final Object invoke() {
         boolean z = true;
         byte b = this.variant;
-        TaskScope taskScope = this.scope;
+        kotlinx.coroutines.CoroutineScope taskScope = this.scope;
         SourceController sourceController = this.source;
         switch (b) {
             case 0:
@@ -29,28 +29,28 @@ public final class ConditionalLauncher implements Producer {
                 } else {
                     // The launched action is given variant 1 when starting and variant 2 when
                     // stopping, matching the check made just before.
-                    TaskLauncher.launch(taskScope, null, null, new SourceAction(sourceController, null, (byte) 1), 3);
+                    KotlinHelpers.launch(taskScope, null, null, new PageAction(sourceController, null, (byte) 1), 3);
                 }
                 return Boolean.valueOf(z);
             case 1:
                 if (!sourceController.canStop()) {
                     z = false;
                 } else {
-                    TaskLauncher.launch(taskScope, null, null, new SourceAction(sourceController, null, (byte) 2), 3);
+                    KotlinHelpers.launch(taskScope, null, null, new PageAction(sourceController, null, (byte) 2), 3);
                 }
                 return Boolean.valueOf(z);
             case 2:
                 if (!sourceController.canStart()) {
                     z = false;
                 } else {
-                    TaskLauncher.launch(taskScope, null, null, new SourceAction(sourceController, null, (byte) 1), 3);
+                    KotlinHelpers.launch(taskScope, null, null, new PageAction(sourceController, null, (byte) 1), 3);
                 }
                 return Boolean.valueOf(z);
             default:
                 if (!sourceController.canStop()) {
                     z = false;
                 } else {
-                    TaskLauncher.launch(taskScope, null, null, new SourceAction(sourceController, null, (byte) 2), 3);
+                    KotlinHelpers.launch(taskScope, null, null, new PageAction(sourceController, null, (byte) 2), 3);
                 }
                 return Boolean.valueOf(z);
         }

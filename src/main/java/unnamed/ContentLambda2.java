@@ -6,11 +6,11 @@ package unnamed;
 public final class ContentLambda2 implements Callback2 {
     public final Object content;
     public final int version;
-    public final ItemLayout modifier;
-    public final ComposableBlock scope;
+    public final PinnedItemList modifier;
+    public final ComposableLambda scope;
     public final int changedMask;
 
-    public ContentLambda2(Object content, int i, ItemLayout itemLayout, ComposableBlock composableBlock, int i2) {
+    public ContentLambda2(Object content, int i, PinnedItemList itemLayout, ComposableLambda composableBlock, int i2) {
         this.content = content;
         this.version = i;
         this.modifier = itemLayout;

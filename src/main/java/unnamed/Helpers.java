@@ -16,6 +16,32 @@ public abstract class Helpers {
    }
 
    /**
+    * Compose's updateChangedFlags under the name these callers use: CommonUtils holds it.
+    */
+   public static int updateFlags(int flags) {
+      return CommonUtils.updateChangedFlags(flags);
+   }
+
+   /**
+    * LazyLayoutPinnableItem: composes the item's content in a restart group (nothing is pinned: the host keeps
+    * every item composed).
+    */
+   public static void content(Object key, int index, PinnedItemList pinnedItemList, ComposableLambda content, StateEntry composer, int changed) {
+      Composer restart = ((Composer)composer).startRestartGroup(-2079116560);
+      content.invoke(restart, 0);
+      restart.endRestartGroup().block = new ContentLambda2(key, index, pinnedItemList, content, changed);
+   }
+
+   /**
+    * TextRange's coerceIn(0, length) of a packed range: its start and end kept within the text.
+    */
+   public static long coerceRange(int length, long range) {
+      int start = Math.max(0, Math.min((int)(range >> 32), length));
+      int end = Math.max(0, Math.min((int)range, length));
+      return (long)start << 32 | end & 0xFFFFFFFFL;
+   }
+
+   /**
     * Maps 1 to 0, 2 to 1, 3 to 2 and 4 to 3, so the result is index minus one; any other input
     * throws NullPointerException.
     */

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class IndexedListAdapter extends AdapterBase {
-    public final SlotArray array;
+    public final MutableIntervals array;
 
     public IndexedListAdapter(ComposableFunction4 content, ErrorConsumer keys, int count) {
         // The item content is stored in the slot numbered count.
-        SlotArray slots = new SlotArray((byte) 6);
-        slots.set(count, new IndexedContent(keys, content));
+        MutableIntervals slots = new MutableIntervals((byte) 6);
+        slots.set(count, new PageInterval(keys, content));
         array = slots;
     }
 
     @Override
-    public final SlotArray slots() {
+    public final MutableIntervals slots() {
         return array;
     }
 }

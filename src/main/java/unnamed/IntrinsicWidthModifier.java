@@ -26,7 +26,7 @@ public final class IntrinsicWidthModifier extends ModifierBase {
             measuredSize = 0;
         }
         if (measuredSize < 0) {
-            Checks.throwIllegalArgument("width must be >= 0");
+            Failures.illegalArgument("width must be >= 0");
         }
         // The width is fixed to the exact measured value, and the height is left open from 0 to
         // Integer.MAX_VALUE.

@@ -6,31 +6,31 @@ package unnamed;
 public final class LayoutInsets implements InsetsProvider {
 
     public final String name;
-    public final ObservableState rectState;
+    public final MutableState rectState;
 
     public LayoutInsets(InsetValues rect, String name) {
         this.name = name;
-        this.rectState = StateHolder.stateOf(rect);
+        this.rectState = StateHolder.mutableStateOf(rect);
     }
 
     @Override
-    public int calculateTopPadding(ScreenDensity density) {
+    public int calculateTopPadding(DensityScope density) {
         // Values are already in pixels; density and direction are ignored.
         return this.getRect().top;
     }
 
     @Override
-    public int calculateRightPadding(ScreenDensity density, WritingDirection layoutDirection) {
+    public int calculateRightPadding(DensityScope density, LayoutDirection layoutDirection) {
         return this.getRect().right;
     }
 
     @Override
-    public int calculateBottomPadding(ScreenDensity density) {
+    public int calculateBottomPadding(DensityScope density) {
         return this.getRect().bottom;
     }
 
     @Override
-    public int calculateLeftPadding(ScreenDensity density, WritingDirection layoutDirection) {
+    public int calculateLeftPadding(DensityScope density, LayoutDirection layoutDirection) {
         return this.getRect().left;
     }
 

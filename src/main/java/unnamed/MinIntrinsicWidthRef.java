@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntrinsicWidthRef extends FunctionReference implements CoroutineScope2 {
+public final class MinIntrinsicWidthRef extends FunctionReferenceBase implements CoroutineScope2 {
     /**
      * Arity 2 covers the receiver and the int argument of minIntrinsicWidth(I)I.
      */

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MutationGuard {
 
     public final AtomicReference currentMutation = new AtomicReference(null);
-    public final Cursor mutex = new Cursor();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public final void tryMutate(TypedPair mutation) {
         while (true) {

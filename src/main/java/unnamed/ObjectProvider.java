@@ -548,7 +548,7 @@ public final class ObjectProvider implements CancelableAction {
                 // accept a null result.
                 return null;
             case 12:
-                return StateFactory.mutableStateOf(Boolean.FALSE);
+                return StateHolder.mutableStateOf(Boolean.FALSE);
             case 13:
                 // A new binding is built on each call around the shared Config.DEFAULT; only the
                 // ConfigOptions object is new.

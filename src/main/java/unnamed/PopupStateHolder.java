@@ -4,7 +4,7 @@ package unnamed;
  * Popup state that never reports itself dismissable and tracks visibility in a two-part state box.
  */
 public final class PopupStateHolder implements PopupController {
-    public JobHandle job;
+    public kotlinx.coroutines.CancellableContinuation job;
     public final MutationGuard source;
     public final StateBox visibility = new StateBox(Boolean.FALSE);
 
@@ -20,7 +20,7 @@ public final class PopupStateHolder implements PopupController {
 
     @Override
     public final void cancelJob() {
-        JobHandle jobHandle = this.job;
+        kotlinx.coroutines.CancellableContinuation jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -32,12 +32,12 @@ public final class PopupStateHolder implements PopupController {
     }
 
     @Override
-    public final Object show(MutableValueFlow mutableValueFlow, SuspendFrame suspendFrame) {
+    public final Object show(MutatePriority mutableValueFlow, kotlin.coroutines.Continuation suspendFrame) {
         PopupAction popupAction = new PopupAction((byte) 2, null, this);
         // A suspended result is passed back unchanged so the caller can resume later; any other
         // result completes as Unit.
-        Object execute = Suspend.execute(new SearchCoroutine(mutableValueFlow, this.source, new PopupTransition(this, mutableValueFlow, popupAction, null, (byte) 1), null), suspendFrame);
-        if (execute != SuspendMarker.COROUTINE_SUSPENDED) {
+        Object execute = Suspend.execute(new MutateCoroutine(mutableValueFlow, this.source, new PopupTransition(this, mutableValueFlow, popupAction, null, (byte) 1), null), suspendFrame);
+        if (execute != CoroutineState.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return execute;

@@ -168,10 +168,10 @@ public final class ProxySettingsContent implements Function3 {
                                 CollectionUtils.composableLambda(2121594689, new IndexedContent(index, (byte) 2), composer),
                                 null, supportingText, hasError, null, null, null, true, 0, 0, null, null, composer,
                                 100663296, 12582912, 8244848);
-                        BoxAlignment boxAlignment = UiDefaults.BOX_ALIGNMENT;
+                        AlignmentRule boxAlignment = UiDefaults.BOX_ALIGNMENT;
                         ModifierChain boxModifier = SizeModifiers.size(
                                 CollectionUtils.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F, 56.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+                        LayoutStyle boxPolicy = RestartableGroup.lookupStyle(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
                         ModifierChain boxMaterialized = CoroutineOps.materializeModifier(composer, boxModifier);

@@ -14,7 +14,7 @@ public abstract class RestartableGroup {
     public static final EmptyStyle defaultStyle = EmptyStyle.INSTANCE;
 
     public static final void content(ModifierChain modifier, CompositionRecorder $composer, int $changed) {
-        $composer.startGroup(-211209833);
+        $composer.startRestartGroup(-211209833);
         // Bit 4 marks the modifier as changed since the last pass and bit 2 as unchanged. The
         // caller's $changed bits are OR-ed on top.
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
@@ -28,7 +28,7 @@ public abstract class RestartableGroup {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
             if ($composer.inserting) {
-                $composer.createNode(NodeBuilders.CREATE);
+                $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.reuseNode();
             }
@@ -43,11 +43,11 @@ public abstract class RestartableGroup {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endGroup();
         // A null scope means nothing can restart this group. Otherwise it is given a way to rerun
         // with the same modifier and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeAction(modifier, $changed, (byte) 8);
+            endRestartGroup.block = new RecomposeAction(modifier, $changed, (byte) 8);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class RestartableGroup {
      * Child parent data of type AlignData overrides the default alignment. If it is absent or has
      * no alignment, defaultAlignment is used.
      */
-    public static final void applyFilter(PlaceScope scope, PlacedItem constraints, MeasuredChild measurable, Direction layoutDirection, int contentWidth, int contentHeight, AlignmentRule defaultAlignment) {
+    public static final void applyFilter(PlaceScope scope, Placeable constraints, Measurable measurable, LayoutDirection layoutDirection, int contentWidth, int contentHeight, AlignmentRule defaultAlignment) {
         AlignmentRule alignment;
         Object data = measurable.parentData();
         AlignData appliedAlignment;

@@ -240,7 +240,7 @@ public final class SettingsScreenContent implements ComposableLambda3 {
                     Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
                     ModifierChain surfaceModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     Bootstrap themeLocal = ThemeLocals.localTheme;
-                    Surfaces.surface(surfaceModifier, ((ThemeValues) composer.consume(themeLocal)).shapes.cardShape,
+                    Surfaces.surface(surfaceModifier, ((ThemeValues) composer.consume(themeLocal)).shapes.medium,
                             ((ThemeValues) composer.consume(themeLocal)).colors.surfaceColor, 0L, 0.0F, 0.0F, null,
                             SettingsSingletons.surfaceContent, composer, 12582918, 120);
                     Alignment endAlignment = TypedValueEnum.SCALE_END;

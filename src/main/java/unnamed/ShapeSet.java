@@ -19,7 +19,7 @@ public final class ShapeSet {
     public ShapeStyle largeStyle;
     public ShapeStyle mediumStyle;
     public final CornerShape medium;
-    public ShapeSpec shapeSpec;
+    public sp5 shapeSpec;
     public final CornerShape small;
     public ShapeStyle smallStyle;
     public ShapeTheme theme;

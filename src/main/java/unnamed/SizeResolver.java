@@ -3,10 +3,10 @@ package unnamed;
 public abstract class SizeResolver {
     static {
         ShapeLookup lookup = new ShapeLookup((byte) 19);
-        new LocalProvider(lookup);
+        new Bootstrap(lookup, (byte) 1);
     }
 
-    public static final ShapeSpec resolve(final ShapeSet shapeSet, ShapeKey shapeKey) {
+    public static final sp5 resolve(final ShapeSet shapeSet, ShapeKey shapeKey) {
         // Cases map the ShapeKey ordinals, so reordering that enum's constants changes which shape
         // is returned.
         switch (shapeKey.ordinal()) {
@@ -30,14 +30,14 @@ public abstract class SizeResolver {
                 CornerSize cornerSize = CornerSizes.FLAT;
                 // Flattens the first and fourth corners of the large shape; mask 6 keeps the other
                 // two unchanged.
-                return RoundedShape.copy(shapeSet.large, cornerSize, null, null, cornerSize, 6);
+                return CornerShape.copy(shapeSet.large, cornerSize, null, null, cornerSize, 6);
             case 9:
                 return shapeSet.largeIncreased;
             case 10:
                 CornerSize cornerSize2 = CornerSizes.FLAT;
                 // Flattens the second and third corners; mask 9 keeps the first and fourth from
                 // the source.
-                return RoundedShape.copy(shapeSet.large, null, cornerSize2, cornerSize2, null, 9);
+                return CornerShape.copy(shapeSet.large, null, cornerSize2, cornerSize2, null, 9);
             case 11:
                 return withBottomCorners(shapeSet.large);
             case 12:
@@ -53,13 +53,13 @@ public abstract class SizeResolver {
         }
     }
 
-    public static final ShapeSpec resolveFromComposition(ShapeKey size, UiComposer composer) {
-        return resolve(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).shapes, size);
+    public static final sp5 resolveFromComposition(ShapeKey size, Composer composer) {
+        return resolve(((ThemeValues) composer.consume(ThemeLocals.localTheme)).shapes, size);
     }
 
     // replaces both bottom corners of the shape
-    public static RoundedShape withBottomCorners(RoundedShape shape) {
+    public static CornerShape withBottomCorners(CornerShape shape) {
         CornerSize cornerSize = CornerSizes.FLAT;
-        return RoundedShape.copy(shape, null, null, cornerSize, cornerSize, 3);
+        return CornerShape.copy(shape, null, null, cornerSize, cornerSize, 3);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds a StateHolder and a Producer together with no further behaviour.
+ * Holds a mutation's priority and its job together with no further behaviour.
  */
 public final class TypedPair {
-    public final StateHolder first;
-    public final Producer second;
+    public final MutatePriority first;
+    public final kotlinx.coroutines.Job second;
 
-    public TypedPair(final StateHolder first, final Producer second) {
+    public TypedPair(final MutatePriority first, final kotlinx.coroutines.Job second) {
         this.first = first;
         this.second = second;
     }
