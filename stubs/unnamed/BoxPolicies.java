@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Box's maybeCachedBoxMeasurePolicy. */
+/** Box's maybeCachedBoxMeasurePolicy under the names some of the sources call; RestartableGroup holds it. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static BoxPolicy boxPolicy(final BoxAlignment alignment, final boolean propagateMinConstraints) {
-        return new BoxPolicy();
+    public static LayoutStyle boxPolicy(final AlignmentRule alignment, final boolean propagateMinConstraints) {
+        return RestartableGroup.lookupStyle(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(final BoxAlignment alignment, final boolean propagateMinConstraints) {
+    public static LayoutStyle measurePolicy(final AlignmentRule alignment, final boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 }

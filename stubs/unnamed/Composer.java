@@ -18,9 +18,10 @@ import kotlin.jvm.functions.Function3;
  * keeps remembered values in the groups they open, composes a restart group again when a state it read is
  * written, and collects what the bodies emit into a tree of {@link Node}s. Not a renderer: the host shows
  * the tree and is told after each recomposition. The composer's other names (UiComposer, vd2, ComposerImpl,
- * ComposerHandle, InspectionRecorder) are interfaces it implements.
+ * ComposerHandle, InspectionRecorder, CompositionRecorder, StateEntry, ComposeContext) are interfaces it implements.
  */
-public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle, InspectionRecorder {
+public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle, InspectionRecorder, CompositionRecorder, StateEntry,
+        ComposeContext {
     /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
     public static final class Node {
         public final String kind;
@@ -43,7 +44,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements ObservableState {
+    private final class Value implements ObservableState, k34 {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -291,6 +292,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return this;
     }
 
+    /** endRestartGroup, under the name some pieces call it by. */
+    public RecomposeScopeImpl endGroup() {
+        return endRestartGroup();
+    }
+
     public RecomposeScopeImpl endRestartGroup() {
         final RecomposeScopeImpl done = group;
         group = done.parent;
@@ -339,6 +345,20 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     }
 
     public void useNode() {
+    }
+
+    /** useNode, under the name some pieces call it by. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** end, under the names some pieces call it by: of a node (true) or a replace group (false). */
+    public void endNode(final boolean node) {
+        end(node);
+    }
+
+    public void endGroup(final boolean node) {
+        end(node);
     }
 
     public void endNode() {

@@ -17,4 +17,8 @@ public final class CoroutineOps {
         composer.endNode();
         composer.endRestartGroup().block = new BoxRenderer(size, clip, action, onError, changed);
     }
+
+    public static ModifierChain materializeModifier(final CompositionRecorder composer, final ModifierChain modifier) {
+        return materializeModifier((Composer) composer, modifier);
+    }
 }

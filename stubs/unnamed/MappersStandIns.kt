@@ -314,7 +314,7 @@ object NodeProps {
     @JvmField val setLocals: NodeSetter = TypedValueEnum.SET_LOCALS
     @JvmField val setCompositeKeyHash: NodeSetter = TypedValueEnum.SET_KEY_HASH
     @JvmField val setModifier: NodeSetter = TypedValueEnum.SET_MODIFIER
-    @JvmField val topStart = BoxAlignment()
+    @JvmField val topStart: AlignmentRule = SharedKeys.TOP_START
     @JvmField val startAlignment = Alignment()
 }
 

@@ -430,8 +430,8 @@ object LayoutConstants {
     @JvmField val centerVertically = VerticalAlignment()
     @JvmField val top = VerticalAlignment()
     @JvmField val start = Alignment()
-    @JvmField val center = BoxAlignment()
-    @JvmField val bottomEnd = BoxAlignment()
+    @JvmField val center: AlignmentRule = SharedKeys.CENTER
+    @JvmField val bottomEnd: AlignmentRule = SharedKeys.BOTTOM_END
     @JvmField val setMeasurePolicy: NodeSetter = TypedValueEnum.SET_POLICY
     @JvmField val setLocalMap: NodeSetter = TypedValueEnum.SET_LOCALS
     @JvmField val setHash: NodeSetter = TypedValueEnum.SET_KEY_HASH
@@ -486,11 +486,11 @@ object ColumnKt {
 
 object BoxKt {
     @JvmStatic
-    fun measurePolicyFor(alignment: BoxAlignment, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
+    fun measurePolicyFor(alignment: AlignmentRule, propagateMinConstraints: Boolean): LayoutStyle = BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
 }
 
 class BoxScopeImpl {
-    fun align(modifier: ModifierChain, alignment: BoxAlignment): ModifierChain = modifier
+    fun align(modifier: ModifierChain, alignment: AlignmentRule): ModifierChain = modifier
 
     companion object {
         @JvmField val instance = BoxScopeImpl()

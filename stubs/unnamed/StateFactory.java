@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose's mutableStateOf under the name the sources call: a state of the composer composing now. */
+/** Compose's mutableStateOf under the name some of the sources call; StateHolder holds it. */
 public final class StateFactory {
     private StateFactory() {
     }
 
     public static MutableState mutableStateOf(final Object value) {
-        return Composer.current.mutableStateOf(value);
+        return StateHolder.mutableStateOf(value);
     }
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-/** Stand-in for the theme's values the screens read (a card's shape, the colours); the host shows the background and text colours. */
+/** Stand-in for the theme's values the screens read (Material3's Shapes, the colours); the host shows the background and text colours. */
 public final class ThemeValues {
-    public static final class Shapes {
-        public Object cardShape;
-        public Object small = "RoundedCorner8";
-        public Object medium = "RoundedCorner12";
-    }
-
     /**
      * The colours the app reads: the Material 3 baseline light scheme's, as ARGB, until a theme gives its
      * {@link ColorScheme} (Compose colour values); its background and text colours (0 without a theme) are shown.
@@ -36,7 +30,7 @@ public final class ThemeValues {
         public final TextStyleSpec labelLarge = new TextStyleSpec(0L, 14L, null);
     }
 
-    public final Shapes shapes = new Shapes();
+    public final ShapeSet shapes = new ShapeSet();
     public final Colors colors;
     public final Typography typography = new Typography();
 

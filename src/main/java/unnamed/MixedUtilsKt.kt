@@ -38,7 +38,7 @@ import unnamed.StringResource as StringRes
 import unnamed.TextInformationFrame as TextFrame
 import unnamed.ThemeValues as AppTheme
 import unnamed.ThemeValues.Colors as ColorPalette
-import unnamed.ThemeValues.Shapes as ShapeScale
+import unnamed.ShapeSet as ShapeScale
 import unnamed.ThemeValues.Typography as TypeScale
 import unnamed.UnaryFunction as UnaryCallback
 
