@@ -7,7 +7,8 @@
 // (GET /api/episodes/{id}, what EpisodeDetailSchema reads); and a playable placeholder stream for each video: an HLS
 // master playlist (/stream/{id}/{height}.m3u8) naming the video's size, whose media playlist has three 10-second
 // segments of MPEG-TS null packets. The player page addresses it lists have the form the sources' patterns take the
-// video id from; nothing ever requests them. Start: VideoSourceServer(port).start(); or run main with the port.
+// video id from; nothing ever requests them. A title's Aksor videos list may name episodes whose videos it lacks.
+// The paths requested are kept in order (paths). Start: VideoSourceServer(port).start(); or run main with the port.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -24,16 +25,20 @@ class VideoSourceServer(port: Int = 0) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val url: String get() = "http://localhost:${server.address.port}"
 
-    /** A title the sources have: its catalog id, slug, name and the video id of each episode. */
-    class Title(val id: Int, val slug: String, val name: String, val videos: List<String>)
+    /**
+     * A title the sources have: its catalog id, slug, name and the video id of each episode; its Aksor
+     * videos list also names the episodes after them whose videos are missing.
+     */
+    class Title(val id: Int, val slug: String, val name: String, val videos: List<String>, val missing: List<String> = emptyList())
 
     val titles = listOf(
         Title(21, "one-piece", "One Piece", listOf("op-1", "op-2")),
-        Title(1, "anime-one", "Anime One", listOf("a1-1")),
+        Title(1, "anime-one", "Anime One", listOf("a1-1", "a1-2"), listOf("a1-3")),
     )
     /** The heights each video is offered in. */
     val heights = listOf(1080, 720, 480)
     @Volatile var requests = 0
+    val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         server.createContext("/") { exchange ->
@@ -61,6 +66,7 @@ class VideoSourceServer(port: Int = 0) {
     private fun handle(exchange: HttpExchange) {
         requests++
         val path = exchange.requestURI.path.trimEnd('/')
+        paths.add(path)
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val parts = path.split('/').filter { it.isNotEmpty() }
@@ -75,7 +81,7 @@ class VideoSourceServer(port: Int = 0) {
             }
             parts.size == 3 && parts[0] == "anime" && parts[2] == "videos" -> {
                 val title = titles.firstOrNull { it.slug == parts[1] } ?: return send(exchange, 404, "application/json", "[]".toByteArray())
-                json(exchange, JsonArray(title.videos.mapIndexed { index, video ->
+                json(exchange, JsonArray((title.videos + title.missing).mapIndexed { index, video ->
                     obj("number" to JsonPrimitive((index + 1).toString()),
                         "iframe_url" to JsonPrimitive("//aksor.tv/video/$video"),
                         "data" to obj("player" to JsonPrimitive("stand-in")))

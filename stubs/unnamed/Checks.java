@@ -10,4 +10,8 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void fail(final String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

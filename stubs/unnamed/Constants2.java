@@ -1,4 +1,4 @@
-// Stands in for media3's Util statics that the pieces call (merged by the shrinker): tags, the empty byte array, clamping, binary search, and the supported audio encodings.
+// Stands in for media3's Util statics that the pieces call (merged by the shrinker): tags, the empty byte array, quiet closing, clamping, binary search, and the supported audio encodings.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -10,6 +10,16 @@ public final class Constants2 {
     public static final byte[] PADDING = new byte[0];
 
     private Constants2() {
+    }
+
+    public static void closeQuietly(final java.io.Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (final java.io.IOException ignored) {
+            // Closing is best effort.
+        }
     }
 
     public static long clamp(long value, long min, long max) {

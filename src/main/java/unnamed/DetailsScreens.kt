@@ -86,6 +86,7 @@ object DetailsScreens {
             info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
             text(composer, anime.description)
             favourite(composer, anime.favorite, viewModel, EntityType.ANIME)
+            button(composer, string(composer, R.string.details_watch)) { open(PlayerRoute(anime.id.toString())) }
             section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
             section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
             section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }

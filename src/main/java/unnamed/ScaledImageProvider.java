@@ -39,7 +39,7 @@ public final class ScaledImageProvider implements ComposableLambda3 {
             Checks.fail("width and height must be >= 0");
         }
         // Minimum and maximum are equal, so the child must take exactly this size.
-        MeasuredChild measured = child.measure(IntRanges.create(width, width, height, height));
-        return layoutScope.layout(measured.width, measured.height, EmptyAlignmentLines.INSTANCE, new PlaceAction(measured, (byte) 24));
+        Placeable measured = child.measure(IntRanges.create(width, width, height, height));
+        return layoutScope.layout(measured.width, measured.height, EmptyAlignmentLines.INSTANCE, new PlaceLambda(measured, (byte) 24));
     }
 }

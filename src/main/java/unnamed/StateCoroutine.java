@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateCoroutine extends SuspendLambda implements CoroutineScope2 {
    public final WatchState state;
 

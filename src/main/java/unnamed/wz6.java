@@ -22,4 +22,9 @@ public final class wz6 {
         b.setValue(Boolean.TRUE);
         shownAt = SystemClock.uptimeMillis();
     }
+
+    /** In picture-in-picture the window shows the video alone: the controls hide. */
+    public void onPipEntered() {
+        b.setValue(Boolean.FALSE);
+    }
 }

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 /**
  * Keeps the controller's state in step with what its player reports: loading, playing, ended, the error, the duration,
- * the position (every second while playing), the volume and the video size; current is the address that plays (null
- * while nothing does).
+ * the position (every second while playing), the volume, the speed and the video size; current is the address that
+ * plays (null while nothing does).
  */
 public final class yz6 implements MediaPlayerListener {
     public final PipMediaController a;
@@ -76,6 +76,11 @@ public final class yz6 implements MediaPlayerListener {
     @Override
     public void onVolumeChanged(final float volume) {
         a.state.h.h(volume);
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(final float speed) {
+        a.state.speed.h(speed);
     }
 
     @Override

@@ -35,6 +35,8 @@ import unnamed.NewsScreen
 import unnamed.PaddingValuesImpl
 import unnamed.PeopleClubsScreens
 import unnamed.PersonId
+import unnamed.PlayerRoute
+import unnamed.PlayerScreens
 import unnamed.ProfileScreen
 import unnamed.ReviewsRoute
 import unnamed.SeriesRoute
@@ -73,6 +75,7 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<AnimeDetailsRoute> { entry, composer -> DetailsScreens.anime(entry, composer, ::openDetails) }
                 composable<SeriesRoute> { entry, composer -> DetailsScreens.manga(entry, composer, ::openDetails) }
                 composable<ReviewsRoute> { entry, composer -> DetailsScreens.reviews(entry, composer) }
+                composable<PlayerRoute> { entry, composer -> PlayerScreens.show(entry, composer) }
                 composable<Args> { entry, composer -> PeopleClubsScreens.character(entry, composer, ::openDetails) }
                 composable<PersonId> { entry, composer -> PeopleClubsScreens.person(entry, composer, ::openDetails) }
                 composable<GroupRoute> { entry, composer -> PeopleClubsScreens.club(entry, composer, ::openDetails) }

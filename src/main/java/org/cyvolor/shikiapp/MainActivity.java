@@ -1,12 +1,12 @@
 package org.cyvolor.shikiapp;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.ComposeView;
+import unnamed.ny0;
 
 /** The launcher screen: shows the app's root content. */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ny0 {
     private final AppContent content = new AppContent();
 
     @Override

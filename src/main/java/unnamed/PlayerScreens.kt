@@ -1,0 +1,192 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.flow.update
+import org.cyvolor.shikiapp.R
+
+// The player screen (Screen.Player): the sources hold its view model (EpisodeViewModel), its controller
+// (PipMediaController) and the bodies of its actions, but not its top-level composable, nor yet in the build the scene
+// and panels it renders with (SceneLambda, ComposeLambda2's source panel, CaseHandler's taps, TaskAction's actions).
+// This is the glue: the sources, translations and episodes to pick, the stream the view model resolves given to the
+// controller, and the controls as buttons doing what those actions do; the picture-in-picture actions' broadcasts
+// reach the controller while the screen is open.
+
+object PlayerScreens {
+    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
+
+    private fun button(composer: Composer, label: String, onClick: () -> Unit) =
+        Material.listItem({ onClick(); Unit }, { c, _ -> text(c as Composer, label); Unit }, composer)
+
+    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
+
+    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
+
+    private fun string(composer: Composer, text: UiText): String = when (text) {
+        is RawText -> text.text
+        is ResourceText -> string(composer, text.resource).format(*text.args.map { if (it is UiText) string(composer, it) else it }.toTypedArray())
+        is CompositeText -> text.parts.joinToString("") { string(composer, it) }
+    }
+
+    private fun label(type: VideoSourceType): Any = when (type) {
+        VideoSourceType.AKSOR -> StringResourceProvider2(12).invoke()
+        VideoSourceType.ANIMELIB -> StringResourceProvider2(13).invoke()
+        VideoSourceType.COLLAPS -> StringResourceProvider2(15).invoke()
+        VideoSourceType.KODIK -> StringResourceProvider2(16).invoke()
+        VideoSourceType.CVH -> SourceStrings.cvhLabel.value
+    }
+
+    /** A translation: its title, whether it is voiced or subtitled, and its quality. */
+    private fun translation(composer: Composer, translation: EpisodeSource) = listOfNotNull(string(composer, translation.title),
+        if (translation.isVoice) string(composer, StringResourceProvider2(6).invoke()) else null,
+        if (translation.isSubtitles) string(composer, StringResourceProvider2(5).invoke()) else null,
+        translation.quality?.let { string(composer, it) }).joinToString(" · ")
+
+    private fun episode(composer: Composer, number: Int) = string(composer, StringResourceSelector(23).invoke()).format(number)
+
+    private fun time(seconds: Float) = "%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)
+
+    /** Screen.Player: the title's sources, the one picked, its translation and episode, and the video playing. */
+    @JvmStatic
+    fun show(entry: NavBackStackEntry, composer: Composer) {
+        val viewModel = ComposeEffects.remember(composer, entry) {
+            ViewModelProvider.create(entry.viewModelStore, viewModelFactory {
+                initializer { EpisodeViewModel(createSavedStateHandle()) }
+            }, entry.defaultViewModelCreationExtras)[EpisodeViewModel::class]
+        }
+        val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as PlayerState
+        val controller = ComposeEffects.remember(composer, entry) { PipMediaController(composer.context as ny0).also { attach(it, entry) } }
+        // What the controller plays: the translation and episode, so that another quality of it goes on where it was.
+        val playing = ComposeEffects.remember(composer, controller) { arrayOfNulls<Any>(1) }
+        ComposeEffects.launchedEffect(state.video, composer) { state.video?.let { play(controller, state, it, playing) } }
+
+        text(composer, string(composer, StringResourceProvider2(4).invoke()))
+        if (state.isLoadingSources) text(composer, string(composer, R.string.catalog_loading))
+        for (source in state.sources) {
+            button(composer, string(composer, label(source.type))) {
+                viewModel.clearState()
+                viewModel.stateFlow.update { it.copy(source = source, translations = null, episode = null) }
+            }
+        }
+        val source = state.source ?: return error(composer, state)
+        for (translation in source.translations) {
+            button(composer, translation(composer, translation)) {
+                viewModel.cancelAndReset()
+                viewModel.stateFlow.update { it.copy(translation = translation) }
+            }
+        }
+        state.translation?.let { translation ->
+            text(composer, string(composer, StringResourceSelector(26).invoke()))
+            for (item in translation.episodes) button(composer, episode(composer, item.number)) { viewModel.loadOrPlay(item) }
+        }
+        // AnimeLib gives an episode's translations (its teams) once the episode is picked.
+        if (state.requiresTranslation()) state.translations?.forEach { team ->
+            button(composer, translation(composer, team)) { viewModel.addGenre(team.name) }
+        }
+        if (state.isLoadingVideo || state.isLoadingTranslations) text(composer, string(composer, R.string.catalog_loading))
+        error(composer, state)
+        if (state.video != null && state.isReady) controls(composer, viewModel, state, controller)
+    }
+
+    private fun error(composer: Composer, state: PlayerState) {
+        state.error?.let { text(composer, string(composer, it)) }
+    }
+
+    /** The video's controls: play or pause, seek back and forth, its qualities, its speed, picture-in-picture, the next episode. */
+    private fun controls(composer: Composer, viewModel: EpisodeViewModel, state: PlayerState, controller: PipMediaController) {
+        val info = controller.state
+        text(composer, listOfNotNull(state.translation?.let { string(composer, it.title) }, state.episodeNumber?.let { episode(composer, it) })
+            .joinToString(" · "))
+        text(composer, "${time(info.f.g())} / ${time(info.g.g())}")
+        val isPlaying = info.c.value as Boolean
+        button(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play)) { play(controller, !isPlaying) }
+        button(composer, string(composer, R.string.pip_action_seek_left)) { controller.seekBy(-10f) }
+        button(composer, string(composer, R.string.pip_action_seek_right)) { controller.seekBy(10f) }
+        state.qualities.forEachIndexed { index, height ->
+            if (index == state.selectedIndex) text(composer, "${height}p") else button(composer, "${height}p") { viewModel.selectEpisode(index) }
+        }
+        // The next speed of the list, round (TaskAction's speed action).
+        button(composer, "${info.speed.g()}x") {
+            controller.player.setSpeed(info.speeds[(info.speeds.indexOf(info.speed.g()) + 1) % info.speeds.size] as Float)
+        }
+        button(composer, string(composer, R.string.player_pip)) { pip(controller) }
+        val activity = controller.context
+        // In picture-in-picture, its actions follow the playing state (play while paused, pause while playing).
+        if (activity.isInPictureInPictureMode) ComposeEffects.launchedEffect(isPlaying, composer) {
+            activity.setPictureInPictureParams(controller.buildPipParams())
+        }
+        val next = state.translation?.episodes?.firstOrNull { it.number > (state.episodeNumber ?: Int.MAX_VALUE) }
+        if (next != null) button(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
+    }
+
+    /**
+     * Gives the resolved video to the controller: another quality of the episode playing goes on from its position
+     * (as BackgroundTask's source switch does), another episode loads anew with the subtitle files after "off".
+     */
+    private fun play(controller: PipMediaController, state: PlayerState, video: VideoResult, playing: Array<Any?>) {
+        val key = state.translation?.name to state.episodeNumber
+        if (playing[0] == key) {
+            val info = controller.state
+            val position = info.f.g()
+            info.b.value = video.url
+            info.p.value = video.headers
+            info.b(true)
+            info.c(false)
+            info.e.value = false
+            info.r.h(0f)
+            controller.playbackState.e()
+            controller.loadSubtitles(video.url)
+            controller.seekTo(position)
+        } else {
+            playing[0] = key
+            controller.loadMedia(video.url, video.alternateUrls, state.qualities, state.qualities.getOrNull(state.selectedIndex ?: 0),
+                listOf(o46("", "")) + state.subtitles, video.headers)
+        }
+    }
+
+    /** Plays or pauses, and shows the controls (as BackgroundTask's pause does). */
+    private fun play(controller: PipMediaController, play: Boolean) {
+        controller.player.J()
+        controller.player.G(1, play)
+        controller.playbackState.e()
+    }
+
+    /** Enters picture-in-picture while a video plays (TaskAction's picture-in-picture action). */
+    private fun pip(controller: PipMediaController) {
+        val activity = controller.context
+        if (controller.playerListener.current == null) return
+        if (activity.isInPictureInPictureMode || !activity.enterPictureInPictureMode(controller.buildPipParams())) return
+        controller.playbackState.onPipEntered()
+    }
+
+    /** The picture-in-picture actions' broadcasts (their control_type) reach the controller until the screen is left, which pauses it. */
+    private fun attach(controller: PipMediaController, entry: NavBackStackEntry) {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                when (intent.getIntExtra("control_type", 0)) {
+                    1 -> play(controller, true)
+                    2 -> play(controller, false)
+                    3 -> controller.seekBy(-10f)
+                    4 -> controller.seekBy(10f)
+                }
+            }
+        }
+        controller.context.registerReceiver(receiver, IntentFilter("player_action_playback_control"), Context.RECEIVER_NOT_EXPORTED)
+        entry.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                controller.context.unregisterReceiver(receiver)
+                play(controller, false)
+            }
+        })
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The player screen's own state over its controller (pipController): whether its controls show, whether they are
+ * locked, whether the video has started, and when the user last touched the controls (lastInteraction, ms since boot).
+ */
+public final class WatchState {
+    /** A time in ms that the screen observes. */
+    public static final class Moment {
+        private final sm4 value = new sm4(0L);
+
+        public void update(final long time) {
+            value.setValue(time);
+        }
+
+        public long get() {
+            return (Long) value.getValue();
+        }
+    }
+
+    public final PipMediaController pipController;
+    public final sm4 controlsVisible = new sm4(Boolean.TRUE);
+    public final sm4 locked = new sm4(Boolean.FALSE);
+    public final sm4 started = new sm4(Boolean.FALSE);
+    public final Moment lastInteraction = new Moment();
+
+    public WatchState(final PipMediaController pipController) {
+        this.pipController = pipController;
+    }
+
+    public boolean isControlsVisible() {
+        return (Boolean) controlsVisible.getValue();
+    }
+
+    public boolean isLocked() {
+        return (Boolean) locked.getValue();
+    }
+
+    public void setLocked(final boolean value) {
+        locked.setValue(value);
+    }
+
+    public boolean isStarted() {
+        return (Boolean) started.getValue();
+    }
+
+    public void setStarted(final boolean value) {
+        started.setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's MeasureScope under the name the layout lambdas give it.
+package unnamed;
+
+public interface LayoutScope extends MeasureScope {
+}
