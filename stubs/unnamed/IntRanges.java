@@ -1,20 +1,26 @@
 package unnamed;
 
-/** Stand-in for ConstraintsKt: constrainHeight (the host does not measure, so the height is taken as it is) and Constraints(...). */
+/**
+ * Stand-in for ConstraintsKt.constrainHeight (the host does not measure, so the height is taken as it is) and
+ * ConstraintsKt.Constraints (create, under its two names: packed as LayoutConstraints and LongConversions read them).
+ */
 public final class IntRanges {
     private IntRanges() {
+    }
+
+    public static long create(final int minWidth, final int maxWidth, final int minHeight, final int maxHeight) {
+        return pack(minWidth) | (long) pack(maxWidth) << 16 | (long) pack(minHeight) << 32 | (long) pack(maxHeight) << 48;
+    }
+
+    private static long pack(final int size) {
+        return size == Integer.MAX_VALUE ? 0xFFFF : Math.min(size, 0xFFFE);
     }
 
     public static int constrainHeight(final int height, final long constraints) {
         return height;
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as LongConversions reads it. */
     public static long createConstraints(final int minWidth, final int maxWidth, final int minHeight, final int maxHeight) {
-        return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
-    }
-
-    private static long bits(final int size) {
-        return size == Integer.MAX_VALUE ? 0xFFFF : Math.min(size, 0xFFFE);
+        return create(minWidth, maxWidth, minHeight, maxHeight);
     }
 }
