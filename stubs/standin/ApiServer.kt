@@ -56,7 +56,9 @@ class ApiServer(port: Int = 0) {
     /** The people's roles: person 1 is a seyu, person 2 a mangaka. */
     private val roles = mapOf(1L to "isSeyu", 2L to "isMangaka")
     /** The topics of the characters' (100 + id), people's (200 + id) and clubs' (300 + id) comments, by id: their titles. */
-    private val topics = characters.mapKeys { 100 + it.key } + people.mapKeys { 200 + it.key } + clubs.mapKeys { 300 + it.key }
+    /** The news topics (ProfileStandIn lists them), by id: their titles. */
+    private val news = mapOf(1L to "Anime One announced", 2L to "Anime Two gets a sequel")
+    private val topics = characters.mapKeys { 100 + it.key } + people.mapKeys { 200 + it.key } + clubs.mapKeys { 300 + it.key } + news
     /** Each topic's comments, oldest first: Character One's topic has one, by friend. */
     private val comments = topics.keys.associateWith { mutableListOf<JsonObject>() }.also {
         it.getValue(101L).add(comment(1, 2, "The first comment"))
@@ -64,6 +66,9 @@ class ApiServer(port: Int = 0) {
     private fun comment(id: Long, user: Long, body: String) = obj("id" to id, "user_id" to user, "body" to body,
         "created_at" to "2025-01-0${id % 10}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
         "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
+
+    /** The signed-in paths: messages, mail folders, news topics, user rates (ProfileStandIn). */
+    private val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
 
     /** A title of the catalog: an anime (kinds tv, movie, ova) or a manga (kinds manga, manhwa, light_novel, novel). */
     private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String)
@@ -305,6 +310,9 @@ class ApiServer(port: Int = 0) {
         val limit = query["limit"]?.toInt() ?: Int.MAX_VALUE
         fun paged(items: List<JsonElement>) = arr(items.drop((page - 1) * limit).take(limit))
         val path = exchange.requestURI.path.removePrefix("/api/").split("/")
+        profile.handle(exchange.requestMethod, path, query, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")) {
+            exchange.requestBody.reader().readText()
+        }?.let { (status, answer) -> return reply(exchange, status, answer) }
         val id = path.getOrNull(1)?.toLongOrNull() ?: path[0].toLongOrNull()
         val body: JsonElement? = when (exchange.requestMethod + " " + path[0] + "/" + path.drop(2).joinToString("/")) {
             "GET clubs/" -> if (path.size == 1) paged(clubs.filterValues { query["search"] == null || it.contains(query["search"]!!, true) }
@@ -322,7 +330,7 @@ class ApiServer(port: Int = 0) {
             "GET clubs/members" -> members[id]?.let { set -> paged(set.sorted().map { user(it) }) }
             "POST clubs/join" -> members[id]?.add(me)?.let { obj() }
             "POST clubs/leave" -> members[id]?.remove(me)?.let { obj() }
-            "GET users/" -> users[id]?.let { user(id!!) }
+            "GET users/" -> users[id]?.let { JsonObject(user(id!!) + ("in_friends" to JsonPrimitive(id in friends.getValue(me)))) }
             "GET users/clubs" -> arr(members.filterValues { id in it }.keys.map { named(it, clubs[it]) })
             "GET users/favourites" -> obj("animes" to arr(listOf(anime(1))), "mangas" to arr(listOf(manga(1))))
             "GET users/friends" -> friends[id]?.let { set -> paged(set.sorted().map { user(it) }) }

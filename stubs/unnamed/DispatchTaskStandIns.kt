@@ -166,7 +166,8 @@ class fy6(@JvmField val u: MutableState)
 
 class xy6(@JvmField val m: Int, @JvmField val n: Int, @JvmField val o: Int)
 
-open class j17
+/** lifecycle's ViewModel under the shrinker's name (StateViewModel extends it; l95.a0 is its viewModelScope). */
+open class j17 : androidx.lifecycle.ViewModel()
 
 class s17 : j17()
 
@@ -227,6 +228,9 @@ class mp6(url: String) {
 
 object t02 {
     @JvmStatic fun f(url: String) = mp6(url)
+
+    /** kotlinx-coroutines' receiveAsFlow (StateViewModel's events). */
+    @JvmStatic fun H(channel: ya0): tk0 = RateFlows.receive(channel)
 }
 
 object dl {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 
 /** Stand-in for kotlinx-serialization's Json as a {@link TextFormat}: the real Json it wraps does the work. */
-public final class JsonTextFormat implements TextFormat {
+public class JsonTextFormat implements TextFormat {
     public final Json json;
 
     public JsonTextFormat(final Json json) {

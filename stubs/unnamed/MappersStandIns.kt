@@ -600,7 +600,7 @@ object Dialogs {
 }
 
 object FormControls {
-    /** TextField: a text field node with its label. */
+    /** TextField: a text field node with its label in it (the field's hint). */
     @JvmStatic
     fun textField(
         value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
@@ -609,18 +609,25 @@ object FormControls {
         shape: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {
         val c = composer as Composer
-        @Suppress("UNCHECKED_CAST") (label as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
         val node = c.startNode("field")
         node.text = value
         node.onValueChange = onValueChange
+        node.checked = isError
+        @Suppress("UNCHECKED_CAST") (label as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
         c.endNode()
     }
 
-    /** ExposedDropdownMenuBox: clicking it toggles the menu; the content shows its items. */
+    /**
+     * ExposedDropdownMenuBox: a row whose content shows the menu's field and, while expanded, its items; clicking the
+     * field (the content's first row) toggles the menu. The items are rows of their own, beside the field, so that each
+     * is clicked apart.
+     */
     @JvmStatic
     fun expandableMenu(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
-        Material.listItem({ onExpandedChange.invoke(!expanded) }, { c: Any?, f: Any? ->
-            @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, c, f)
+        Material.listItem(null, { c: Any?, f: Any? ->
+            // A Java interface's cast: Kotlin's cast to a function type checks the arity, which a composable lambda of
+            // several arities fails.
+            (content as ComposableLambda3).invoke(onExpandedChange, c, f)
         }, composer as Composer)
     }
 }

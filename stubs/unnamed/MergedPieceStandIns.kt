@@ -347,6 +347,15 @@ interface CoroutineKey<E : CoroutineContext.Element> : CoroutineContext.Key<E>
 open class ModelMappers {
     companion object {
         @JvmField internal val frameClockKey = object : CoroutineKey<FrameClock> {}
+
+        /** A news item's image: the original of the title's images, if it has one (the category is not needed for it). */
+        @JvmStatic
+        fun imageFor(image: kotlinx.serialization.json.JsonElement?, category: String?): String? =
+            ((image as? kotlinx.serialization.json.JsonObject)?.get("original") as? kotlinx.serialization.json.JsonPrimitive)?.content
+
+        /** A topic's text, linked to the topic. */
+        @JvmStatic
+        fun buildLink(id: Long, text: String): FeedLink = FeedLink("/api/topics/$id", text)
     }
 }
 

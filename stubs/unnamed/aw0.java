@@ -1,5 +1,5 @@
 // Stands in for the shrinker's merged helpers under this name: f0 is media3's Log.w (a warning); Y is Compose's
-// requireGraphicsContext.
+// requireGraphicsContext; O is android's TextUtils.isDigitsOnly.
 package unnamed;
 
 public final class aw0 {
@@ -13,5 +13,10 @@ public final class aw0 {
     /** requireGraphicsContext: the node's graphics context, which makes a new layer for each request. */
     public static GraphicsContext Y(final Object node) {
         return kf2::new;
+    }
+
+    /** Whether the text is all digits (android's TextUtils.isDigitsOnly). */
+    public static boolean O(final String text) {
+        return android.text.TextUtils.isDigitsOnly(text);
     }
 }

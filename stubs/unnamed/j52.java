@@ -9,4 +9,9 @@ public final class j52 {
     public static int b(int value, int seed, int factor) {
         return (Integer.hashCode(value) + seed) * factor;
     }
+
+    /** kotlin's enum entries' iterator (an EnumEntries list, iterated in order). */
+    public static e0 e(final rw1 entries, final rw1 same) {
+        return new e0(entries.toArray(), (byte) 1);
+    }
 }

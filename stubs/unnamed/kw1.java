@@ -21,4 +21,9 @@ public final class kw1 {
     public static long h(final float x, final float y, final float size, final long bounds) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The settings the user-rate lists read: n, their start type; s, the signed-in user's id. */
+    public static RatesSettings t() {
+        return RatesSettings.INSTANCE;
+    }
 }

@@ -53,4 +53,9 @@ public final class l95 extends Encoder {
     public void Q(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    /** lifecycle's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope a0(final androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

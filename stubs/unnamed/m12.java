@@ -21,4 +21,14 @@ public final class m12 {
     public static Object p0() {
         return "seek_forward";
     }
+
+    /** navigation's SavedStateHandle.toRoute(route, typeMap): the route the handle's arguments hold. */
+    public static Object H0(final ie5 handle, final kp0 route, final java.util.Map typeMap) {
+        return RateFlows.toRoute(handle, route, typeMap);
+    }
+
+    /** kotlinx-coroutines' flowOn(context). */
+    public static Object I(final Object flow, final kotlin.coroutines.CoroutineContext context) {
+        return RateFlows.flowOn(flow, context);
+    }
 }

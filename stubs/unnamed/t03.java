@@ -12,4 +12,9 @@ public final class t03 {
 
     private t03() {
     }
+
+    /** kotlinx-coroutines' MutableStateFlow(value). */
+    public static py5 g(final Object value) {
+        return new py5(value);
+    }
 }

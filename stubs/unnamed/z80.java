@@ -10,4 +10,9 @@ public final class z80 {
     public static Object p(long timeMillis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** kotlinx-coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement), the mask of defaults aside. */
+    public static ya0 b(final int capacity, final int mask, final Object onUndelivered) {
+        return new ya0(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -25,6 +25,8 @@ public final class AppContainer {
     public final PreferenceStore tokens;
     /** The application's context. */
     public final Context context;
+    /** The signed-in user's id, kept in the settings (where the sign-in keeps it, AppSettings.currentUser). */
+    public final UserIdSource userIdSource;
 
     private AppContainer(final Context context) {
         this.context = context;
@@ -33,6 +35,7 @@ public final class AppContainer {
         this.settings = new AppSettings(context);
         this.videoSources = context.getSharedPreferences("video_sources", Context.MODE_PRIVATE);
         this.tokens = new PreferenceStore(context.getSharedPreferences("auth", Context.MODE_PRIVATE));
+        this.userIdSource = new UserIdSource(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
     }
 
     /** kotlinx-coroutines' systemProp: the named system property as an int, else the default (the mask of defaulted arguments is unused). */
@@ -54,6 +57,15 @@ public final class AppContainer {
 
     public static AppContainer get() {
         return instance;
+    }
+
+    public static AppContainer instance() {
+        return instance;
+    }
+
+    /** The user rates' client, as DelayedFetchCoroutine saves and deletes a rate with it. */
+    public static UserRatesApi remoteService() {
+        return Services.userRates();
     }
 
     /** Compose UI's TextUnit packing: the unit type (0x100000000 sp) in the high bits, the value's float bits low. */

@@ -118,6 +118,7 @@ object CatalogScreen {
     private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
         SourceTab.ANIME -> button(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
         SourceTab.MANGA, SourceTab.RANOBE -> button(composer, item.title) { open(SeriesRoute(item.id)) }
+        SourceTab.USERS -> button(composer, item.title) { open(UserProfileRoute(item.id.toLong())) }
         SourceTab.CHARACTERS -> button(composer, item.title) { open(Args(item.id)) }
         SourceTab.PEOPLE -> button(composer, item.title) { open(PersonId(item.id.toLong())) }
         null -> if (item is ClubItem) button(composer, item.title) { open(GroupRoute(item.id.toLong())) } else text(composer, item.title)

@@ -17,6 +17,12 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
+import unnamed.ChatApi as ApiClient
+import unnamed.ChatMessage as MessageItem
+import unnamed.GestureDragHandler as DragHandler
+import unnamed.LoadSource as DataSource
+import unnamed.RunnerTaskBlock as TaskBlock
 
 /**
  * Bodies of several suspending lambdas kept in one class; [caseId] selects the body that runs.

@@ -6,7 +6,7 @@ internal class FeedLoadCoroutine(
     suspend fun invoke(offset: Int, callback: RequestBuilderPair): Any? {
         return when (kind) {
             0.toByte() -> {
-                val coroutines = (Services.pageLoader.value as unnamed.Coroutine)
+                val coroutines = Services.pageLoader.value
                 val list = coroutines.loadPage(offset, callback.limit)
                 list.map { feedRequestResponse ->
                     val obj = feedRequestResponse.data

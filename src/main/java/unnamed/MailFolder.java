@@ -15,7 +15,6 @@ public enum MailFolder {
     NEWS((TaggedSet) TextResources.news.getValue()),
     NOTIFICATIONS((TaggedSet) TextResources.notifications.getValue());
 
-    public static final ProfileInstallerAdapter COMPANION = new ProfileInstallerAdapter((byte) 4);
     /**
      * Folders shown by default: INBOX, NEWS and NOTIFICATIONS.
      */

@@ -1334,6 +1334,10 @@ abstract class Mappers : StaticSupport {
             }
         }
 
+        /** A message of the API as the lists show it (FeedLoadCoroutine's name for mapToDetailedItem). */
+        @JvmStatic
+        fun fromMessage(entity: MessageEntity): MessageItem = mapToDetailedItem(entity)
+
         @JvmStatic
         fun mapToDetailedItem(entity: MessageEntity): MessageItem {
             val linkedType = entity.linkedType

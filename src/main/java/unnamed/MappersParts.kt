@@ -152,27 +152,7 @@ class ContentLambdas(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
 
 // The user-rate editor.
 
-/** A user rate's status. */
-enum class EntryStatus(@JvmField val key: String) {
-    PLANNED("planned"), WATCHING("watching"), REWATCHING("rewatching"), COMPLETED("completed"), ON_HOLD("on_hold"), DROPPED("dropped");
-
-    val label: StringResource get() = appString("rate_status_$key")
-}
-
-/** A score, 0 for none. */
-enum class EntryRate(@JvmField val score: Int) {
-    NONE(0), S1(1), S2(2), S3(3), S4(4), S5(5), S6(6), S7(7), S8(8), S9(9), S10(10);
-
-    val label: StringResource get() = if (score == 0) appString("rate_none") else cvrString("score_$score")
-}
-
-/** The fields of the user-rate editor, as texts while being edited. */
-data class EntryForm(
-    @JvmField val status: EntryStatus?, @JvmField val episodes: String?, @JvmField val volumes: String?, @JvmField val chapters: String?,
-    @JvmField val rate: EntryRate?, @JvmField val rewatches: String?, @JvmField val note: String?,
-) {
-    val statusLabel: StringResource? get() = status?.label
-}
+// The status (EntryStatus), the score (EntryRate) and the form (EntryForm) are StateViewModel's: t37, uf5, aa4.
 
 /** The editor's field updates: (field, value) pairs its onFieldChange receives. */
 class FieldUpdate(@JvmField val onFieldChange: UnaryFunction, @JvmField val field: Byte) : UnaryFunction {
@@ -224,7 +204,7 @@ class LabelContent(@JvmField val label: StringResource, @JvmField val kind: Byte
     }
 }
 
-/** A choice menu's items: its title and current choice, and while expanded each option, which chooses it. */
+/** A choice menu's items: its title and current choice (clicked, the menu opens or closes), and while expanded each option, which chooses it. */
 class MenuItems(
     @JvmField val currentLabel: StringResource?, @JvmField val title: StringResource, @JvmField val expanded: MutableState,
     @JvmField val options: List<*>, @JvmField val isSelected: UnaryFunction, @JvmField val onSelect: UnaryFunction,
@@ -232,8 +212,11 @@ class MenuItems(
 ) : ComposableLambda3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Material.caption(Strings.resolve(title, c, 0), c)
-        if (currentLabel != null) Material.caption(Strings.resolve(currentLabel, c, 0), c)
+        // The field: the title and the current choice; clicking it toggles the menu (scope: the box's toggle).
+        Material.listItem({ (scope as Function1<Any?, Any?>?)?.invoke(expanded.value != true) ?: run { expanded.value = expanded.value != true } }, { cc: Any?, _: Any? ->
+            Material.caption(Strings.resolve(title, cc as Composer, 0), cc)
+            if (currentLabel != null) Material.caption(Strings.resolve(currentLabel, cc, 0), cc)
+        }, c)
         if (expanded.value == true) {
             for (option in options) {
                 Material.listItem({

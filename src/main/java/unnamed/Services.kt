@@ -38,6 +38,12 @@ object Services {
     @JvmStatic fun alternateApiClient3(): ApiClient3 = alternateApiClient3Lazy.getValue() as ApiClient3
     @JvmStatic fun versionService(): VersionService = versionServiceLazy.getValue() as VersionService
     @JvmStatic val api: ClientService get() = clientLazy2.getValue() as ClientService
+    @JvmField val messageServiceLazy = LazyValue { MessageService(apiClient3()) }
+    @JvmField val userRatesLazy = LazyValue { UserRatesApi(apiClient3()) }
+    /** The news topics' pages (FeedLoadCoroutine's page loader). */
+    @JvmField val pageLoader = lazy { NewsPageLoader(apiClient3()) }
+    @JvmStatic fun messageService(): MessageService = messageServiceLazy.getValue() as MessageService
+    @JvmStatic fun userRates(): UserRatesApi = userRatesLazy.getValue() as UserRatesApi
 
     /**
      * Returns null when the proxy is disabled, the host is blank or the port does not parse as a

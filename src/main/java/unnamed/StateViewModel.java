@@ -29,29 +29,29 @@ public final class StateViewModel
         super();
         Object restoredState;
         try {
-            kp0 settingsType = t65.a(qg3.class);
+            kp0 settingsType = t65.a(RateType.class);
             List list = Collections.EMPTY_LIST;
             go6 typeKey = new go6(settingsType, Objects.requireNonNull(list), 1);
-            o43 serializer = vw1.u(qg3.Companion.serializer());
+            o43 serializer = vw1.u(RateType.Companion.serializer());
             z23 bundleSerializer = v12.b(jc.o);
             Map map = Collections.singletonMap(typeKey, new wr(bundleSerializer, serializer, (byte) 2));
             // Any failure restoring saved state is caught and treated as having no saved state.
-            restoredState = (dh5) m12.H0(handle, t65.a(dh5.class), map);
+            restoredState = (UserRates) m12.H0(handle, t65.a(UserRates.class), map);
         } catch (Throwable th) {
             restoredState = new na5(th);
         }
-        dh5 saved = (dh5) (restoredState instanceof na5 ? null : restoredState);
-        qg3 initial;
+        UserRates saved = (UserRates) (restoredState instanceof na5 ? null : restoredState);
+        RateType initial;
         // Falls back to the default settings when nothing was restored or the restored settings
         // are null.
-        if (saved == null || (initial = saved.b) == null) {
-            initial = (qg3) kw1.t().n.a();
+        if (saved == null || (initial = saved.type) == null) {
+            initial = (RateType) kw1.t().n.a();
         }
         this.settingsState = t03.g(initial);
         this.settings = i32.Y(this.settingsState, l95.a0(this), fq5.a(), this.settingsState.getValue());
         boolean contains;
         if (saved != null) {
-            contains = saved.c;
+            contains = saved.editable;
         } else {
             contains = false;
         }
@@ -62,7 +62,7 @@ public final class StateViewModel
         if (contains) {
             id = (Long) kw1.t().s.a();
         } else if (saved != null) {
-            String text = saved.a;
+            String text = saved.id;
             if (text != null) {
                 // The saved text is parsed; an unparsable text leaves the id as whatever r16.A0
                 // returns.
@@ -94,13 +94,13 @@ public final class StateViewModel
     }
 
     public final void launchAction(String action,
-                                   qg3 params,
+                                   RateType params,
                                    ic2 onSuccess,
                                    ic2 onError) {
         x71.I(l95.a0(this), null, null, new op(onSuccess, this, action, params, onError, null), 3);
     }
 
-    public final void applyParams(xs6 response, qg3 p) {
+    public final void applyParams(xs6 response, RateType p) {
         String filter = response.p;
         rw1 entries = t37.q;
         Enum res;
@@ -236,7 +236,7 @@ public final class StateViewModel
     /**
      * Replaces the settings, then resets the token before launching the follow-up work.
      */
-    public final void updateSettings(qg3 settings) {
+    public final void updateSettings(RateType settings) {
         py5 stateFlow;
         Object current;
         do {
@@ -249,5 +249,16 @@ public final class StateViewModel
             tokenFlow = this.tokenState;
         } while (!tokenFlow.m(value = tokenFlow.getValue(), lu6.a((lu6) value, "", null, null, false, false, 30)));
         x71.I(l95.a0(this), null, null, new ga6(this, settings, null, (byte) 3), 3);
+    }
+
+    /** The editor's form, as DelayedFetchCoroutine reads and resets it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<aa4> getState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.uiState;
+    }
+
+    /** One more episode (or chapter) watched of the rate. */
+    public final void increment(long id) {
+        RateActions.increment(this, id);
     }
 }

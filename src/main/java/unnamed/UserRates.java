@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.EnumsKt;
 /** Route Screen.UserRates: whose rate lists (id), of which type, and whether they can be edited; absent elements keep their defaults. */
 @ClassWithAnnotation
 public final class UserRates {
+    public static final UserRatesCompanion Companion = new UserRatesCompanion();
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer(RateType.class.getName(), RateType.values())), null};
     public final String id;

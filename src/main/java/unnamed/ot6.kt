@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Unit
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.aa4 as FormState
 
 // Variant 0 removes the entry and resets the state; variant 1 sends the current state.
 class DelayedFetchCoroutine private constructor(

@@ -38,6 +38,13 @@ import unnamed.PersonId
 import unnamed.PlayerRoute
 import unnamed.PlayerScreens
 import unnamed.ProfileScreen
+import unnamed.ProfileScreens
+import unnamed.DialogRoute
+import unnamed.DialogsRoute
+import unnamed.UserProfileRoute
+import unnamed.UserRates
+import unnamed.userRatesTypeMap
+import androidx.navigation.toRoute
 import unnamed.ReviewsRoute
 import unnamed.SeriesRoute
 import unnamed.SettingsItems
@@ -80,9 +87,17 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<PersonId> { entry, composer -> PeopleClubsScreens.person(entry, composer, ::openDetails) }
                 composable<GroupRoute> { entry, composer -> PeopleClubsScreens.club(entry, composer, ::openDetails) }
                 composable<ItemRoute> { entry, composer -> PeopleClubsScreens.topic(entry, composer) }
-                composable<NewsScreen> { _, composer -> title(composer, StringResourceProvider(11).invoke()) }
                 composable<CalendarScreen> { _, composer -> DetailsScreens.calendar(composer, ::openDetails) }
-                composable<ProfileScreen> { _, composer -> title(composer, R.string.profile); SignIn.profile(composer) { openDetails(SignInScreen) } }
+                composable<NewsScreen> { entry, composer -> ProfileScreens.news(entry, composer, ::openDetails) }
+                composable<ProfileScreen> { entry, composer ->
+                    title(composer, R.string.profile)
+                    SignIn.profile(composer) { openDetails(SignInScreen) }
+                    if (SignIn.token().isNotEmpty()) ProfileScreens.profile(entry, null, composer, ::openDetails)
+                }
+                composable<UserProfileRoute> { entry, composer -> ProfileScreens.profile(entry, entry.toRoute<UserProfileRoute>().id, composer, ::openDetails) }
+                composable<DialogsRoute> { entry, composer -> ProfileScreens.mail(entry, composer, ::openDetails) }
+                composable<DialogRoute> { entry, composer -> ProfileScreens.dialog(entry, composer) }
+                composable<UserRates>(userRatesTypeMap) { entry, composer -> ProfileScreens.rates(entry, composer) }
                 composable<SignInScreen> { _, composer -> SignIn.page(composer) { back() } }
                 composable<AppLinksSettingsScreen> { _, composer -> AppLinks.screen(composer) }
                 composable<SettingsScreen> { _, composer -> settings(composer) }

@@ -1,0 +1,137 @@
+package org.cyvolor.shikiapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The signed-in user's screens from the app's start, against the stand-in API server (whose signed-in user is "me"):
+ * a profile, friends, the messages, the news and notifications, the user rates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    /** Signs in as "me" (user 1) the way the app keeps its token (TokenLoader) and the user's id (AppSettings), then starts the app. */
+    private static Screen signedIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("access_token_lib", "a1").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putLong("user_id", 1).commit();
+        return new Screen();
+    }
+
+    /** Waits until the text is no longer shown. */
+    private static void awaitGone(final Screen screen, final String text) throws InterruptedException {
+        for (int i = 0; i < 200 && screen.find(text) != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNull(screen.find(text));
+    }
+
+    /** Clicks the first text shown that starts with the given one (a menu shows its title and its choice as one text). */
+    private static void clickStarting(final Screen screen, final String text) throws InterruptedException {
+        for (int i = 0; i < 200 && screen.findStarting(text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        screen.findStarting(text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void profileShowsFriendsFavouritesClubsAndHistory() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.await("me");
+        screen.await("friend");
+        screen.await("Anime One");
+        screen.await("Club Two");
+        screen.await("Watched Anime One");
+        screen.click("friend");
+        screen.await("Remove from friends");
+    }
+
+    @Test
+    public void aUserFromTheCatalogIsAddedToFriendsAndRemoved() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Users");
+        screen.click("stranger");
+        screen.click("Add to friends");
+        screen.click("Remove from friends");
+        screen.await("Add to friends");
+    }
+
+    @Test
+    public void aDialogIsReadAMessageSentOneDeletedAndThenAll() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.click("Mail");
+        screen.click("stranger: Hello from stranger");
+        screen.await("stranger: Hello from stranger");
+        screen.enter("Enter a message", "Hello, stranger");
+        screen.click("Send");
+        screen.await("me: Hello, stranger");
+        screen.click("Delete");
+        awaitGone(screen, "stranger: Hello from stranger");
+        screen.await("me: Hello, stranger");
+        screen.click("Delete all");
+        screen.click("Delete");
+        screen.await("No messages");
+        assertNull(screen.find("me: Hello, stranger"));
+    }
+
+    @Test
+    public void theNewsAndTheNotificationsAreShown() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("News");
+        screen.click("Anime One announced");
+        screen.await("The discussion of Anime One announced");
+        screen.click("Profile");
+        screen.click("Mail");
+        screen.await("friend: Anime One: episode 4 is out");
+        screen.await("stranger: stranger added you to friends");
+    }
+
+    @Test
+    public void userRatesAreListedByStatusEditedAndAnEpisodeCounted() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.click("Anime list");
+        screen.await("Anime One · 3/12 · 7");
+        screen.click("+1 Anime One");
+        screen.await("Anime One · 4/12 · 7");
+        screen.click("Planned");
+        screen.click("Edit Anime Two");
+        clickStarting(screen, "Status");
+        screen.click("Watching");
+        clickStarting(screen, "Score");
+        screen.click("8: very good");
+        screen.click("Save");
+        screen.await("Empty");
+        screen.click("Watching");
+        screen.await("Anime Two · 0/12 · 8");
+    }
+
+    @Test
+    public void aCountTypedWithLettersIsNotTaken() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.click("Manga list");
+        screen.click("Edit Manga One");
+        screen.enter("Chapters", "ten");
+        screen.click("Save");
+        awaitGone(screen, "Chapters");
+        screen.await("Manga One · 10/50 · 8");
+        screen.click("Edit Manga One");
+        screen.enter("Chapters", "12");
+        screen.click("Save");
+        screen.await("Manga One · 12/50 · 8");
+    }
+}
