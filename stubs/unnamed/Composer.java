@@ -90,7 +90,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     private Node node;
     private boolean scheduled;
     /** The composition locals' values that providers around the body composing now give. */
-    private java.util.Map<Bootstrap, Object> provided = new java.util.HashMap<>();
+    private PersistentHashMap provided = DefaultsHolder.EMPTY_LOCALS;
 
     public Composer(final Object context, final Runnable onChanged) {
         this.context = context;
@@ -111,7 +111,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         final RecomposeScopeImpl outerGroup = group;
         final RecomposeScopeImpl outerScope = scope;
         final Node outerNode = node;
-        final java.util.Map<Bootstrap, Object> outerProvided = provided;
+        final PersistentHashMap outerProvided = provided;
         provided = target.locals;
         if (target == root) {
             root.slotAt = 0;
@@ -256,20 +256,19 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     public void skipToGroupEnd() {
     }
 
-    public LocalMap currentLocals() {
-        return null;
+    public PersistentHashMap currentLocals() {
+        return provided;
     }
 
     /** A composition local's value: the one a provider around gives, else its default. */
     public Object consume(final Bootstrap local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+        return LocalMaps.read(provided, local);
     }
 
     /** CompositionLocalProvider: the content composed with the local's value given. */
     public void provide(final Bootstrap local, final Object value, final Function2 content) {
-        final java.util.Map<Bootstrap, Object> outer = provided;
-        provided = new java.util.HashMap<>(outer);
-        provided.put(local, value);
+        final PersistentHashMap outer = provided;
+        provided = provided.fullHouse(local, new LocalMaps.Static(value));
         content.invoke(this, 0);
         provided = outer;
     }

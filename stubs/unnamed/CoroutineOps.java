@@ -17,4 +17,17 @@ public final class CoroutineOps {
         composer.endNode();
         composer.endRestartGroup().block = new BoxRenderer(size, clip, action, onError, changed);
     }
+
+    /** CoroutineContext.Element's own get, minusKey and plus, for an element that writes them out. */
+    public static CoroutineElement get(final CoroutineElement element, final CoroutineKey key) {
+        return (CoroutineElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(final CoroutineElement element, final CoroutineKey key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plus(final CoroutineElement element, final kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }

@@ -5,8 +5,8 @@
 // elements b and metadata a; c() takes the pending changes). Compose UI: t26 (a node that caches its graphics layer H,
 // a kf2, from GraphicsContext), l36/f93/r83/u24/x83 (a subcompose layout's state over its layout node: the node's
 // children, slot states d; W and Y request a remeasure), k86 and se6 (text nodes that drop their layout cache Q or K),
-// yy3/g96 (a Modifier.Node attached z, and a lifecycle node; i02.o its coroutine scope, r86.b the no-scope marker; the
-// first-commit LifecycleNode is g96, left out), x80.B (invalidateMeasurement), nb6/nz2/id4 (a handle's offset state and
+// i02.o (a LifecycleNode's coroutine scope, as its NodeDelegate), r86.b (the no-scope marker, the delegate while
+// detached), x80.B (invalidateMeasurement), nb6/nz2/id4 (a handle's offset state and
 // its packed Offset), rd6 (a text field node's view a), jz2/fz2 (a text field state and its value's copy), rg6 (a
 // toggle node: callback Z, state Y), fy6 (a painter's invalidation state u; the first-commit FlippablePainter is one),
 // y57/z57 (an expandable sheet's holder with its animation a, and its Expanded/Collapsed state; the first-commit
@@ -104,19 +104,13 @@ class se6 {
     @JvmField var K: Any? = null
 }
 
-open class yy3 {
-    @JvmField var z = false
-}
-
-open class g96 : yy3()
-
 object i02 {
     /** The node's coroutine scope (made on first use). */
-    @JvmStatic fun o(node: yy3): Any = kotlinx.coroutines.MainScope()
+    @JvmStatic fun o(node: ModifierNode): Any = object : NodeDelegate, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.MainScope() {}
 }
 
 object r86 {
-    @JvmField val b = Any()
+    @JvmField val b: Any = object : NodeDelegate {}
 }
 
 object x80 {

@@ -22,6 +22,10 @@ public final class Failures {
         throw new IllegalStateException();
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
 /** Stands in for kotlin's FunctionReferenceImpl under the name the sources use. */
-public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    /** A reference bound to its receiver. */
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

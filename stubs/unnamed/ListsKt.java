@@ -1,11 +1,21 @@
 package unnamed;
 
-/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call. */
+/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call, and two of compose-ui's pointer change checks. */
 public final class ListsKt {
     private ListsKt() {
     }
 
     public static Pair2 alias(final Object first, final Object second) {
         return new Pair2(first, second);
+    }
+
+    /** compose-ui's changedToUpIgnoreConsumed, under the name PointerAction calls. */
+    public static boolean isReleased(final PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** compose-ui's changedToDownIgnoreConsumed, under the name PointerAction calls. */
+    public static boolean isCanceled(final PointerChange change) {
+        return !change.previousPressed && change.pressed;
     }
 }

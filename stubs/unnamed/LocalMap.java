@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for CompositionLocalMap: there are no providers. Its other names (fp4, LocalsMap, LocalValueMap) are interfaces it implements. */
-public final class LocalMap implements fp4, LocalsMap, LocalValueMap {
+/** Stand-in for CompositionLocalMap under the name the composer's callers use: {@link PersistentHashMap} is the one map. Its other names (fp4, LocalsMap, LocalValueMap) are interfaces it extends. */
+public interface LocalMap extends fp4, LocalsMap, LocalValueMap {
 }

@@ -574,7 +574,10 @@ class ToggleState(shown: Boolean) {
 }
 
 /** FocusRequester. */
-class FocusTarget
+class FocusTarget {
+    /** The focus requester nodes that it requests focus through (NodeElementImpl keeps them). */
+    @JvmField val nodes = ArrayList<Any?>()
+}
 
 /** KeyboardOptions: capitalization and keyboard type (packed), as the text fields take them. */
 class InputOptions(@JvmField val capitalization: Int, @JvmField val keyboardType: Int)
@@ -800,8 +803,6 @@ class PatternMatcher(pattern: String) {
 
     fun replace(input: CharSequence, transform: Function1<Any?, Any?>): String = regex.replace(input) { transform.invoke(it).toString() }
 }
-
-typealias LocalValue = Any
 
 typealias ShapeSpec = Any
 

@@ -1,6 +1,6 @@
 // Compose pieces that MixedUtilsKt.kt calls, on the Composer stand-in (see Composer.java): pointer input
 // (GestureScope, PointerEventData, PointerChange, PointerPass, PointerInputHost, PointerInputNode,
-// GestureKt, GestureHostKt, PointerKt, OffsetMath, ViewConfig, DragHandler, TouchHandler, DragModes,
+// GestureKt, GestureHostKt, PointerKt, OffsetMath, ViewConfig, SelectionDragHandler, TouchHandler, DragModes,
 // StartMode, PressOutcome and the drag callbacks DragCallback, SelectionDragCallback, TouchDragCallback,
 // LongPressWatcher, SelectionGestureLoop: no pointer events reach the stand-in, so the loops wait);
 // text (EditorValue, TextParams, LayoutResult, LayoutInput, LayoutCoords, InputSession, OffsetMapper,
@@ -26,13 +26,18 @@ import java.util.concurrent.atomic.AtomicReference
 class PointerChange(@JvmField val id: Long, @JvmField val position: Long, @JvmField val pressed: Boolean, @JvmField val previousPosition: Long,
     @JvmField val pointerType: Int) {
     @JvmField var consumed = false
+    /** Whether it was down before this change (PointerAction reads presses and releases from it). */
+    @JvmField var previousPressed = false
 
     fun consume() {
         consumed = true
     }
 }
 
-class PointerEventData(@JvmField val changes: List<PointerChange>, @JvmField val flags: Int)
+class PointerEventData(@JvmField val changes: List<PointerChange>, @JvmField val flags: Int) {
+    /** The platform event it came from, if any (PointerAction reads it as the pointer input event's). */
+    @JvmField var motionEvent: Any? = null
+}
 
 enum class PointerPass { Initial, Main, Final }
 
@@ -124,7 +129,7 @@ object GestureHostKt {
 }
 
 /** A text selection drag's handler (mouse and touch). */
-interface DragHandler {
+interface SelectionDragHandler {
     fun onStartMouse(position: Long): Boolean
     fun onStart(position: Long, mode: Any?, clickCount: Int): Boolean
     fun onDrag(position: Long, mode: Any?): Boolean
@@ -157,14 +162,14 @@ abstract class DragCallbackBase {
 }
 
 /** A mouse drag (kind 13): reports each move in character mode. */
-class DragCallback(@JvmField val handler: DragHandler, @JvmField val kind: Int) : DragCallbackBase() {
+class DragCallback(@JvmField val handler: SelectionDragHandler, @JvmField val kind: Int) : DragCallbackBase() {
     override fun onMove(change: PointerChange) {
         if (handler.onDrag(change.position, DragModes.character)) change.consume()
     }
 }
 
 /** A selection drag in a mode (kind 8); the moves stop being consumed once a drag reports no change. */
-class SelectionDragCallback(@JvmField val handler: DragHandler, @JvmField val mode: Any?, @JvmField val consume: kotlin.jvm.internal.Ref.BooleanRef,
+class SelectionDragCallback(@JvmField val handler: SelectionDragHandler, @JvmField val mode: Any?, @JvmField val consume: kotlin.jvm.internal.Ref.BooleanRef,
     @JvmField val kind: Int) : DragCallbackBase() {
     override fun onMove(change: PointerChange) {
         if (handler.onDrag(change.position, mode)) {
@@ -196,7 +201,7 @@ class LongPressWatcher(@JvmField val id: Long, @JvmField val position: kotlin.jv
 }
 
 /** The selection gesture loop: each gesture starts with a press and is handed to the mouse or touch path. */
-class SelectionGestureLoop(@JvmField val clicks: ValueBox, @JvmField val dragHandler: DragHandler, @JvmField val touchHandler: TouchHandler,
+class SelectionGestureLoop(@JvmField val clicks: ValueBox, @JvmField val dragHandler: SelectionDragHandler, @JvmField val touchHandler: TouchHandler,
     @JvmField val completion: Any?) {
     suspend fun run(scope: GestureScope) {
         val event = scope.awaitPointerEvent(PointerPass.Main)

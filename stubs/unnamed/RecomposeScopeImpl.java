@@ -20,7 +20,7 @@ public final class RecomposeScopeImpl {
     Composer.Node node;
     public Function2 block;
     /** The composition locals provided where the group is, for its recomposition. */
-    java.util.Map<Bootstrap, Object> locals = new java.util.HashMap<>();
+    PersistentHashMap locals = DefaultsHolder.EMPTY_LOCALS;
 
     /** The block under the name Kotlin callers set (scope.updateBlock = ...). */
     public Function2 getUpdateBlock() {

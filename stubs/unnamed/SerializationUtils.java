@@ -21,6 +21,10 @@ public final class SerializationUtils {
     }
 
     /** traverseDescendants: a node's descendants of the key, each given to the block. Nothing attaches nodes here, so none has any. */
+    /** traverseDescendants of a node's own kind: as above, none. */
+    public static void traverseDescendants(final ModifierNode node, final kotlin.jvm.functions.Function1 block) {
+    }
+
     public static void traverse(final ModifierNode node, final Object key, final ErrorConsumer block) {
     }
 }

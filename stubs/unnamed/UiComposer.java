@@ -28,7 +28,7 @@ public interface UiComposer {
 
     void skipToGroupEnd();
 
-    LocalMap currentLocals();
+    PersistentHashMap currentLocals();
 
     Object consume(Bootstrap local);
 
@@ -84,19 +84,19 @@ public interface UiComposer {
         return ((Composer) this).compoundKeyHash;
     }
 
-    default LocalMap compositionLocalMap() {
+    default PersistentHashMap compositionLocalMap() {
         return currentLocals();
     }
 
-    default LocalMap currentCompositionLocalMap() {
+    default PersistentHashMap currentCompositionLocalMap() {
         return currentLocals();
     }
 
-    default LocalMap currentLocalMap() {
+    default PersistentHashMap currentLocalMap() {
         return currentLocals();
     }
 
-    default LocalMap localMap() {
+    default PersistentHashMap localMap() {
         return currentLocals();
     }
 

@@ -53,7 +53,7 @@ public interface vd2 {
         ((Composer) this).updateRememberedValue(value);
     }
 
-    default LocalMap l() {
+    default PersistentHashMap l() {
         return ((Composer) this).currentLocals();
     }
 

@@ -63,7 +63,7 @@ public abstract class CompositionHost {
 
    public LocalsMap getRetryPolicy() {
       // Returns a shared empty map by default.
-      return HostDefaults.EMPTY_LOCALS;
+      return DefaultsHolder.EMPTY_LOCALS;
    }
 
    public boolean isIdle() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ConstantEffect implements DurationScale {
     /**
      * ZERO has mode 0 and scales by 0. Any other mode scales by 1. All the context operations
@@ -23,7 +25,7 @@ public final class ConstantEffect implements DurationScale {
     }
 
     @Override
-    public final ContextChain minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineKey key) {
         switch (mode) {
             case 0:
                 return CoroutineOps.minusKey(this, key);
@@ -44,7 +46,7 @@ public final class ConstantEffect implements DurationScale {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (mode) {
             case 0:
                 return CoroutineOps.plus(this, context);

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class DefaultsHolder {
     public static final DefaultsHolder INSTANCE = new DefaultsHolder();
-    public static final PersistentHashMap EMPTY_LOCALS = PersistentHashMap.EMPTY;
+    public static final PersistentHashMap EMPTY_LOCALS = PersistentHashMap.NumberParser;
 }

@@ -54,7 +54,7 @@ public final class DispatchTask2
                     vy1.N(((RemoteAction)payload).getActionIntent());
                     return jq6.a;
                 case 6:
-                    return success((g96)payload);
+                    return success((LifecycleNode)payload);
                 case 7:
                     return success((nb6)payload);
                 case 8:
@@ -231,8 +231,8 @@ public final class DispatchTask2
         return Boolean.TRUE;
     }
 
-    private static Object success(yy3 node) {
-        return node.z ? i02.o(node) : r86.b;
+    private static Object success(ModifierNode node) {
+        return node.attached ? i02.o(node) : r86.b;
     }
 
     private static id4 success(nb6 node) {

@@ -37,7 +37,7 @@ public final class EntryIterable implements GroupEntry, Iterable, MappedMarker {
         // A changed store version means the table was modified after this view was made, so
         // iteration is refused.
         if (store.version != this.version) {
-            SlotErrors.throwConcurrentModification();
+            Errors.throwConcurrentModification();
         }
         int start = this.startIndex;
         store.validateGroup(start);

@@ -4,9 +4,9 @@ package unnamed;
 public final class IdentityFlagListener implements ValueCallback {
 
     public boolean matched;
-    public final TrackedState expected;
+    public final RecordState expected;
 
-    public IdentityFlagListener(TrackedState expected) {
+    public IdentityFlagListener(RecordState expected) {
         this.expected = expected;
     }
 
@@ -14,7 +14,7 @@ public final class IdentityFlagListener implements ValueCallback {
      * Compares by identity, not equals, and never resets matched once it is set.
      */
     @Override
-    public final void accept(Scope scope, Object object) {
+    public final void accept(Receiver scope, Object object) {
         if (object == this.expected) {
             this.matched = true;
         }

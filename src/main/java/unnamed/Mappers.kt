@@ -32,6 +32,8 @@ import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlinx.serialization.json.JsonElement as RequestPayload
 import kotlinx.serialization.json.JsonEncoder as JsonOutputEncoder
 import unnamed.Bootstrap as LocalKey
+import kotlin.Any
+import kotlin.Any as LocalValue
 import unnamed.CancelableAction as SimpleAction
 import unnamed.CatalogType as MediaType
 import unnamed.ColorSchemeSpec

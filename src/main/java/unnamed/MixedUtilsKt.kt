@@ -41,6 +41,7 @@ import unnamed.ThemeValues.Colors as ColorPalette
 import unnamed.ThemeValues.Shapes as ShapeScale
 import unnamed.ThemeValues.Typography as TypeScale
 import unnamed.UnaryFunction as UnaryCallback
+import unnamed.SelectionDragHandler as DragHandler
 
 /**
  * A view-backed target gets the disposable kept by its view's manager. Any other target gets a new

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollDispatcher {
-    internal var parentNode: Node? = null
+    internal var parentNode: NestedScrollNode? = null
 
-    internal var ancestorNode: Node? = null
+    internal var ancestorNode: NestedScrollNode? = null
 
     internal var scope: CoroutineScope? = null
 

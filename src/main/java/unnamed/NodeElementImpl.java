@@ -2,9 +2,9 @@ package unnamed;
 
 // On update, moves the node's registration from its previous Node to this element's Node.
 final class NodeElementImpl extends ModifierNodeElement {
-    public final Node node;
+    public final FocusTarget node;
 
-    public NodeElementImpl(Node node) {
+    public NodeElementImpl(FocusTarget node) {
         this.node = node;
     }
 
@@ -20,11 +20,11 @@ final class NodeElementImpl extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         unnamed.NodeImpl impl = (unnamed.NodeImpl) modifierNode;
-        Node old = impl.node;
+        FocusTarget old = impl.node;
         if (old != null) {
             old.nodes.remove(impl);
         }
-        Node current = node;
+        FocusTarget current = node;
         if (current != null) {
             current.nodes.add(impl);
         }

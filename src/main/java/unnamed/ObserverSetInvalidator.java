@@ -24,7 +24,7 @@ public final class ObserverSetInvalidator extends InvalidationNode {
             snapshot.addAll(set);
         }
 
-        Object[] keys = snapshot.elements;
+        Object[] keys = snapshot.values;
         long[] ctrl = snapshot.metadata;
         int lastIndex = ctrl.length - 2;
         if (lastIndex >= 0) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableFloatList;
+
 public final class PointSeries {
-    public final GrowableFloatArray xValues;
-    public final GrowableFloatArray yValues;
+    public final MutableFloatList xValues;
+    public final MutableFloatList yValues;
 
     /**
      * Each point's first and second values must be Numbers; they become floats in two parallel
      * arrays of the same length.
      */
     public PointSeries(Pair2... points) {
-        this.xValues = new GrowableFloatArray(points.length);
-        this.yValues = new GrowableFloatArray(points.length);
+        this.xValues = new MutableFloatList(points.length);
+        this.yValues = new MutableFloatList(points.length);
         int length = points.length;
         for (int index = 0; index < length; index++) {
             Pair2 point = points[index];

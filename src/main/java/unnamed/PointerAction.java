@@ -12,7 +12,7 @@ import java.util.List;
 public final class PointerAction {
     public final List pointers;
     public int actionType;
-    public final EventSource eventSource;
+    public final InternalPointerEvent eventSource;
     public final int classification;
     public final int buttonState;
     public final int metaState;
@@ -21,7 +21,7 @@ public final class PointerAction {
      * pointers and eventSource must be assigned first, because every getMotionEvent call below
      * reads eventSource.
      */
-    public PointerAction(List pointers, EventSource eventSource) {
+    public PointerAction(List pointers, InternalPointerEvent eventSource) {
         this.pointers = pointers;
         this.eventSource = eventSource;
         int classification;
@@ -131,7 +131,7 @@ public final class PointerAction {
             actionTypeVal = 3;
             int size = pointers.size();
             for (int index = 0; index < size; index++) {
-                Pointer pointer = (Pointer) pointers.get(index);
+                PointerChange pointer = (PointerChange) pointers.get(index);
                 if (ListsKt.isReleased(pointer)) {
                     actionTypeVal = 2;
                     break;
@@ -149,7 +149,7 @@ public final class PointerAction {
      * Returns null when there is no event source. A non-null source must carry PointerEventData.
      */
     public final MotionEvent getMotionEvent() {
-        EventSource eventSource = this.eventSource;
+        InternalPointerEvent eventSource = this.eventSource;
         if (eventSource != null) {
             return (MotionEvent) ((PointerEventData) eventSource.event).motionEvent;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 public final class ScheduleFrameCallbackRef implements Function0Ref, FunctionAdapter {
     public final Period owner;
 
@@ -12,7 +15,7 @@ public final class ScheduleFrameCallbackRef implements Function0Ref, FunctionAda
      * equals, not identity.
      */
     @Override
-    public final FunctionBase functionRef() {
+    public final Function getFunctionDelegate() {
         return new FunctionReference(1, this.owner, Period.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
@@ -21,13 +24,13 @@ public final class ScheduleFrameCallbackRef implements Function0Ref, FunctionAda
         // Equal to any object that implements both interfaces and whose function reference is
         // equal.
         if (object instanceof Function0Ref && object instanceof FunctionAdapter) {
-            return this.functionRef().equals(((FunctionAdapter)object).functionRef());
+            return this.getFunctionDelegate().equals(((FunctionAdapter)object).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.functionRef().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

@@ -69,7 +69,7 @@ public final class VectorIterator extends BaseIterator {
             }
             return nextValue;
         }
-        ThrowHelper.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 
@@ -100,7 +100,7 @@ public final class VectorIterator extends BaseIterator {
             this.index = current - 1;
             previousValue = trieIterator.previous();
         } else {
-            ThrowHelper.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             previousValue = null;
         }
         return previousValue;
@@ -112,7 +112,7 @@ public final class VectorIterator extends BaseIterator {
         // set and remove need a prior next or previous. Both throw IllegalStateException after add
         // or remove.
         if (this.lastIndex == -1) {
-            StateChecks.throwIllegalState();
+            Failures.throwIllegalState();
             return;
         }
         VectorBuilder vector = this.vector;
@@ -176,7 +176,7 @@ public final class VectorIterator extends BaseIterator {
     public final void set(Object element) {
         checkForComodification();
         if (this.lastIndex == -1) {
-            StateChecks.throwIllegalState();
+            Failures.throwIllegalState();
             return;
         }
         VectorBuilder vector = this.vector;

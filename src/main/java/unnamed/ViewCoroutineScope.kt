@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ViewCoroutineScope(
     private val view: View,
-    private val callback: ScopeCallback,
+    private val callback: AttachCallback,
     private val parentScope: CoroutineScope
 ) : CoroutineScope {
 

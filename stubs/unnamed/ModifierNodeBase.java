@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for the Modifier.Node base class that ChainedModifierNode extends (its library name is not known):
+ * a node that can link a new element with what it holds; this base links nothing and gives the element back.
+ */
+public abstract class ModifierNodeBase extends ModifierNode {
+    public ChainElement chain(final ChainElement element) {
+        return element;
+    }
+}
