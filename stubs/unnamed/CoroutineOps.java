@@ -21,4 +21,17 @@ public final class CoroutineOps {
     public static ModifierChain materializeModifier(final CompositionRecorder composer, final ModifierChain modifier) {
         return materializeModifier((Composer) composer, modifier);
     }
+
+    /** CoroutineContext.Element's own get, minusKey and plus, for an element that writes them out. */
+    public static CoroutineElement get(final CoroutineElement element, final CoroutineKey key) {
+        return (CoroutineElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(final CoroutineElement element, final CoroutineKey key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plus(final CoroutineElement element, final kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }
