@@ -62,4 +62,10 @@ public final class CollectionUtils {
     public static int roundToInt(final float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The character screen's content composable, which DispatchingLambda composes again: the sources hold it nowhere and nothing here calls it. */
+    public static void characterCard(final Poster character, final CharacterState state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
+                                     final CancelableAction onBack, final Composer composer, final int changed) {
+        throw new UnsupportedOperationException("the character content is not in the sources");
+    }
 }

@@ -17,4 +17,10 @@ public final class CoroutineOps {
         composer.endNode();
         composer.endRestartGroup().block = new BoxRenderer(size, clip, action, onError, changed);
     }
+
+    /** The anime details' content, under the name DispatchingLambda composes it again by (DetailsScreens.animeContent). */
+    public static void run(final CommentsOwner details, final IpDispatcher state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
+                           final CancelableAction onBack, final Composer composer, final int changed) {
+        DetailsScreens.animeContent((AnimeDetails) details, (DetailsUiState) state, onEvent, onNavigate, onBack, composer, changed);
+    }
 }

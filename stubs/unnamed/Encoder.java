@@ -12,6 +12,11 @@ public class Encoder {
     public final kotlinx.serialization.encoding.Encoder encoder;
     public final CompositeEncoder structure;
 
+    /** Also lifecycle's viewModelScope, under this name: the view model's coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(final androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public Encoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder structure) {
         this.encoder = encoder;
         this.structure = structure;

@@ -244,7 +244,9 @@ interface ReceiverConsumer {
 
 class ReceiverPipeline(@JvmField val preprocessor: Preprocessor, @JvmField val consumer: ReceiverConsumer)
 
-open class Flow2
+/** kotlinx-coroutines' Channel (a rendezvous one unless given another), which BaseViewModel sends its events into. */
+open class Flow2 @JvmOverloads constructor(channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()) :
+    kotlinx.coroutines.channels.Channel<Any?> by channel
 
 open class RelayedEvent
 

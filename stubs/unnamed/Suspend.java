@@ -13,6 +13,11 @@ public final class Suspend {
         return new android.os.Handler(context.getMainLooper())::post;
     }
 
+    /** kotlinx's Channel(capacity) with its defaults (a suspending buffer, no handler of undelivered elements); the mask is unused. */
+    public static Flow2 channel(final int capacity, final int mask, final kotlin.jvm.functions.Function1 onUndelivered) {
+        return new Flow2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered));
+    }
+
     /** A scope on the main thread that no lifecycle ends (kotlinx's MainScope). */
     public static CoroutineScope defaultScope() {
         return CoroutineScopeKt.MainScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Base view model that routes view events to coroutines in its own scope and keeps the current
  * selection in uiState.
@@ -44,7 +46,7 @@ public abstract class BaseViewModel extends Pipeline {
                     stateFlow = screenState;
                     current = stateFlow.getValue();
                     current.getClass();
-                    next = ((ScreenState) current).apply(((StateUpdateEvent) event).update);
+                    next = ((DialogStateOwner) current).withDialogState(((StateUpdateEvent) event).update);
                 } while (!stateFlow.compareAndSet(current, next));
             } else if (event instanceof SearchEvent) {
                 String query = ((SearchEvent) event).query;
@@ -68,11 +70,11 @@ public abstract class BaseViewModel extends Pipeline {
                 boolean play = ((WatchEvent) event).play;
                 payload.getClass();
 
-                Dispatchers.launch(Encoder.scopeOf(this), null, null, new WatchStateContinuation(this, payload, playlistId, play, (Continuation2) null), 3);
+                Dispatchers.launch(Encoder.scopeOf(this), null, null, new CommentEditBlock(this, payload, playlistId, play, (Continuation2) null), 3);
 
             } else if (event instanceof MediaEvent) {
                 long media = ((MediaEvent) event).mediaId;
-                Dispatchers.launch(Encoder.scopeOf(this), null, null, new MediaBlock((byte) 0, media, (Continuation2) null, this), 3);
+                Dispatchers.launch(Encoder.scopeOf(this), null, null, new DeleteCommentBlock((byte) 0, media, (Continuation2) null, this), 3);
             }
         }
     }

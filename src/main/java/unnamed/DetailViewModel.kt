@@ -60,11 +60,22 @@ typealias OpenReader = ToggleFavorite
 /** The kind an entry is added to the favourites as. */
 val EntityType.readerType: EntityType get() = this
 
-/** The anime details' screen state: the picked tab, whether a rate request failed, and the open rate editor. */
-data class DetailsUiState(val selectedTab: Int, val error: Boolean, val rateEditor: Any?)
+/**
+ * The anime details' screen state: the picked tab, whether a request runs (a rate's, a comment being sent) and the open
+ * dialog (the rate editor): BaseViewModel sets the last two (DialogStateOwner).
+ */
+data class DetailsUiState(val selectedTab: Int, val error: Boolean, val rateEditor: Any?) : IpDispatcher, DialogStateOwner {
+    override fun withIsSendingComment(isSendingComment: Boolean) = copy(error = isSendingComment)
 
-/** The manga details' screen state: whether a rate request failed, and the open rate editor. */
-data class MangaScreenState(val error: Boolean, val rateEditor: Any?)
+    override fun withDialogState(dialogState: DialogState?) = copy(rateEditor = dialogState)
+}
+
+/** The manga details' screen state: whether a request runs and the open dialog (the rate editor), as the anime's. */
+data class MangaScreenState(val error: Boolean, val rateEditor: Any?) : DialogStateOwner {
+    override fun withIsSendingComment(isSendingComment: Boolean) = copy(error = isSendingComment)
+
+    override fun withDialogState(dialogState: DialogState?) = copy(rateEditor = dialogState)
+}
 
 /** The user rate editor, as an effect the screen shows: a new rate, or the rate being edited. */
 object UserRateSheet {

@@ -61,7 +61,7 @@ data class AnimeDetails(
     val url: String,
     val topCredits: List<PersonCredit>,
     val credits: Map<CreditGroup, List<PersonCredit>>,
-)
+) : CommentsOwner
 
 /** A value that may be pending (null) while a request for it runs: a favourite flag, a user rate. */
 open class Favoured(@JvmField val value: Any?) {

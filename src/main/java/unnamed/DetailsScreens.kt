@@ -9,10 +9,11 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import org.cyvolor.shikiapp.R
 
-// The details screens (Screen.Anime, Screen.Manga): the sources hold their view models and models but not their
-// top-level composables, nor yet in the build the pieces those render with (ComposableLambdaImpl, ComposeRenderer's
-// link list, ComposableLambda2's cards). This is the glue: each view model's details, shown with the stand-in's
-// rows and captions, and the events their buttons send.
+// The details screens (Screen.Anime, Screen.Manga): the sources hold their view models and models, and the restart
+// lambdas of the details' content composables (DispatchingLambda: CoroutineOps.run, Layouts.mangaDetails), but not
+// the composables themselves, nor yet in the build the pieces those render with (ComposableLambdaImpl, ComposeRenderer's
+// link list, ComposableLambda2's cards). This is the glue: each view model's details, shown with the stand-in's rows
+// and captions by the content composables under the names DispatchingLambda calls, and the events their buttons send.
 
 object DetailsScreens {
     private fun text(composer: Composer, text: String) = Material.caption(text, composer)
@@ -54,14 +55,21 @@ object DetailsScreens {
     }
 
     /** The favourite button: adds or removes; while a request runs (no value), it waits. */
-    private fun favourite(composer: Composer, favoured: Favoured, viewModel: DetailViewModel<*, *, *, *>, type: EntityType) {
+    private fun favourite(composer: Composer, favoured: Favoured, onEvent: ErrorConsumer, type: EntityType) {
         val value = favoured.value as Boolean?
         button(composer, string(composer, when (value) {
             true -> R.string.details_favourite_remove
             false -> R.string.details_favourite_add
             null -> R.string.catalog_loading
-        }), if (value == null) null else { { viewModel.dispatch(ToggleFavorite(type)) } })
+        }), if (value == null) null else { { onEvent.invoke(ToggleFavorite(type)) } })
     }
+
+    /** The screen's event, navigation and back callbacks, as the content composables take them. */
+    private fun events(viewModel: DetailViewModel<*, *, *, *>) = ErrorConsumer { viewModel.dispatch(it as DetailEvent) }
+
+    private fun navigation(open: (Any) -> Unit) = ErrorConsumer { open(it!!) }
+
+    private val back = CancelableAction { }
 
     /** The external links, each opened in the browser (ComposeRenderer's link list). */
     private fun links(composer: Composer, links: List<ExternalLink>) {
@@ -76,51 +84,77 @@ object DetailsScreens {
     private fun info(composer: Composer, vararg parts: Any?) =
         text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
 
-    /** Screen.Anime: AnimeDetailsFetcher's details. */
+    /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
         val viewModel = viewModel(entry, composer) { AnimeDetailsFetcher(it) }
         loaded<AnimeDetails>(composer, viewModel) { anime ->
-            text(composer, anime.title)
-            info(composer, anime.kindLabel, anime.episodesText, anime.statusLabel, anime.score)
-            info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
-            text(composer, anime.description)
-            favourite(composer, anime.favorite, viewModel, EntityType.ANIME)
-            section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
-            section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
-            section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
-            section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
-            section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
-                open(AnimeDetailsRoute(it.id.toString()))
-            }
-            links(composer, anime.externalLinks)
-            button(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
+            val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as DetailsUiState
+            CoroutineOps.run(anime, state, events(viewModel), navigation(open), back, composer, 0)
         }
     }
 
+    /** The anime details' content, in a group composed again with the same arguments (DispatchingLambda kind 0, once it compiles). */
+    @JvmStatic
+    fun animeContent(anime: AnimeDetails, state: DetailsUiState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
+        composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1270161404)
+        val open = { route: Any -> onNavigate.invoke(route); Unit }
+        text(composer, anime.title)
+        info(composer, anime.kindLabel, anime.episodesText, anime.statusLabel, anime.score)
+        info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
+        text(composer, anime.description)
+        favourite(composer, anime.favorite, onEvent, EntityType.ANIME)
+        section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
+        section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
+        section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
+        section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+        section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
+            open(AnimeDetailsRoute(it.id.toString()))
+        }
+        links(composer, anime.externalLinks)
+        button(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
+        composer.endRestartGroup().block = { c: Any?, _: Any? -> animeContent(anime, state, onEvent, onNavigate, onBack, c as Composer, changed or 1); Unit }
+    }
+
     /**
-     * Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga). MangaDetailFlow fills its fields
-     * by position: the people are in personAll, the related titles in chronology, the chronology in related, the
-     * similar titles in similar, the franchise in franchiseList, the favourite state in favoured.
+     * Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga), shown by their content composable
+     * (Layouts.mangaDetails).
      */
     @JvmStatic
     fun manga(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
         val viewModel = viewModel(entry, composer) { MangaDetailFlow(it) }
         loaded<Manga>(composer, viewModel) { manga ->
-            text(composer, manga.title)
-            info(composer, manga.kindString, manga.status, manga.score)
-            info(composer, manga.airedOn, manga.releasedOn, manga.volumes, manga.chapters)
-            text(composer, manga.description.text)
-            favourite(composer, manga.favoured, viewModel, if (manga.kindTitle.key == MangaStrings.novelTypeLabel.key) EntityType.RANOBE else EntityType.MANGA)
-            section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
-            section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
-            section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
-            section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
-            section(composer, string(composer, R.string.details_franchise), manga.franchiseList.filterIsInstance<FranchiseItem>(), { it.name }) {
-                open(SeriesRoute(it.id.toString()))
-            }
-            links(composer, manga.links.filterIsInstance<ExternalLink>())
+            val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as MangaScreenState
+            Layouts.mangaDetails(manga, state, events(viewModel), navigation(open), back, composer, 0)
         }
+    }
+
+    /**
+     * The manga details' content, in a group composed again with the same arguments (DispatchingLambda kind 3, once it
+     * compiles). MangaDetailFlow fills the model's fields by position: the people are in personAll, the related titles
+     * in chronology, the chronology in related, the similar titles in similar, the franchise in franchiseList, the
+     * favourite state in favoured.
+     */
+    @JvmStatic
+    fun mangaContent(manga: Manga, state: MangaScreenState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
+        composer: Composer, changed: Int) {
+        composer.startRestartGroup(1412707287)
+        val open = { route: Any -> onNavigate.invoke(route); Unit }
+        text(composer, manga.title)
+        info(composer, manga.kindString, manga.status, manga.score)
+        info(composer, manga.airedOn, manga.releasedOn, manga.volumes, manga.chapters)
+        text(composer, manga.description.text)
+        favourite(composer, manga.favoured, onEvent, if (manga.kindTitle.key == MangaStrings.novelTypeLabel.key) EntityType.RANOBE else EntityType.MANGA)
+        section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
+        section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
+        section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+        section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+        section(composer, string(composer, R.string.details_franchise), manga.franchiseList.filterIsInstance<FranchiseItem>(), { it.name }) {
+            open(SeriesRoute(it.id.toString()))
+        }
+        links(composer, manga.links.filterIsInstance<ExternalLink>())
+        composer.endRestartGroup().block = { c: Any?, _: Any? -> mangaContent(manga, state, onEvent, onNavigate, onBack, c as Composer, changed or 1); Unit }
     }
 
     /** What a read gives once it is done: loading until then, an error if it failed, else [content]. */

@@ -1,8 +1,8 @@
 package unnamed
 
 /** The kind of entry a favourite is sent for; its slug names the kind in the favourites paths. */
-enum class EntityType(private val slug: String) {
+enum class EntityType(private val slug: String) : RequestCall {
     PERSON("Person"), ANIME("Anime"), MANGA("Manga"), RANOBE("Ranobe");
 
-    fun toSlug(): String = slug
+    override fun toSlug(): String = slug
 }

@@ -15,6 +15,11 @@ object StringResources {
 object NodeFormatter {
     @JvmStatic
     suspend fun format(resource: StringResource): String = Strings.resolve(resource, AppContainer.context())
+
+    /** A screen's content composable of this name, which DispatchingLambda composes again: the sources hold it nowhere and nothing here calls it. */
+    @JvmStatic
+    fun format(details: DetailsData, state: DetailsState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
+        composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("this content is not in the sources")
 }
 
 object AppUtils {

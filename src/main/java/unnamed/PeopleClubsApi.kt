@@ -1,9 +1,11 @@
 package unnamed
 
 import io.ktor.client.call.body
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -123,7 +125,7 @@ class TopicApi(private val client: HttpClient) {
     }.body()
 
     /** Posts a comment in the topic as the signed-in user (their access token, none if empty); false when the server refuses it. */
-    suspend fun createComment(topicId: Long, body: String, token: String): Boolean = client.post("comments") {
+    suspend fun createComment(topicId: Long, body: String, token: String, offtopic: Boolean = false): Boolean = client.post("comments") {
         if (token.isNotEmpty()) header(HttpHeaders.Authorization, "Bearer $token")
         contentType(ContentType.Application.Json)
         setBody(buildJsonObject {
@@ -131,8 +133,21 @@ class TopicApi(private val client: HttpClient) {
                 put("body", body)
                 put("commentable_id", topicId)
                 put("commentable_type", "Topic")
+                put("is_offtopic", offtopic)
             }
         })
+    }.status.isSuccess()
+
+    /** Changes a comment's text as the signed-in user; false when the server refuses it. */
+    suspend fun editComment(id: Long, body: String, offtopic: Boolean, token: String): Boolean = client.patch("comments/$id") {
+        if (token.isNotEmpty()) header(HttpHeaders.Authorization, "Bearer $token")
+        contentType(ContentType.Application.Json)
+        setBody(buildJsonObject { putJsonObject("comment") { put("body", body); put("is_offtopic", offtopic) } })
+    }.status.isSuccess()
+
+    /** Deletes a comment as the signed-in user; false when the server refuses it. */
+    suspend fun deleteComment(id: Long, token: String): Boolean = client.delete("comments/$id") {
+        if (token.isNotEmpty()) header(HttpHeaders.Authorization, "Bearer $token")
     }.status.isSuccess()
 }
 

@@ -13,7 +13,7 @@ class RequestSender : suspend (CoroutineScope) -> kotlin.Unit {
     private val target: Any?
     private var value: Any?
 
-    constructor(isUpdate: Boolean, entry: EntityType, value: Any?, label: String, owner: EntryViewModel, continuation: Continuation<*>?) {
+    constructor(isUpdate: Boolean, entry: RequestCall, value: Any?, label: String, owner: EntryViewModel, continuation: Continuation<*>?) {
         this.isUpdate = isUpdate
         subject = entry
         this.value = value
@@ -34,7 +34,7 @@ class RequestSender : suspend (CoroutineScope) -> kotlin.Unit {
     suspend operator fun invoke() {
         // Only valid for instances built with the first constructor; the second stores no Entry or
         // EntryViewModel here and the casts would throw.
-        val entry = subject as EntityType
+        val entry = subject as RequestCall
         val owner = target as EntryViewModel
         try {
             val slug = entry.toSlug()

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx-coroutines' launch (BuildersKt.launch with its defaults) under the name the Java sources call it by.
+ * Kotlin files of this package import kotlinx.coroutines.Dispatchers by name, which wins over this class.
+ */
+public final class Dispatchers {
+    private Dispatchers() {
+    }
+
+    public static kotlinx.coroutines.Job launch(final kotlinx.coroutines.CoroutineScope scope, final kotlin.coroutines.CoroutineContext context,
+                                                final kotlinx.coroutines.CoroutineStart start, final kotlin.jvm.functions.Function2 block, final int defaultsMask) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaultsMask);
+    }
+}
