@@ -34,4 +34,10 @@ public final class CoroutineOps {
     public static kotlin.coroutines.CoroutineContext plus(final CoroutineElement element, final kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** The anime details' content, under the name DispatchingLambda composes it again by (DetailsScreens.animeContent). */
+    public static void run(final CommentsOwner details, final IpDispatcher state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
+                           final CancelableAction onBack, final Composer composer, final int changed) {
+        DetailsScreens.animeContent((AnimeDetails) details, (DetailsUiState) state, onEvent, onNavigate, onBack, composer, changed);
+    }
 }
