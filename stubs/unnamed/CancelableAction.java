@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under the name the sources implement. */
+/** Stand-in for kotlin.jvm.functions.Function0 under the name the sources implement; execute is the name some give invoke. */
 public interface CancelableAction extends Function0<Object> {
+    default Object execute() {
+        return invoke();
+    }
 }

@@ -39,6 +39,10 @@ public final class CollectionUtils {
         return modifier;
     }
 
+    public static ModifierChain padding(final ModifierChain modifier, final SizeProvider padding) {
+        return modifier;
+    }
+
     public static ModifierChain padding(final ModifierChain modifier, final float horizontal, final float vertical, final int defaults) {
         return modifier;
     }

@@ -22,6 +22,11 @@ public final class CommonUtils {
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    /** kotlin's listOf(element): a list of the one element. */
+    public static java.util.List listOfOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static java.util.List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }

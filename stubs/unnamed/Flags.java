@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helpers under this name; here Compose's Color.toString of a packed sRGB colour. */
+/**
+ * Stand-in for Compose's Color (a value class) under this name: a boxed colour holds its packed value; describe is
+ * its toString of a packed sRGB colour.
+ */
 public final class Flags {
-    private Flags() {
+    public final long value;
+
+    public Flags(final long value) {
+        this.value = value;
     }
 
     public static String describe(final long color) {

@@ -27,4 +27,9 @@ public class IntState {
     public void setInt(final int value) {
         setValue(value);
     }
+
+    /** setValue under the shrinker's name. */
+    public void h(final int value) {
+        setValue(value);
+    }
 }

@@ -17,7 +17,7 @@
 // ReceiverConsumer, FlowRelay and EventRelay (a channel values are sent into) with Flow2 and RelayedEvent, DeliveryException
 // (kotlinx-coroutines' ClosedSendChannelException), ImeController and CursorAnchorHolder (a view's input method manager),
 // FloatSample, FloatTarget, ValueMapper and ProgressHolder (a float sampled, mapped and pushed), AbortCollection
-// (kotlinx-coroutines' AbortFlowException), ViewState and ViewSnapshot, ScreenModel (a busy flag), UnitSignal,
+// (kotlinx-coroutines' AbortFlowException), ViewState and ViewSnapshot (in PagingViewState.kt), ScreenModel (a busy flag), UnitSignal,
 // ReleasedInteraction and ReleaseListener (compose's PressInteraction.Release and who is told of it).
 // ObjectProvider (the values a factory hands out by kind): ElementWrapper and the elements it wraps (ItemElement,
 // EntryElement, RecordElement, NodeElement), PrimaryDefaults and SecondaryDefaults (default values), Registries (the
@@ -284,10 +284,6 @@ fun interface ValueMapper {
 }
 
 class AbortCollection(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
-
-open class ViewSnapshot
-
-class ViewState(@JvmField val current: MutableState)
 
 class ScreenModel(@JvmField val busy: MutableState)
 

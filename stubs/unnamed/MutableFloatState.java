@@ -2,7 +2,7 @@
 // g reads the float, h writes it.
 package unnamed;
 
-public final class MutableFloatState implements MutableState {
+public class MutableFloatState implements MutableState {
     private final sm4 state;
 
     public MutableFloatState(final float initial) {

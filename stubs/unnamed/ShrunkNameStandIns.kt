@@ -123,7 +123,31 @@ open class dt3(override val layoutDirection: LayoutDirection) : m03
 
 class a95(@JvmField val o: Byte)
 
-class oz0(@JvmField val c: State)
+class oz0(@JvmField val c: State) {
+    private val state = NavigatorStateRef(BackStackRef(sm4(emptyList<u44>())))
+
+    /** The navigator's state: its back stack. */
+    fun b(): NavigatorStateRef = state
+
+    /** Marks the entry's transition in progress (nothing animates here). */
+    fun g(entry: u44) {}
+
+    /** Pops the entry and those above it off the back stack. */
+    fun e(entry: u44, saveState: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val stack = state.e.m.value as List<u44>
+        val at = stack.indexOf(entry)
+        if (at >= 0) {
+            state.e.m.value = stack.subList(0, at)
+        }
+    }
+}
+
+/** navigation's NavigatorState as the back handler reads it: its back stack e. */
+class NavigatorStateRef(@JvmField val e: BackStackRef)
+
+/** A back stack as a state: its entries m. */
+class BackStackRef(@JvmField val m: MutableState)
 
 interface pm6 {
     fun e(): Any?

@@ -27,7 +27,12 @@ public final class Strings {
 
     /** Its text in the context's app (compose-resources' getString, outside a composition). */
     public static String resolve(final StringResource resource, final Context context) {
-        final String name = resource.key.substring("string:".length());
+        return resolve(resource, context, "string");
+    }
+
+    /** The text of a resource of that type (a "string", or the forms of "plurals"), its key "type:name". */
+    public static String resolve(final StringResource resource, final Context context, final String type) {
+        final String name = resource.key.substring(type.length() + 1);
         if (resource.items == null) {
             return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
         }
@@ -48,7 +53,7 @@ public final class Strings {
         }
         try (BufferedReader file = new BufferedReader(new InputStreamReader(
                 Strings.class.getClassLoader().getResourceAsStream(chosen.path), StandardCharsets.UTF_8))) {
-            final String prefix = "string|" + name + "|";
+            final String prefix = type + "|" + name + "|";
             for (String line = file.readLine(); line != null; line = file.readLine()) {
                 if (line.startsWith(prefix)) {
                     return line.substring(prefix.length());

@@ -7,6 +7,16 @@ public final class qt0 {
     private qt0() {
     }
 
+    /** kotlin's last: the list's last element (NoSuchElementException when empty). */
+    public static Object L0(final List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** kotlin's lastOrNull. */
+    public static Object M0(final List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static Object G0(final int index, final List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }

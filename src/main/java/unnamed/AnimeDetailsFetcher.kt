@@ -22,6 +22,9 @@ import unnamed.EntityType as ContentType
 import unnamed.EntityType as MediaType
 import unnamed.Favoured as ValueHolder
 import unnamed.VideoCard as VideoItem
+import unnamed.JoinedText as CompositeText
+import unnamed.PlainText as RawText
+import unnamed.Renderable as UiText
 
 class AnimeDetailsFetcher(savedStateHandle: SavedStateHandle) : BaseDetailsViewModel() {
     /**

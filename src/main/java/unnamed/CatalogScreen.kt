@@ -7,7 +7,6 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
-import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -131,23 +130,25 @@ object CatalogScreen {
                 CatalogPagingSource(viewModel, tab, tags)
             }.flow
         }
-        val items = PagingItems.collect(flow, composer)
-        val refresh = items.loadState.refresh
+        val items = ViewState.collect(flow, composer)
+        // The refresh state, and whether it is loading with nothing loaded yet (the list's derived states).
+        val refresh = StateValueProvider(items, 0).invoke()
+        val loadingEmpty = StateValueProvider(items, 1).invoke() == true
         when {
             items.itemCount > 0 -> ListScope.lazyColumn({ scope ->
                 for (index in 0 until items.itemCount) {
-                    ListScope.item(scope as ListScope, null, { _, c, _ -> items[index]?.let { item(c as Composer, it, open) }; Unit }, 0)
+                    ListScope.item(scope as ListScope, null, { _, c, _ -> (items[index] as SourceItem?)?.let { item(c as Composer, it, open) }; Unit }, 0)
                 }
-                if (items.loadState.append is LoadState.Loading) {
+                if (items.loadState().append is LoadingState) {
                     ListScope.item(scope as ListScope, null, { _, c, _ -> text(c as Composer, string(c, R.string.catalog_loading)); Unit }, 0)
                 }
                 Unit
             }, composer)
-            refresh is LoadState.Error -> {
+            refresh is PagingErrorState -> {
                 text(composer, string(composer, StringResourceSelector(27).invoke()))
                 button(composer, string(composer, R.string.catalog_retry)) { items.retry() }
             }
-            refresh is LoadState.Loading -> text(composer, string(composer, R.string.catalog_loading))
+            loadingEmpty -> text(composer, string(composer, R.string.catalog_loading))
             else -> text(composer, string(composer, StringResourceSelector(18).invoke()))
         }
     }

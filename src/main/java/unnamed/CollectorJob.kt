@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body started for a [ViewState]; [kind] selects which one runs. */

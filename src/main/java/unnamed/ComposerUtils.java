@@ -49,4 +49,9 @@ public final class ComposerUtils {
     public static OptionFilter createFilter(java.util.List options, String title, java.util.Set selected, java.util.List defaults) {
         return new OptionFilter(options, title, selected, defaults);
     }
+
+    /** The filter entry of the options (createFilter under GenreFilterPresets' name). */
+    public static PresetEntry createEntry(java.util.List options, String title, java.util.Set selected, java.util.List defaults) {
+        return createFilter(options, title, selected, defaults);
+    }
 }

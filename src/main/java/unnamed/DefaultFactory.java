@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * create ignores the creation arguments, and createWith passes them to create, which drops them.
  */
@@ -7,17 +9,17 @@ public class DefaultFactory implements InstanceFactory {
     public static DefaultFactory sharedInstance;
 
     @Override
-    public ScreenModel create(Class javaType) {
+    public ViewModel create(Class javaType) {
         return NodeFormatter.instantiate(javaType);
     }
 
     @Override
-    public ScreenModel createWith(Class javaType, CreationArgs se) {
+    public ViewModel createWith(Class javaType, CreationArgs se) {
         return create(javaType);
     }
 
     @Override
-    public final ScreenModel createForType(KotlinClassRef kotlinType, CreationArgs se) {
+    public final ViewModel createForType(KotlinClassRef kotlinType, CreationArgs se) {
         return createWith(ClassMapping.toJavaClass(kotlinType), se);
     }
 }

@@ -28,7 +28,7 @@ data class AnimeDetails(
     val related: List<MediaCard>,
     val comments: MangaComments,
     val broadcast: BroadcastInfo?,
-    val durationText: UiText?,
+    val durationText: Renderable?,
     val episodesText: String,
     val fandubbers: List<String>,
     val fansubbers: List<String>,
@@ -144,15 +144,6 @@ typealias ChapterEntry = UserRateItem
 object Clocks {
     val system: Clock get() = Clock.System
 }
-
-/** A text made of plain parts and resources. */
-sealed interface UiText
-
-data class RawText(val text: String) : UiText
-
-class ResourceText(val resource: StringResource, val args: Array<Any>) : UiText
-
-data class CompositeText(val parts: List<UiText>) : UiText
 
 private fun androidString(name: String) = StringResource("string:$name", null)
 

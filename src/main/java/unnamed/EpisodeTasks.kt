@@ -169,7 +169,7 @@ fun EpisodeTask(episode: Episode, vm: EpisodeViewModel, completion: Continuation
     val players = vm.safeInvoke { animeLibPlayers(episode.url) }.orEmpty().filter { it.video != null }
     val translations = players.distinctBy { it.team.name }.map { player ->
         val subtitles = player.translationType.label.contains("sub", ignoreCase = true)
-        EpisodeSource(player.team.name, RawText(player.team.name), !subtitles, subtitles, listOf(episode), null, episode.number)
+        EpisodeSource(player.team.name, PlainText(player.team.name), !subtitles, subtitles, listOf(episode), null, episode.number)
     }
     vm.stateFlow.update {
         it.copy(isLoadingTranslations = false, translations = translations,

@@ -15,6 +15,18 @@ object StringResources {
 object NodeFormatter {
     @JvmStatic
     suspend fun format(resource: StringResource): String = Strings.resolve(resource, AppContainer.context())
+
+    /** A new instance of a view model class by its constructor without arguments (lifecycle-viewmodel's createViewModel). */
+    @JvmStatic
+    fun instantiate(type: Class<*>): androidx.lifecycle.ViewModel = try {
+        type.getDeclaredConstructor().newInstance() as androidx.lifecycle.ViewModel
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    }
 }
 
 object AppUtils {

@@ -45,7 +45,7 @@ import unnamed.MediaStrings as CommonStrings
 import unnamed.ModifierChain as UiModifier
 import unnamed.MutableState as MutableValue
 import unnamed.PendingTask as MessageData
-import unnamed.ResourceLabel as ResourceText
+import unnamed.Renderable as DisplayText
 import unnamed.SelectionInfo as SelectableEntry
 import unnamed.StateOps
 import unnamed.StateOps as StateFactory
@@ -58,6 +58,10 @@ import unnamed.UnaryFunction as ValueCallback
 
 abstract class Mappers : StaticSupport {
     companion object {
+        /** kotlin's setOf(element) as the filter presets call it. */
+        @JvmStatic
+        fun setOf(element: String): Set<String> = java.util.Collections.singleton(element)
+
         @JvmField
         var sharedFirst: SharedHolder? = null
 

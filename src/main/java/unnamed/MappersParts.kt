@@ -316,13 +316,6 @@ class EntryRestart(
 
 // Comments and messages.
 
-/** A text as a list shows it: plain, or a string resource with its arguments. */
-sealed interface DisplayText
-
-data class PlainText(val text: String) : DisplayText
-
-class ResourceLabel(@JvmField val resource: StringResource, @JvmField val args: Array<Any?>) : DisplayText
-
 /** A block of a comment's or message's HTML body, as RenderBlock draws it. */
 interface ContentBlock
 
@@ -427,7 +420,7 @@ class CommentWithUser(@JvmField val comment: Comment, @JvmField val user: User) 
 
 /** A comment as the list shows it: its blocks, the preview of its first block, and its date. */
 data class CommentItem(
-    val id: Long, val userId: Long, val nickname: String, val avatarUrl: String?, val blocks: List<ContentBlock>, val preview: DisplayText,
+    val id: Long, val userId: Long, val nickname: String, val avatarUrl: String?, val blocks: List<ContentBlock>, val preview: Renderable,
     val date: String, val canReply: Boolean,
 )
 
@@ -438,7 +431,7 @@ data class LinkedEntity(val id: Long = 0, val name: String? = null, val russian:
 object PreviewMapper {
     /** The linked entity's name, else the fallback. */
     @JvmStatic
-    fun toPreview(entity: LinkedEntity, fallback: String): DisplayText = PlainText(entity.russian ?: entity.name ?: fallback)
+    fun toPreview(entity: LinkedEntity, fallback: String): Renderable = PlainText(entity.russian ?: entity.name ?: fallback)
 }
 
 /** A message as the API gives it. */
@@ -451,6 +444,6 @@ class MessageEntity(
 /** A message as the list shows it. */
 class MessageItem(
     @JvmField val id: Long, @JvmField val kind: String, @JvmField val read: MutableState, @JvmField val blocks: List<ContentBlock>,
-    @JvmField val preview: DisplayText?, @JvmField val sender: Any?, @JvmField val recipient: Any?, @JvmField val date: String,
+    @JvmField val preview: Renderable?, @JvmField val sender: Any?, @JvmField val recipient: Any?, @JvmField val date: String,
     @JvmField val selected: MutableState, @JvmField val isBroadcast: Boolean,
 )

@@ -243,10 +243,10 @@ object PeopleClubsScreens {
             text(composer, topic.title)
             text(composer, topic.body)
             val source = ComposeEffects.remember(composer, id) { CommentSource(id) }
-            val items = PagingItems.collect(source.comments, composer)
+            val items = ViewState.collect(source.comments, composer)
             text(composer, string(composer, StringResourceProvider(28).invoke()))
             for (index in 0 until items.itemCount) {
-                items[index]?.let { text(composer, it.userNickname + ": " + it.commentContent.joinToString("\n")) }
+                (items[index] as Comment?)?.let { text(composer, it.userNickname + ": " + it.commentContent.joinToString("\n")) }
             }
             val input = ComposeEffects.remember(composer, null) { composer.mutableStateOf("") }
             val state = ComposeEffects.collectAsState(model.state, composer).value as ItemState

@@ -42,11 +42,11 @@ data class Episode(
  */
 data class EpisodeSource(
     val name: String,
-    val title: UiText,
+    val title: Renderable,
     val isVoice: Boolean,
     val isSubtitles: Boolean,
     val episodes: List<Episode>,
-    val quality: UiText?,
+    val quality: Renderable?,
     val lastEpisode: Int,
 )
 
@@ -65,7 +65,7 @@ data class PlayerState(
     val subtitles: List<o46> = emptyList(),
     val servers: List<String> = emptyList(),
     val selectedIndex: Int? = null,
-    val error: UiText? = null,
+    val error: Renderable? = null,
     val isLoadingTranslations: Boolean = false,
     val translations: List<EpisodeSource>? = null,
     val episode: Episode? = null,
@@ -90,9 +90,6 @@ object SourceStrings {
     val cvhLabel = lazy { StringResource("string:video_source_cvh", null) }
     val noVideo = lazy { StringResource("string:video_not_found", null) }
 }
-
-/** A resource text without arguments. */
-fun ResourceText(resource: StringResource) = ResourceText(resource, emptyArray())
 
 /** The flow that first runs the action, then gives the flow's values (onStart). */
 fun <T> StartFlow(action: suspend FlowCollector<T>.() -> Unit, flow: Flow<T>): Flow<T> = flow.onStart(action)

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One preset option of a filter (PresetLists, GenreFilterPresets). */
-public final class PresetItem {
+public final class PresetItem implements PresetEntry {
 }

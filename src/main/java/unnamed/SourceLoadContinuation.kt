@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.PlainText as RawText
 
 internal suspend fun CoroutineScope.loadSourceList(vm: EpisodeViewModel): List<VideoSourceData> {
     val cvhDeferred = async { vm.loadCvhEpisodes() }

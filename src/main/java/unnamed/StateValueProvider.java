@@ -14,6 +14,11 @@ public final class StateValueProvider implements CancelableAction {
     }
 
     @Override
+    public final Object invoke() {
+        return execute();
+    }
+
+    @Override
     public final Object execute() {
         byte b = this.kind;
         ViewState viewState = this.source;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.EpisodeViewModel
 import unnamed.PipMediaController
-import unnamed.RawText
+import unnamed.PlainText as RawText
 import unnamed.ResourceText
 import unnamed.VideoSourceType
 import unnamed.ny0

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.JvmClassMappingKt under the name the sources use: a Kotlin class's Java class. */
+public final class ClassMapping {
+    private ClassMapping() {
+    }
+
+    public static Class toJavaClass(final KotlinClassRef type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+}

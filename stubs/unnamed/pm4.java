@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose runtime's mutableIntStateOf under the shrinker's name: an IntState. */
+public final class pm4 extends IntState {
+    public pm4(final int initial) {
+        super(initial);
+    }
+}
