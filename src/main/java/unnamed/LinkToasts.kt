@@ -20,6 +20,18 @@ object NodeFormatter {
     @JvmStatic
     fun format(details: DetailsData, state: DetailsState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("this content is not in the sources")
+
+    /** A new instance of a view model class by its constructor without arguments (lifecycle-viewmodel's createViewModel). */
+    @JvmStatic
+    fun instantiate(type: Class<*>): androidx.lifecycle.ViewModel = try {
+        type.getDeclaredConstructor().newInstance() as androidx.lifecycle.ViewModel
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    } catch (e: InstantiationException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    } catch (e: IllegalAccessException) {
+        throw RuntimeException("Cannot create an instance of $type", e)
+    }
 }
 
 object AppUtils {

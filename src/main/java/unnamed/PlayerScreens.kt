@@ -32,11 +32,7 @@ object PlayerScreens {
 
     private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
 
-    private fun string(composer: Composer, text: UiText): String = when (text) {
-        is RawText -> text.text
-        is ResourceText -> string(composer, text.resource).format(*text.args.map { if (it is UiText) string(composer, it) else it }.toTypedArray())
-        is CompositeText -> text.parts.joinToString("") { string(composer, it) }
-    }
+    private fun string(composer: Composer, text: Renderable): String = text.render()
 
     private fun label(type: VideoSourceType): Any = when (type) {
         VideoSourceType.AKSOR -> StringResourceProvider2(12).invoke()
