@@ -254,6 +254,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return true;
     }
 
+    /** shouldExecute, under the name some pieces call it by. */
+    public boolean shouldRecompose(final int changed, final boolean run) {
+        return shouldExecute(changed, run);
+    }
+
     public void skipToGroupEnd() {
     }
 

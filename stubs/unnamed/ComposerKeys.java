@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Composer.Companion: EMPTY marks a slot that holds no remembered value yet (Compose's Composer.Empty, kind 28 of the merged CodecHelper). */
 public final class ComposerKeys {
     public static final CodecHelper EMPTY = new CodecHelper((byte) 28);
+    /** EMPTY under the name some pieces read. */
+    public static final CodecHelper EMPTY_KEY = EMPTY;
 
     private ComposerKeys() {
     }

@@ -21,4 +21,9 @@ public final class CoroutineOps {
     public static ModifierChain materializeModifier(final CompositionRecorder composer, final ModifierChain modifier) {
         return materializeModifier((Composer) composer, modifier);
     }
+
+    /** materializeModifier, under the name other pieces call it with the composer's name UiComposer. */
+    public static ModifierChain materialize(final UiComposer composer, final ModifierChain modifier) {
+        return materializeModifier((Composer) composer, modifier);
+    }
 }

@@ -9,8 +9,8 @@
 // first-commit LifecycleNode is g96, left out), x80.B (invalidateMeasurement), nb6/nz2/id4 (a handle's offset state and
 // its packed Offset), rd6 (a text field node's view a), jz2/fz2 (a text field state and its value's copy), rg6 (a
 // toggle node: callback Z, state Y), fy6 (a painter's invalidation state u; the first-commit FlippablePainter is one),
-// y57/z57 (an expandable sheet's holder with its animation a, and its Expanded/Collapsed state; the first-commit
-// ExpandedStateHolder and ExpandedState are them). Serialization: hr6 (a multipart body: its parts m, written by b),
+// z57 (an expandable sheet's Expanded/Collapsed state, which the first-commit ExpandedStateHolder holds; ExpandedState
+// is another name of it). Serialization: hr6 (a multipart body: its parts m, written by b),
 // n45 (a buffered sink over v91, a counting sink: m bytes). Lifecycle: mn4/p17/s17/j17 (a view model store owner's
 // holder: the store m, key n; the store's models b; a view model). Sign-in: eb (the callback the authorization address
 // goes to), xr.a (a random PKCE string), od0.p (UTF-8), wk (okio's ByteString: j encodes a string, f digests, b is
@@ -179,14 +179,6 @@ class mn4(@JvmField val m: Any?, @JvmField val n: Any?)
 
 enum class z57 { Expanded, Collapsed }
 
-class y57(state: z57) {
-    /** The sheet's animation: e is its value, 1 expanded and 0 collapsed. */
-    class Animation(private val value: Float) {
-        fun e(): Any = value
-    }
-
-    @JvmField val a = Animation(if (state == z57.Expanded) 1f else 0f)
-}
 
 fun interface eb {
     fun a(url: String)

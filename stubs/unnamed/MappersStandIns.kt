@@ -696,16 +696,8 @@ class ButtonRowContent(
     }
 }
 
-/** Composes Mappers.renderAlertDialog (the snackbar's row) again with the same arguments. */
-class AlertRestart(
-    @JvmField val text: ComposableContent, @JvmField val action: ComposableContent?, @JvmField val dismissAction: ComposableContent?,
-    @JvmField val style: TextStyleSpec, @JvmField val actionColor: Long, @JvmField val dismissColor: Long, @JvmField val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        Mappers.renderAlertDialog(text, action, dismissAction, style, actionColor, dismissColor, composer as Composer, changed or 1)
-        return kotlin.Unit
-    }
-}
+/** The snackbar row's restart block is the first-commit ForegroundLambda (its variant constructor). */
+typealias AlertRestart = ForegroundLambda
 
 /** Composes Mappers.renderButtonRow (the snackbar) again. */
 class ButtonRowRestart(

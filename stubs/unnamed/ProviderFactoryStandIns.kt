@@ -61,7 +61,11 @@ class Identifier(@JvmField val id: String, @JvmField val key: String, @JvmField 
 
 class ValueConverter
 
-class AnimationValue(@JvmField val initial: Any?, @JvmField val converter: ValueConverter, @JvmField val threshold: Any?, @JvmField val mask: Int)
+class AnimationValue(@JvmField val initial: Any?, @JvmField val converter: ValueConverter, @JvmField val threshold: Any?, @JvmField val mask: Int) {
+    /** Animatable's current value: the initial one, as nothing animates it here. */
+    var value: Any? = initial
+        private set
+}
 
 class AnimatedState(@JvmField val value: AnimationValue)
 

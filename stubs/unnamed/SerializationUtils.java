@@ -16,6 +16,15 @@ public final class SerializationUtils {
         set(setter, (Composer) composer, value);
     }
 
+    /** set and updateKeyHash, under the names other pieces call them with the composer's name UiComposer. */
+    public static void applyUpdate(final NodeSetter setter, final UiComposer composer, final Object value) {
+        set(setter, (Composer) composer, value);
+    }
+
+    public static void finishUpdate(final UiComposer composer) {
+        updateKeyHash((Composer) composer);
+    }
+
     /** The node's initialisation after its first setters: nothing is laid out, so there is nothing to do. */
     public static void initNode(final CompositionRecorder composer) {
     }

@@ -27,8 +27,20 @@ public final class TypedValueEnum implements AlignmentRule {
     public static final Alignment SCALE_CENTER = new Alignment();
     public static final Alignment SCALE_END = new Alignment();
     public static final Alignment SPACING_START = new Alignment();
+    /** A semantics Role (the toggleable node's, a checkbox's). */
+    public static final Settings2 SPACING_DOUBLE = new Settings2() {
+        @Override
+        public String toString() {
+            return "Checkbox";
+        }
+    };
     public static final NodeSetter SET_POLICY = new NodeSetter();
     public static final NodeSetter SET_LOCALS = new NodeSetter();
     public static final NodeSetter SET_KEY_HASH = new NodeSetter();
     public static final NodeSetter SET_MODIFIER = new NodeSetter();
+    /** The same setters under the names other pieces read: measure policy, locals, key hash and modifier. */
+    public static final NodeSetter SIZE_LARGE = SET_POLICY;
+    public static final NodeSetter SIZE_MEDIUM = SET_LOCALS;
+    public static final NodeSetter SIZE_EXTRA_LARGE = SET_KEY_HASH;
+    public static final NodeSetter SIZE_SMALL = SET_MODIFIER;
 }

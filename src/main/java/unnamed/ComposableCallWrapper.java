@@ -4,22 +4,22 @@ package unnamed;
  * Captures every argument of a render call so the same call can be replayed on recomposition.
  */
 public final class ComposableCallWrapper implements CoroutineScope2 {
-    public final ContentRenderer target;
+    public final CallRenderer target;
     public final boolean flagA;
     public final boolean flagB;
-    public final ShapeSpec shape;
+    public final sp5 shape;
     public final ModifierChain style;
     public final Payload brush;
-    public final InsetsSpec insets;
+    public final Object insets;
     public final float width;
     public final float height;
 
     public final int flags;
     public final short padding;
 
-    public ComposableCallWrapper(ContentRenderer target, boolean flagA, boolean flagB,
-                                 ShapeSpec shape, ModifierChain style, Payload brush,
-                                 InsetsSpec insets, float width, float height, int flags, int padding) {
+    public ComposableCallWrapper(CallRenderer target, boolean flagA, boolean flagB,
+                                 sp5 shape, ModifierChain style, Payload brush,
+                                 Object insets, float width, float height, int flags, int padding) {
         this.target = target;
         this.flagA = flagA;
         this.flagB = flagB;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Each kind resumes a fresh block of the same kind, discarding the receiver and value, so the only
  * effect is that any failure in the result is rethrown.
  */
-public final class CreateContinuation extends SuspendBlock implements TriFunction {
+public final class CreateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
     public CreateContinuation(int arity, ContinuationHandle continuation, byte kind) {
@@ -13,12 +19,12 @@ public final class CreateContinuation extends SuspendBlock implements TriFunctio
     }
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object receiver, Object value, Object continuationArg) {
+    public final Object invoke(Object receiver, Object value, Object continuationArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                EmitScope scope = (EmitScope) receiver;
+                FlowCollector scope = (FlowCollector) receiver;
                 Throwable th = (Throwable) value;
                 ContinuationHandle continuation = (ContinuationHandle) continuationArg;
                 // A new block is built around the incoming continuation rather than resuming this
@@ -27,14 +33,14 @@ public final class CreateContinuation extends SuspendBlock implements TriFunctio
                 return unit;
             }
             case 1: {
-                FrameScope scope = (FrameScope) receiver;
-                long offset = ((LongValue) value).value;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                long offset = ((LongValue) value).packed;
                 ContinuationHandle continuation = (ContinuationHandle) continuationArg;
                 new CreateContinuation(3, continuation, (byte) 1).resume(unit);
                 return unit;
             }
             case 2: {
-                FrameScope scope = (FrameScope) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((Number) value).floatValue();
                 ContinuationHandle continuation = (ContinuationHandle) continuationArg;
                 new CreateContinuation(3, continuation, (byte) 2).resume(unit);
@@ -42,7 +48,7 @@ public final class CreateContinuation extends SuspendBlock implements TriFunctio
             }
             default: {
                 PointerScope scope = (PointerScope) receiver;
-                long offset = ((LongValue) value).value;
+                long offset = ((LongValue) value).packed;
                 ContinuationHandle continuation = (ContinuationHandle) continuationArg;
                 new CreateContinuation(3, continuation, (byte) 3).resume(unit);
                 return unit;
@@ -50,10 +56,14 @@ public final class CreateContinuation extends SuspendBlock implements TriFunctio
         }
     }
 
-    @Override // unnamed.SuspendBlock
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
     public final Object resume(Object result) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 ResultChecks.throwOnFailure(result);

@@ -78,7 +78,7 @@ public final class DispatchTask2
                 case 17:
                     return success((eb)payload);
                 case 18:
-                    return success((y57)payload);
+                    return success((ExpandedStateHolder)payload);
             }
             return success((z57)payload);
         } catch (Throwable thrown) {
@@ -384,9 +384,9 @@ public final class DispatchTask2
         return jq6.a;
     }
 
-    private static z57 success(y57 y57) {
+    private static z57 success(ExpandedStateHolder y57) {
         // Only an exact value of 1.0 counts as expanded; every other value maps to collapsed.
-        int i = ((Number)y57.a.e()).floatValue() == 1.0f ? 1 : 0;
+        int i = ((Number)y57.animation.getValue()).floatValue() == 1.0f ? 1 : 0;
         z57 expanded;
         if (i != 0) {
             expanded = z57.Expanded;
@@ -396,8 +396,8 @@ public final class DispatchTask2
         return expanded;
     }
 
-    private static y57 success(z57 z57) {
-        return new y57(z57);
+    private static ExpandedStateHolder success(z57 z57) {
+        return new ExpandedStateHolder(z57);
     }
 
     /**

@@ -9,16 +9,16 @@ public final class DrawParamsWrapper implements CoroutineScope2 {
     public final long color5;
     public final CoroutineScope2 overlay;
     public final ModifierChain modifier;
-    public final DrawParams drawParams;
-    public final Shape2 shape;
+    public final Object drawParams;
+    public final sp5 shape;
     /**
      * The final int argument is not stored.
      */
-    public DrawParamsWrapper(DrawParams params,
+    public DrawParamsWrapper(Object params,
                              ModifierChain modifierChain,
                              CoroutineScope2 content,
                              CoroutineScope2 overlay,
-                             Shape2 shape,
+                             sp5 shape,
                              long color1,
                              long color2,
                              long color3,

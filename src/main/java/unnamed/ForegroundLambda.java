@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable lambda that renders its content through {@link Mappers#renderAlertDialog}. */
 public final class ForegroundLambda implements ComposableFunction {
     /**
@@ -7,14 +9,14 @@ public final class ForegroundLambda implements ComposableFunction {
      * constructor sets it to 0.
      */
     public final byte mode;
-    public final ComposeContent modifier;
-    public final ComposableFunction leadingContent;
-    public final ComposableFunction trailingContent;
+    public final ComposableContent modifier;
+    public final ComposableContent leadingContent;
+    public final ComposableContent trailingContent;
     public final long size;
-    public final TextStyle textStyle;
+    public final TextStyleSpec textStyle;
     public final long color;
 
-    public ForegroundLambda(ComposeContent modifier, ComposableFunction leadingContent, ComposableFunction trailingContent, TextStyle textStyle, long color, long size, int variant) {
+    public ForegroundLambda(ComposableContent modifier, ComposableContent leadingContent, ComposableContent trailingContent, TextStyleSpec textStyle, long color, long size, int variant) {
         this.mode = 1;
         this.modifier = modifier;
         this.leadingContent = leadingContent;
@@ -49,14 +51,14 @@ public final class ForegroundLambda implements ComposableFunction {
             default: {
                 // Mode 1 renders unconditionally, with no skip check, passing the flags from
                 // defaultBits(1) instead of the caller's changed bits.
-                int changedFlags = SerializationUtils.defaultBits(1);
+                int changedFlags = CommonUtils.updateChangedFlags(1);
                 Mappers.renderAlertDialog(this.modifier, this.leadingContent, this.trailingContent, this.textStyle, this.color, this.size, (Composer) composerArg, changedFlags);
                 return unit;
             }
         }
     }
 
-    public ForegroundLambda(ComposableFunction leadingContent, ComposeContent modifier, ComposableFunction trailingContent, TextStyle textStyle, long color, long size) {
+    public ForegroundLambda(ComposableContent leadingContent, ComposableContent modifier, ComposableContent trailingContent, TextStyleSpec textStyle, long color, long size) {
         this.mode = 0;
         this.leadingContent = leadingContent;
         this.modifier = modifier;

@@ -33,6 +33,33 @@ public abstract class Helpers {
    }
 
    /**
+    * Stands in for the Material3 item layout that LayoutContentLambda2 composes again: its slots, those given, in a
+    * layout node of a restart group (overline, header, leading, title, primary, secondary, trailing, footer, then the
+    * arrangement's content); colours, elevation, icon style and padding are not drawn.
+    */
+   public static void layoutContent(Callback2 primaryContent, Callback2 secondaryContent, Callback3 overlineContent, Callback2 header,
+                                    Callback2 footer, Callback2 trailing, Callback2 leading, boolean enabled, ItemColorsSpec colors,
+                                    StyleValue elevation, StyleValue iconStyle, StyleValue padding, ComposableLambda arrangement,
+                                    Callback2 title, ModifierChain modifier, StateEntry composer, int changed, int changed1) {
+      Composer restart = ((Composer)composer).startRestartGroup(-1364185410);
+      restart.startNode();
+      if (overlineContent != null) {
+         overlineContent.invoke(null, restart, 0);
+      }
+      for (Callback2 slot : new Callback2[]{header, leading, title, primaryContent, secondaryContent, trailing, footer}) {
+         if (slot != null) {
+            slot.invoke(restart, 0);
+         }
+      }
+      if (arrangement != null) {
+         arrangement.invoke(restart, 0);
+      }
+      restart.endNode();
+      restart.endRestartGroup().block = new LayoutContentLambda2(primaryContent, secondaryContent, overlineContent, header, footer, trailing,
+            leading, enabled, colors, elevation, iconStyle, padding, arrangement, title, modifier, changed, changed1);
+   }
+
+   /**
     * TextRange's coerceIn(0, length) of a packed range: its start and end kept within the text.
     */
    public static long coerceRange(int length, long range) {

@@ -16,16 +16,16 @@ public final class LayoutContentLambda2 implements Callback2 {
     public final StyleValue elevation;
     public final StyleValue iconStyle;
     public final StyleValue padding;
-    public final ComposableBlock arrangement;
+    public final ComposableLambda arrangement;
     public final Callback2 title;
-    public final LayoutModifier modifier;
+    public final ModifierChain modifier;
     public final int flags;
     public final int changedMask;
 
     /**
      * All arguments are captured so a recomposition can repeat the original call unchanged.
      */
-    public LayoutContentLambda2(Callback2 primaryContent, Callback2 secondaryContent, Callback3 overlineContent, Callback2 header, Callback2 footer, Callback2 trailing, Callback2 leading, boolean z, ItemColorsSpec itemColorsSpec, StyleValue styleValue, StyleValue styleValue2, StyleValue styleValue3, ComposableBlock composableBlock, Callback2 title, LayoutModifier layoutModifier, int i, int i2) {
+    public LayoutContentLambda2(Callback2 primaryContent, Callback2 secondaryContent, Callback3 overlineContent, Callback2 header, Callback2 footer, Callback2 trailing, Callback2 leading, boolean z, ItemColorsSpec itemColorsSpec, StyleValue styleValue, StyleValue styleValue2, StyleValue styleValue3, ComposableLambda composableBlock, Callback2 title, ModifierChain layoutModifier, int i, int i2) {
         this.primaryContent = primaryContent;
         this.secondaryContent = secondaryContent;
         this.overlineContent = overlineContent;

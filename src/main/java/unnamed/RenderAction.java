@@ -12,14 +12,14 @@ public final class RenderAction implements CoroutineScope2 {
     public final CoroutineScope2 third;
     public final CornerShape cache;
     public final ItemSpec spec;
-    public final ItemConfig config;
+    public final Object config;
     public final ItemPolicy policy;
     public final SizeProvider sizes;
-    public final LayoutSpec layout;
+    public final Object layout;
     public final int flags;
     public final short mask;
 
-    public RenderAction(CancelableAction action, ModifierChain chain, boolean enabled, CoroutineScope2 first, CoroutineScope2 second, CoroutineScope2 third, CornerShape roundedCornerShape, ItemSpec spec, ItemConfig config, ItemPolicy policy, SizeProvider sizeProvider, LayoutSpec layout, int flags, int mask) {
+    public RenderAction(CancelableAction action, ModifierChain chain, boolean enabled, CoroutineScope2 first, CoroutineScope2 second, CoroutineScope2 third, CornerShape roundedCornerShape, ItemSpec spec, Object config, ItemPolicy policy, SizeProvider sizeProvider, Object layout, int flags, int mask) {
         this.action = action;
         this.chain = chain;
         this.enabled = enabled;

@@ -6,11 +6,11 @@ public abstract class SpanRenderer {
     public static final Pair2 defaultSpec;
 
     static {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyListHolder.INSTANCE;
         defaultSpec = new Pair2(emptyList, emptyList);
     }
 
-    public static final void renderSpans(StyledText styledText, List list, UiComposer composer, int i) {
+    public static final void renderSpans(AnnotatedText styledText, List list, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(-1794596951);
         // Bits 1-2 carry styledText's change state and bits 5-6 carry list's; each is computed
@@ -38,14 +38,14 @@ public abstract class SpanRenderer {
                     remembered = DefaultPolicies.SPAN_POLICY;
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutPolicy policy = (LayoutPolicy) remembered;
+                LayoutStyle policy = (LayoutStyle) remembered;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
                 ModifierChain modifier = CoroutineOps.materialize(composer, IdentityModifier.INSTANCE);
                 NodeFactory.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -54,13 +54,13 @@ public abstract class SpanRenderer {
                 SerializationUtils.applyUpdate(TypedValueEnum.SIZE_EXTRA_LARGE, composer, Integer.valueOf(hashCode));
                 SerializationUtils.finishUpdate(composer);
                 SerializationUtils.applyUpdate(TypedValueEnum.SIZE_SMALL, composer, modifier);
-                content.invoke(styledText.subSequence(start, end).text, composer, 0);
+                content.invoke(styledText.subSequence(start, end).toString(), composer, 0);
                 composer.endGroup(true);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same arguments when the scope is
             // invalidated.

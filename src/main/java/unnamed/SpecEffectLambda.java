@@ -7,14 +7,14 @@ public final class SpecEffectLambda implements ComposableFunction {
     public final StateColors spec;
     public final boolean isFocused;
     public final boolean isPressed;
-    public final ComposeContent transition;
+    public final ModifierChain transition;
     public final ItemAlignment alignment;
     public final ComposableFunction content;
     public final float scale;
-    public final ShapeSpec shape;
+    public final sp5 shape;
     public final SizeProvider border;
 
-    public SpecEffectLambda(StateColors spec, boolean isFocused, boolean isPressed, ComposeContent transition, ItemAlignment alignment, ComposableFunction content, float scale, ShapeSpec shape, SizeProvider border) {
+    public SpecEffectLambda(StateColors spec, boolean isFocused, boolean isPressed, ModifierChain transition, ItemAlignment alignment, ComposableFunction content, float scale, sp5 shape, SizeProvider border) {
         this.spec = spec;
         this.isFocused = isFocused;
         this.isPressed = isPressed;

@@ -25,7 +25,7 @@ public final class TaggedComposable implements ComposableLambda3 {
         this.content = content;
     }
 
-    public TaggedComposable(Modifier2 modifier, ToggleState state, boolean enabled, Settings2 settings, CancelableAction callback) {
+    public TaggedComposable(Modifier2 modifier, ToggleableState state, boolean enabled, Settings2 settings, CancelableAction callback) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = state;
@@ -53,8 +53,8 @@ public final class TaggedComposable implements ComposableLambda3 {
                 Object remembered = composer.rememberedValue();
                 // Reuses the remembered interaction flow. A new one is created only when the slot
                 // still holds ComposerKeys.EMPTY.
-                MutableEventFlow interactionFlow = (MutableEventFlow) (remembered == empty ? ComposerUtils.createEventFlow(composer) : remembered);
-                ModifierChain result = Compositions.compose(identityModifier, interactionFlow, modifier).then(new ClickElement(this.callback, (CancelableAction) content, null, interactionFlow, (String) label, false, this.enabled));
+                MutableEventFlow interactionFlow = (MutableEventFlow) (remembered == empty ? ComposerUtils.createRemembered((Composer) composer) : remembered);
+                ModifierChain result = Compositions.attach(identityModifier, interactionFlow, modifier).then(new ClickElement(this.callback, (CancelableAction) content, null, interactionFlow, (String) label, false, this.enabled));
                 composer.endGroup(false);
                 return result;
             }
@@ -66,10 +66,10 @@ public final class TaggedComposable implements ComposableLambda3 {
                 // position.
                 composer.startReplaceableGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
-                MutableEventFlow interactionFlow = (MutableEventFlow) (remembered == empty ? ComposerUtils.createEventFlow(composer) : remembered);
+                MutableEventFlow interactionFlow = (MutableEventFlow) (remembered == empty ? ComposerUtils.createRemembered((Composer) composer) : remembered);
                 // The casts depend on the kind-1 constructor having stored a ToggleState and a
                 // Settings2.
-                ModifierChain result = Compositions.compose(identityModifier, interactionFlow, modifier).then(new ToggleElement((ToggleState) content, interactionFlow, null, this.enabled, (Settings2) label, this.callback));
+                ModifierChain result = Compositions.attach(identityModifier, interactionFlow, modifier).then(new ToggleElement((ToggleableState) content, interactionFlow, null, this.enabled, (Settings2) label, this.callback));
                 composer.endGroup(false);
                 return result;
             }

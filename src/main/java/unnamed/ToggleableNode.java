@@ -6,14 +6,14 @@ import android.view.autofill.AutofillValue;
  * Toggle semantics: exposes the toggle state, a role, an autofill toggle value and an action.
  */
 public final class ToggleableNode extends SemanticsNode {
-    public ToggleState toggleState;
+    public ToggleableState toggleState;
 
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         SemanticsActions.setToggleState(receiver, this.toggleState);
         SemanticsActions.setRole(receiver, TypedValueEnum.SPACING_DOUBLE);
         // Only the Indeterminate state reports false for autofill; every other state reports true.
-        boolean isOn = this.toggleState != ToggleState.Indeterminate;
+        boolean isOn = this.toggleState != ToggleableState.Indeterminate;
         SemanticsActions.setAutofillValue(receiver, new AutofillHolder(AutofillValue.forToggle(isOn)));
         SemanticsActions.setAction(receiver, new ApplyLambda(receiver, (byte) 2));
     }
