@@ -40,4 +40,9 @@ public final class CoroutineOps {
                            final CancelableAction onBack, final Composer composer, final int changed) {
         DetailsScreens.animeContent((AnimeDetails) details, (DetailsUiState) state, onEvent, onNavigate, onBack, composer, changed);
     }
+
+    /** materializeModifier, under the name other pieces call it with the composer's name UiComposer. */
+    public static ModifierChain materialize(final UiComposer composer, final ModifierChain modifier) {
+        return materializeModifier((Composer) composer, modifier);
+    }
 }
