@@ -48,6 +48,10 @@ class OutputBuffer(@JvmField val buffer: okio.Buffer = okio.Buffer()) {
 object ArrayUtils {
     @JvmStatic
     fun copyRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
+
+    /** Fills the slots from..to of the array with the value. */
+    @JvmStatic
+    fun fill(from: Int, to: Int, value: Any?, array: Array<Any?>) = array.fill(value, from, to)
 }
 
 object TextCharsets {

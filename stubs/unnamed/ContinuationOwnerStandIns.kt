@@ -53,6 +53,11 @@ interface LifecycleRef
 
 interface PayloadData
 
+/** The owner of ResumingContinuation's frame (issue 18). */
+interface Reducer2 {
+    suspend fun reduce(): Any?
+}
+
 interface BatchRunner {
     suspend fun run(items: Any?): Any?
 }
@@ -118,6 +123,11 @@ private fun missing(name: String): Nothing = throw UnsupportedOperationException
 
 object FetchOps {
     @JvmStatic suspend fun fetch(item: Any?, time: Long): Any? = missing("FetchOps.fetch")
+}
+
+/** The owner of SuspendCallback's frame (issue 18). */
+object Keys {
+    @JvmStatic suspend fun resolveKeys(session: Any?, source: Any?, repository: Any?, extra: Any?): Any? = missing("Keys.resolveKeys")
 }
 
 object fq1 {

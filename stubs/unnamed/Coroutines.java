@@ -33,4 +33,10 @@ public final class Coroutines {
     public static ModifierChain consumeInsets(final ModifierChain modifier, final SizeProvider padding) {
         return modifier;
     }
+
+    /** kotlinx-coroutines' foldCopies (newCoroutineContext of a context with copyable thread-context elements). */
+    public static kotlin.coroutines.CoroutineContext mergeContexts(final kotlin.coroutines.CoroutineContext original,
+            final kotlin.coroutines.CoroutineContext added, final boolean isNewCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(original, added);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull and joinTo; only the members callers in the build use. */
+/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo and toList; only the members callers in the build use. */
 public final class ListUtils {
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
@@ -26,5 +26,15 @@ public final class ListUtils {
     /** kotlin's joinTo with only the separator given (the other arguments are defaults, as the mask says). */
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Object prefix, int mask) {
         return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
+    }
+
+    /** kotlin's Iterable.toList. */
+    public static List toList(final Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** kotlin's List.last. */
+    public static Object last(final List list) {
+        return CollectionsKt.last(list);
     }
 }

@@ -348,6 +348,9 @@ open class ModelMappers {
     companion object {
         @JvmField internal val frameClockKey = object : CoroutineKey<FrameClock> {}
 
+        /** kotlinx-coroutines' Job key. */
+        @JvmField val JOB_KEY: CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
         /** A news item's image: the original of the title's images, if it has one (the category is not needed for it). */
         @JvmStatic
         fun imageFor(image: kotlinx.serialization.json.JsonElement?, category: String?): String? =

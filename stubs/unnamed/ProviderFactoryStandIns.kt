@@ -5,7 +5,7 @@
 // NoItems: paging's PageEvent.Insert (of the first commit's LoadType and LoadStates), TransformablePage and the empty page data;
 // PathTracker: a holder of android's PathMeasure; KindedValueHolder and its Primary/Alternate/FallbackValue:
 // a kinded value holder (not ValueHolder.java, which holds a cm5); SystemAccess and
-// DispatcherPool: kotlinx-coroutines' Dispatchers and its IO dispatcher; ResourceFileEntry, Identifier,
+// DispatcherPool: kotlinx-coroutines' Dispatchers and its IO and Default dispatchers; ResourceFileEntry, Identifier,
 // FallbackQualifier: compose-resources' ResourceItem (also named ResourceItem and ResourceEntry in the
 // string accessors), PluralStringResource and the empty qualifier set of the default resources;
 // ValueConverter, AnimationValue, AnimatedState: Compose's TwoWayConverter, Animatable and a holder of it;
@@ -49,6 +49,8 @@ object SystemAccess : SystemHandle
 
 object DispatcherPool {
     @JvmField val backgroundDispatcher = Dispatchers.IO
+
+    @JvmField val defaultDispatcher = Dispatchers.Default
 }
 
 class ResourceFileEntry(@JvmField val qualifiers: Set<*>, @JvmField val path: String, @JvmField val offset: Long, @JvmField val size: Long)

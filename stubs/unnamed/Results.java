@@ -3,6 +3,8 @@ package unnamed;
 /**
  * Stand-in for compose-foundation's verticalScroll and rememberScrollState: the host's views scroll, if at all.
  * Also the owner of ResultContinuation's suspend function fetch, unknown library code that fails when called.
+ * Also kotlinx-coroutines' job-state helpers: handleCoroutineException, COMPLETING_WAITING_CHILDREN, unboxState;
+ * and its withContextUndispatched.
  */
 public final class Results {
     private Results() {
@@ -18,5 +20,21 @@ public final class Results {
 
     public static Object fetch(final Object key, final Object cache, final Object input, final Object extra, final kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("Results.fetch is library code not in this build");
+    }
+
+    public static final Object COMPLETING_WAITING = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    public static void handleException(final kotlin.coroutines.CoroutineContext context, final Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static Object unboxState(final Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** kotlinx-coroutines' withContextUndispatched: runs the block in the new context on this thread. */
+    public static Object withContextUndispatched(final kotlin.coroutines.CoroutineContext context, final Object value,
+            final Object countOrElement, final kotlin.jvm.functions.Function2 block, final kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
     }
 }

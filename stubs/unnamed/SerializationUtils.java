@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Updater.set and ComposeUiNode's key-hash update: nothing is laid out, so nothing is set. */
+/** Stand-in for Updater.set and ComposeUiNode's key-hash update: nothing is laid out, so nothing is set. Also kotlinx-coroutines' SupervisorJob() and checkParallelism under the names the pieces call. */
 public final class SerializationUtils {
     private SerializationUtils() {
     }
@@ -31,5 +31,15 @@ public final class SerializationUtils {
 
     /** traverseDescendants: a node's descendants of the key, each given to the block. Nothing attaches nodes here, so none has any. */
     public static void traverse(final ModifierNode node, final Object key, final ErrorConsumer block) {
+    }
+
+    /** A request's execution job: kotlinx-coroutines' SupervisorJob(), as ktor's HttpRequestBuilder makes it. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** kotlinx-coroutines' checkParallelism: a dispatcher's parallelism must be at least 1. */
+    public static void checkParallelism(final int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }

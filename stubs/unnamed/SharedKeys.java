@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's constants under the name Box's pieces read them by: the nine Box alignments (Alignment.TopStart...) and ComposeUiNode's setters. */
+/** Stands in for Compose's constants under the name Box's pieces read them by: the nine Box alignments (Alignment.TopStart...) and ComposeUiNode's setters; and kotlin's dispatcher key. */
 public final class SharedKeys {
     private SharedKeys() {
     }
@@ -20,4 +20,7 @@ public final class SharedKeys {
     public static final NodeSetter SET_LOCALS = TypedValueEnum.SET_LOCALS;
     public static final NodeSetter SET_MODIFIER = TypedValueEnum.SET_MODIFIER;
     public static final NodeSetter SET_KEY_HASH = TypedValueEnum.SET_KEY_HASH;
+
+    /** kotlin's ContinuationInterceptor key, under which a dispatcher sits in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key DISPATCHER_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

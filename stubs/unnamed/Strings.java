@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
  * language (AppContainer's localePreferences, else the system's), else the default one; its text is the line
  * "string|name|text" of the file at the item's path on the class path (the files keep their texts plain, so the item's
  * offset and size are not used). A resource with no items is read from the app's Android string resources.
+ * Also kotlin's String.plus (concat) under this name.
  */
 public final class Strings {
     private Strings() {
@@ -58,5 +59,10 @@ public final class Strings {
             throw new UncheckedIOException(e);
         }
         throw new IllegalStateException("String ID=" + name + " is not found");
+    }
+
+    /** kotlin's String.plus: the two strings joined. */
+    public static String concat(final String first, final String second) {
+        return first + second;
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
-public abstract class AbstractJob extends Job2 implements Continuation, CoroutineScope {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+public abstract class AbstractJob extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public void onCancelled(Throwable throwable, boolean z) {
@@ -15,7 +29,7 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
     }
 
     @Override
-    public final CoroutineContext getContextCopy() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -25,22 +39,22 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
      */
     public AbstractJob(CoroutineContext coroutineContext, boolean z) {
         super(z);
-        initParentJob((Producer) coroutineContext.get(ModelMappers.JOB_KEY));
+        initParentJob((Job) coroutineContext.get(ModelMappers.JOB_KEY));
         this.context = coroutineContext.plus(this);
     }
 
     @Override
-    public final void handleCompletionException(UnknownMethodException exception) {
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
         Results.handleException(this.context, exception);
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onCompletionInternal(Object obj) {
         if (obj instanceof CompletedExceptionally) {
             CompletedExceptionally completed = (CompletedExceptionally) obj;
             // The second argument is whether the exception was already handled, read with a
             // volatile read of its flag.
-            onCancelled(completed.cause, UnsafeAccess.UNSAFE.getIntVolatile(completed, CompletedExceptionally.HANDLED_OFFSET) == 1);
+            onCancelled(completed.cause, completed.getHandled());
             return;
         }
         onCompleted(obj);
@@ -51,18 +65,18 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
         Throwable failure = ResultUtils.exceptionOrNull(obj);
         // A failure is wrapped as CompletedExceptionally. When completion waits for children, the
         // result is delivered later, not here.
-        Object state = makeCompletingOnce(failure != null ? new CompletedExceptionally(failure, false) : obj);
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(failure != null ? new CompletedExceptionally(failure, false) : obj);
         if (state != Results.COMPLETING_WAITING) {
-            afterResume(state);
+            afterCompletion(state);
         }
     }
 
     @Override
-    public final String cancellationMessage() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
-    public final void startCoroutine(StartMode startMode, AbstractJob abstractJob, CoroutineScope2 coroutineScope2) {
+    public final void startCoroutine(CoroutineStart startMode, AbstractJob abstractJob, Function2 coroutineScope2) {
         Object a;
         // The mode ordinal selects the start: 0 starts a cancellable dispatch, 2 resumes the
         // intercepted continuation, and 3 runs the block at once on this thread. Ordinal 1 does
@@ -77,7 +91,7 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
                     continuation.resumeWith(unit);
                     return;
                 } else if (ordinal != 3) {
-                    ParameterizedMessage.unexpectedValue();
+                    ParameterizedMessage.fail();
                     return;
                 } else {
                     try {
@@ -89,7 +103,7 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
                             if (!(coroutineScope2 instanceof ContinuationBase)) {
                                 a = CoroutineIntrinsics.invokeWithReceiver(coroutineScope2, abstractJob, this);
                             } else {
-                                ColorConverter.checkArity(2, coroutineScope2);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutineScope2, 2);
                                 a = coroutineScope2.invoke(abstractJob, this);
                             }
                         } finally {
@@ -97,10 +111,10 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
                         }
                     } catch (Throwable th) {
                         // Unwraps a dispatch failure so the job records the original cause.
-                        if (th instanceof DispatchFailure) {
-                            th = ((DispatchFailure) th).original;
+                        if (th instanceof DispatchException) {
+                            th = ((DispatchException) th).getCause();
                         }
-                        resumeWith(new Failure(th));
+                        resumeWith(ResultKt.createFailure(th));
                         return;
                     }
                     // A suspended result is resumed later by the coroutine itself.
@@ -123,7 +137,7 @@ public abstract class AbstractJob extends Job2 implements Continuation, Coroutin
     }
 
     @Override
-    public String nameString() {
-        return super.nameString();
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 }

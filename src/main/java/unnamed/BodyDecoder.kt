@@ -1,6 +1,13 @@
 package unnamed
 
+import io.ktor.serialization.JsonConvertException as ConversionException
+import io.ktor.util.reflect.TypeInfo as BodyType
+import io.ktor.util.reflect.TypeInfo as ElementType
+import io.ktor.utils.io.ByteReadChannel as InputChannel
+import io.ktor.utils.io.ByteWriteChannel as OutputChannel
+import unnamed.SequenceStreams as ResponseReader
 import java.nio.charset.Charset
+import kotlin.sequences.Sequence as DecodedSequence
 import java.util.LinkedHashMap
 
 class BodyDecoder(

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+
 /**
  * Channel flow over a delegate flow; when no buffer is needed it collects the delegate directly.
  */
@@ -11,16 +26,16 @@ public abstract class BufferedFlow extends ChannelFlow {
     }
     
 	@Override
-	public final  Object collect(SuspendAction suspendAction1, Continuation continuation) {
+	public final  Object collect(FlowCollector suspendAction1, Continuation continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // capacity -3: no own channel is needed, so collect the delegate directly where the context allows
         if (this.capacity == -3) {
             CoroutineContext coroutineContext = continuation.getContext();
             Boolean initialValue = Boolean.FALSE;
-			KeyHolder keyHolder = new KeyHolder((byte) 27);
+			Function2 keyHolder = (result, element) -> (Boolean) result || element instanceof CopyableThreadContextElement;
             CoroutineContext coroutineContext2 = this.context;
             CoroutineContext execute;
-            initialValue = (Boolean) coroutineContext2.foldWith(keyHolder, initialValue);
+            initialValue = (Boolean) coroutineContext2.fold(initialValue, keyHolder);
             if (!((Boolean) initialValue).booleanValue()) {
                 execute = coroutineContext.plus(coroutineContext2);
             } else {
@@ -30,18 +45,18 @@ public abstract class BufferedFlow extends ChannelFlow {
             // Same context as the caller: no switch is needed, so the delegate is collected in
             // place.
             if (!ChoreographerUtils.areEqual(execute, coroutineContext)) {
-                InterceptorKey interceptorKey = InterceptorKey.KEY;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // Only a differing context with the same interceptor can run undispatched; a
                 // different dispatcher falls through to the channel-based collect.
                 if (ChoreographerUtils.areEqual(execute.get(interceptorKey), coroutineContext.get(interceptorKey))) {
                     coroutineContext = continuation.getContext();
                     // Wraps the action for the other context unless it is already a ScopeCollector
                     // or ReadOnlyFlow.
-                    if (!(suspendAction1 instanceof ScopeCollector) && !(suspendAction1 instanceof ReadOnlyFlow)) {
-                        StatefulCoroutine statefulCoroutine = new StatefulCoroutine(suspendAction1, coroutineContext);
+                    if (!(suspendAction1 instanceof SendingCollector) && !(suspendAction1 instanceof NopCollector)) {
+                        ContextCollector statefulCoroutine = new ContextCollector(suspendAction1, coroutineContext);
                         suspendAction1 = statefulCoroutine;
                     }
-					SuspendWrapper wrapper = new SuspendWrapper((byte) 15, null, this);
+					Function2 wrapper = (collector, frame) -> this.collectDelegate((FlowCollector) collector, (Continuation) frame);
 					Object object = Results.withContextUndispatched(execute, suspendAction1, ThreadContexts.countElements(execute), wrapper, continuation);
                     // Returns the suspend marker unchanged so the caller suspends; any other
                     // result means completion.
@@ -58,7 +73,7 @@ public abstract class BufferedFlow extends ChannelFlow {
 					return Unit.INSTANCE;
             }
         }
-        Object object = super.collect((SuspendAction)suspendAction1, continuation);
+        Object object = super.collect(suspendAction1, continuation);
         if (object == coroutineSingletons) {
             return object;
         }
@@ -66,17 +81,17 @@ public abstract class BufferedFlow extends ChannelFlow {
     }
 
 	@Override
-	public final  Object collectTo(Holder holder1, Continuation continuation) {
+	public final  Object collectTo(ProducerScope holder1, Continuation continuation) {
         // Producer-side collection forwards every delegate value into the holder.
-        ScopeCollector scopeCollector = new ScopeCollector(holder1);
-        Object object = this.collectDelegate((SuspendAction)scopeCollector, continuation);
+        SendingCollector scopeCollector = new SendingCollector(holder1);
+        Object object = this.collectDelegate(scopeCollector, continuation);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return Unit.INSTANCE;
     }
 
-    public Object collectDelegate(SuspendAction suspendAction1, Continuation continuation) {
+    public Object collectDelegate(FlowCollector suspendAction1, Continuation continuation) {
         Object object = this.delegate.collect(suspendAction1, continuation);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

@@ -78,4 +78,16 @@ public final class ChoreographerUtils {
                                           final ComposableContent content, final Composer composer, final int changed, final int defaults) {
         IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** kotlinx-coroutines' dispatcherFailure: a start that failed to dispatch fails its completion and rethrows. */
+    public static void reportFailure(final kotlin.coroutines.Continuation completion, final Throwable failure) {
+        final Throwable cause = failure instanceof kotlinx.coroutines.DispatchException ? failure.getCause() : failure;
+        completion.resumeWith(kotlin.ResultKt.createFailure(cause));
+        ChoreographerUtils.<RuntimeException>rethrow(cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(final Throwable failure) throws T {
+        throw (T) failure;
+    }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Writes an HTTP/1.1 chunked request body onto the exchange's buffered sink; each write becomes
  * one chunk.
  */
-public final class ChunkedBodySink implements ByteSink {
-    public final DelegatingTimeout sinkTimeout;
+public final class ChunkedBodySink implements Sink {
+    public final ForwardingTimeout sinkTimeout;
     public final Http1Connection exchange;
     public boolean closed;
 
     public ChunkedBodySink(Http1Connection exchange) {
         this.exchange = exchange;
-        this.sinkTimeout = new DelegatingTimeout(((RealSink) exchange.codec.sink).sink.timeout());
+        this.sinkTimeout = new ForwardingTimeout(((RealBufferedSink) exchange.codec.sink).sink.timeout());
     }
 
     @Override
-    public final void write(long byteCount, Buffer2 source) {
+    public final void write(Buffer source, long byteCount) {
         if (closed) {
             Checks.fail("closed");
             return;
@@ -23,15 +29,15 @@ public final class ChunkedBodySink implements ByteSink {
             return;
         }
 
-        RealSink sink = (RealSink) exchange.codec.sink;
+        RealBufferedSink sink = (RealBufferedSink) exchange.codec.sink;
 
         if (!sink.closed) {
             // Chunk framing: hex size, CRLF, payload, CRLF; for example 300 bytes become "12c\r\n"
             // followed by the data and "\r\n".
-            sink.buffer.writeHexadecimal(byteCount);
-            sink.emitSegments();
+            sink.bufferField.writeHexadecimalUnsignedLong(byteCount);
+            sink.emitCompleteSegments();
             sink.writeUtf8("\r\n");
-            sink.write(byteCount, source);
+            sink.write(source, byteCount);
             sink.writeUtf8("\r\n");
         } else Checks.fail("closed");
     }
@@ -43,15 +49,15 @@ public final class ChunkedBodySink implements ByteSink {
 
         closed = true;
 
-        ((RealSink) exchange.codec.sink).writeUtf8("0\r\n\r\n");
-        ((RealSink) exchange.codec.sink).flush();
+        ((RealBufferedSink) exchange.codec.sink).writeUtf8("0\r\n\r\n");
+        ((RealBufferedSink) exchange.codec.sink).flush();
 
         // detach the underlying timeout before the stream is marked done
-        DelegatingTimeout timeout = this.sinkTimeout;
+        ForwardingTimeout timeout = this.sinkTimeout;
         // The real timeout is swapped for NONE before its deadline and timeout are cleared, so
         // later use of this sink's timeout no longer touches the shared one.
-        IoTimeout delegate = timeout.delegate;
-        timeout.delegate = IoTimeout.NONE;
+        Timeout delegate = timeout.delegate();
+        timeout.setDelegate(Timeout.NONE);
         delegate.clearDeadline();
         delegate.clearTimeout();
 
@@ -62,11 +68,11 @@ public final class ChunkedBodySink implements ByteSink {
     @Override
     public final synchronized void flush() {
         if (closed) return;
-        ((RealSink) exchange.codec.sink).flush();
+        ((RealBufferedSink) exchange.codec.sink).flush();
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return sinkTimeout;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.Holder as ImmediateModeContext
+import unnamed.ReduceCollector as StatefulCoroutine
 
 private class CollectionLauncher(
     private val upstream: Flow<Any?>,
@@ -11,7 +13,7 @@ private class CollectionLauncher(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The holder starts with a marker meaning "no value collected yet".
         val context = ImmediateModeContext()
-        context.value = Sentinel.EMPTY
+        context.value = FlowSymbols.NULL_VALUE
         upstream.collect(StatefulCoroutine(context, action, collector))
     }
 

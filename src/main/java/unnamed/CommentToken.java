@@ -5,7 +5,7 @@ public final class CommentToken extends MarkupToken {
      * The buffer collects comment text between resets, so one token instance can be reused for
      * many comments.
      */
-    public final MultiRoleHolder buffer = new MultiRoleHolder((byte) 18, false);
+    public final TokenData buffer = new TokenData();
 
     public CommentToken() {
         super(MarkupTokenType.Comment);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base dispatcher element: it answers context lookups for the dispatcher key and for sub-keys
  * whose base is that key.
  */
-public abstract class DispatcherBase extends ElementBase implements CoroutineElement {
+public abstract class DispatcherBase extends AbstractCoroutineContextElement implements ContinuationInterceptor, CoroutineElement {
 
     public static final SubKey defaultDispatcher = new SubKey(SharedKeys.DISPATCHER_KEY, new ElementCaster((byte) 20));
 
@@ -13,11 +17,11 @@ public abstract class DispatcherBase extends ElementBase implements CoroutineEle
     }
 
     @Override
-    public final TaskContext getContinuation(CoroutineKey key) {
-        TaskContext continuation;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext continuation;
         if (key instanceof SubKey) {
             SubKey key2 = (SubKey) key;
-            CoroutineKey key3 = this.key;
+            CoroutineContext.Key key3 = getKey();
             // A matching sub-key removes this element only if its caster accepts it. Otherwise the
             // context is returned unchanged.
             if ((key3 == key2 || key2.baseKey == key3) && ((CoroutineElement) key2.caster.invoke(this)) != null) {
@@ -36,15 +40,15 @@ public abstract class DispatcherBase extends ElementBase implements CoroutineEle
     /**
      * Unless overridden, work goes to the shared default dispatcher.
      */
-    public void dispatch(TaskContext context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         DispatcherPool.defaultDispatcher.dispatch(context, runnable);
     }
 
     @Override
-    public final CoroutineElement getElement(CoroutineKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (key instanceof SubKey) {
             SubKey key2 = (SubKey) key;
-            CoroutineKey key3 = this.key;
+            CoroutineContext.Key key3 = getKey();
             if (key3 == key2 || key2.baseKey == key3) {
                 CoroutineElement e = (CoroutineElement) key2.caster.invoke(this);
                 if (e != null) {
@@ -59,14 +63,14 @@ public abstract class DispatcherBase extends ElementBase implements CoroutineEle
         }
     }
 
-    public void dispatchYield(TaskContext context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         DispatchSupport.dispatchYield(this, context, runnable);
     }
 
     /**
      * Every dispatcher except the unconfined one requires a dispatch.
      */
-    public boolean isDispatchNeeded(TaskContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return !(this instanceof UnconfinedDispatcher);
     }
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ChannelFactory as Cache2
+import unnamed.CombineTransform as Flow5
+import unnamed.FlowSink as SuspendAction
+import unnamed.IndexedItem as Receiver
+import unnamed.MarkerSymbol as Symbol
+import unnamed.ItemSource as SourceFlow
+import unnamed.ResumeFrame as Resumable
 import java.util.concurrent.atomic.AtomicInteger
 
 class FlowMerger(

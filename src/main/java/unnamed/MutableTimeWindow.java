@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.datetime.format.AmPmMarker;
+import kotlinx.datetime.internal.DecimalFraction;
+
 /**
  * Wraps a section and a response, and forwards every getter and setter to one of them; setters
  * change the shared objects in place.
  */
-public final class MutableTimeWindow implements TimeWindowFields, PageSource, ResponseData {
+public final class MutableTimeWindow implements TimeWindowFields, ResponseData {
     public final WindowSection first;
-    public final ResponseImpl second;
+    public final TimeSection second;
 
-    public MutableTimeWindow(WindowSection first, ResponseImpl second) {
+    public MutableTimeWindow(WindowSection first, TimeSection second) {
         super();
         this.first = first;
         this.second = second;
@@ -29,17 +32,17 @@ public final class MutableTimeWindow implements TimeWindowFields, PageSource, Re
         Integer middle = this.first.middle;
         Integer last = this.first.last;
         WindowSection section = new WindowSection(bounds, firstMiddle, middle, last);
-        ResponseImpl response = new ResponseImpl(this.second.begin, this.second.start, this.second.mode, this.second.breakPoint, this.second.middle, this.second.finish);
+        TimeSection response = new TimeSection(this.second.begin, this.second.start, this.second.mode, this.second.breakPoint, this.second.middle, this.second.finish);
         return new MutableTimeWindow(section, response);
     }
 
     @Override
-    public final void bind(Page page) {
+    public final void bind(DecimalFraction page) {
         this.second.bind(page);
     }
 
     @Override
-    public final WindowMode getMode() {
+    public final AmPmMarker getMode() {
         return this.second.mode;
     }
 
@@ -69,7 +72,7 @@ public final class MutableTimeWindow implements TimeWindowFields, PageSource, Re
     }
 
     @Override
-    public final void setMode(WindowMode value) {
+    public final void setMode(AmPmMarker value) {
         this.second.mode = value;
     }
 
@@ -152,7 +155,7 @@ public final class MutableTimeWindow implements TimeWindowFields, PageSource, Re
     }
 
     @Override
-    public final Page getPage() {
+    public final DecimalFraction getPage() {
         return this.second.getPage();
     }
 }

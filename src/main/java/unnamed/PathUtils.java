@@ -1,21 +1,27 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 public abstract class PathUtils {
-    public static final EmptyConfig BACKSLASH;
-    public static final EmptyConfig DOT;
-    public static final EmptyConfig DOT_DOT;
-    public static final EmptyConfig SLASH;
-    public static final EmptyConfig SLASH_BACKSLASH;
+    public static final ByteString BACKSLASH;
+    public static final ByteString DOT;
+    public static final ByteString DOT_DOT;
+    public static final ByteString SLASH;
+    public static final ByteString SLASH_BACKSLASH;
 
     static {
-        EmptyConfig empty = EmptyConfig.EMPTY;
-        SLASH = CodecHelper.encodeUtf8("/");
-        BACKSLASH = CodecHelper.encodeUtf8("\\");
-        SLASH_BACKSLASH = CodecHelper.encodeUtf8("/\\");
-        DOT = CodecHelper.encodeUtf8(".");
-        DOT_DOT = CodecHelper.encodeUtf8("..");
+        ByteString empty = ByteString.EMPTY;
+        SLASH = ByteString.encodeUtf8("/");
+        BACKSLASH = ByteString.encodeUtf8("\\");
+        SLASH_BACKSLASH = ByteString.encodeUtf8("/\\");
+        DOT = ByteString.encodeUtf8(".");
+        DOT_DOT = ByteString.encodeUtf8("..");
     }
 
     /**
@@ -23,33 +29,33 @@ public abstract class PathUtils {
      * path, then from child, then from the platform default. z enables collapsing ".." against
      * earlier segments.
      */
-    public static final Path resolve(Path path, Path child, boolean z) {
-        if (rootLength(child) != -1 || child.getVolumeName() != null) {
+    public static final Path resolve(Path path, Path child, boolean z) throws EOFException {
+        if (rootLength(child) != -1 || child.volumeLetter() != null) {
             return child;
         }
-        EmptyConfig separator = findSeparator(path);
+        ByteString separator = findSeparator(path);
         if (separator == null) {
             separator = findSeparator(child);
             if (separator == null) {
                 separator = separatorOfString(Path.DIRECTORY_SEPARATOR);
             }
         }
-        Buffer2 buffer2 = new Buffer2();
-        buffer2.write(path.bytes);
+        Buffer buffer2 = new Buffer();
+        buffer2.write(path.getBytes$okio());
         // No separator is added after an empty base, so resolving "a" against "" gives "a", not
         // "/a".
-        if (buffer2.size > 0) {
+        if (buffer2.size() > 0) {
             buffer2.write(separator);
         }
-        buffer2.write(child.bytes);
+        buffer2.write(child.getBytes$okio());
         return normalize(buffer2, z);
     }
 
-    public static final EmptyConfig findSeparator(Path path) {
-        if (EmptyConfig.indexOf(path.bytes, SLASH) != -1) {
+    public static final ByteString findSeparator(Path path) {
+        if (path.getBytes$okio().indexOf(SLASH) != -1) {
             return SLASH;
         }
-        if (EmptyConfig.indexOf(path.bytes, BACKSLASH) != -1) {
+        if (path.getBytes$okio().indexOf(BACKSLASH) != -1) {
             return BACKSLASH;
         }
         return null;
@@ -57,7 +63,7 @@ public abstract class PathUtils {
 
     // Length of the root prefix ("/", "C:\", or a "\\host" share), or -1 for a relative path.
     public static final int rootLength(Path path) {
-        EmptyConfig emptyConfig = path.bytes;
+        ByteString emptyConfig = path.getBytes$okio();
         if (emptyConfig.size() != 0) {
             if (emptyConfig.getByte(0) != 47) {
                 if (emptyConfig.getByte(0) != 92) {
@@ -72,8 +78,8 @@ public abstract class PathUtils {
                 // Only a double leading backslash starts a share name. A single "\" falls through
                 // and returns 1.
                 if (emptyConfig.size() > 2 && emptyConfig.getByte(1) == 92) {
-                    EmptyConfig emptyConfig2 = BACKSLASH;
-                    int j = emptyConfig.indexOfBytes(emptyConfig2.toByteArray(), 2);
+                    ByteString emptyConfig2 = BACKSLASH;
+                    int j = emptyConfig.indexOf(emptyConfig2.toByteArray(), 2);
                     return j == -1 ? emptyConfig.size() : j;
                 }
             }
@@ -82,10 +88,10 @@ public abstract class PathUtils {
         return -1;
     }
 
-    public static final Path normalize(Buffer2 buffer2, boolean z) {
+    public static final Path normalize(Buffer buffer2, boolean z) throws EOFException {
         boolean z2;
-        Buffer2 buffer22 = new Buffer2();
-        EmptyConfig emptyConfig3 = null;
+        Buffer buffer22 = new Buffer();
+        ByteString emptyConfig3 = null;
         int i = 0;
         // All leading separators are consumed here. The first one seen fixes the separator used
         // for the output.
@@ -108,7 +114,7 @@ public abstract class PathUtils {
         } else {
             z2 = false;
         }
-        EmptyConfig emptyConfig5 = SLASH_BACKSLASH;
+        ByteString emptyConfig5 = SLASH_BACKSLASH;
         if (z2) {
             buffer22.write(emptyConfig3);
             buffer22.write(emptyConfig3);
@@ -125,22 +131,22 @@ public abstract class PathUtils {
             }
             // This handles a drive prefix without leading separators. "C:\x" copies 3 bytes and
             // "C:x" copies 2, so the drive letter is never treated as a segment.
-            if (Intrinsics.areEqual(emptyConfig3, BACKSLASH) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(emptyConfig3, BACKSLASH) && buffer2.size() >= 2 && buffer2.getByte(1L) == 58) {
                 char c = (char) buffer2.getByte(0L);
                 if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                     if (indexOfElement == 2) {
-                        buffer22.write(3L, buffer2);
+                        buffer22.write(buffer2, 3L);
                     } else {
-                        buffer22.write(2L, buffer2);
+                        buffer22.write(buffer2, 2L);
                     }
                 }
             }
         }
         // True once any root or drive prefix has been written. After that, ".." at the top is
         // dropped rather than kept.
-        boolean z3 = buffer22.size > 0;
+        boolean z3 = buffer22.size() > 0;
         ArrayList arrayList = new ArrayList();
-        EmptyConfig emptyConfig6;
+        ByteString emptyConfig6;
         while (true) {
             boolean exhausted = buffer2.exhausted();
             emptyConfig6 = DOT;
@@ -148,14 +154,14 @@ public abstract class PathUtils {
                 break;
             }
             long indexOfElement2 = buffer2.indexOfElement(emptyConfig5);
-            EmptyConfig segment;
+            ByteString segment;
             if (indexOfElement2 == -1) {
-                segment = buffer2.readByteString(buffer2.size);
+                segment = buffer2.readByteString(buffer2.size());
             } else {
                 segment = buffer2.readByteString(indexOfElement2);
                 buffer2.readByte();
             }
-            EmptyConfig emptyConfig7 = DOT_DOT;
+            ByteString emptyConfig7 = DOT_DOT;
             if (Intrinsics.areEqual(segment, emptyConfig7)) {
                 if (z3 && arrayList.isEmpty()) {
                     continue;
@@ -168,14 +174,14 @@ public abstract class PathUtils {
                     if (z2 && arrayList.size() == 1) {
                         continue;
                     }
-                    CollectionUtils2.removeLast(arrayList);
+                    CollectionsKt.removeLast(arrayList);
                     continue;
                 }
                 arrayList.add(segment);
                 continue;
             }
             // Empty segments, from doubled separators, and "." segments are dropped.
-            if (!Intrinsics.areEqual(segment, emptyConfig6) && !Intrinsics.areEqual(segment, EmptyConfig.EMPTY)) {
+            if (!Intrinsics.areEqual(segment, emptyConfig6) && !Intrinsics.areEqual(segment, ByteString.EMPTY)) {
                 arrayList.add(segment);
             }
         }
@@ -184,19 +190,19 @@ public abstract class PathUtils {
             if (i2 > 0) {
                 buffer22.write(emptyConfig3);
             }
-            buffer22.write((EmptyConfig) arrayList.get(i2));
+            buffer22.write((ByteString) arrayList.get(i2));
         }
         // A path that normalizes to nothing, such as "a/..", becomes ".".
-        if (buffer22.size == 0) {
+        if (buffer22.size() == 0) {
             buffer22.write(emptyConfig6);
         }
-        return new Path(buffer22.readByteString(buffer22.size));
+        return new Path(buffer22.readByteString(buffer22.size()));
     }
 
     /**
      * Accepts only '/' (47) or '\' (92); any other byte goes to Errors.fail.
      */
-    public static final EmptyConfig separatorOfByte(byte b) {
+    public static final ByteString separatorOfByte(byte b) {
         if (b != 47) {
             if (b == 92) {
                 return BACKSLASH;
@@ -207,7 +213,7 @@ public abstract class PathUtils {
         return SLASH;
     }
 
-    public static final EmptyConfig separatorOfString(String str) {
+    public static final ByteString separatorOfString(String str) {
         if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }

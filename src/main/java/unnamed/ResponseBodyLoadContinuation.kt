@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse as ResponseBody
+import io.ktor.http.ContentType as MediaType
+import io.ktor.http.charset
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import io.ktor.utils.io.ByteReadChannel as BodyChannel
 import java.nio.charset.Charset
 
 private suspend fun loadResponseBody(

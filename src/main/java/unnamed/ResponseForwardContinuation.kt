@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse as ResponseBody
+import unnamed.ResponseForwarding as SuspendWrapper
+
 private suspend fun forwardResponse(op: SuspendWrapper, response: ResponseBody): Any? {
     val handler = op.handler
     val client = response.call().client

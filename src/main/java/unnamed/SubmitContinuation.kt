@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import unnamed.RequestConversion as ChoreographerUtils
+
 suspend fun SubmitContinuation(
     items: ArrayList<Any>,
     dispatcher: ContentKind,

@@ -1,0 +1,30 @@
+// Stands in for kotlin's SuspendLambda (BaseContinuationImpl) as these frames extend it: create makes the
+// frame of one call, invokeSuspend runs it from its label given the raw result (a value or a failure), and
+// resuming the frame runs invokeSuspend and hands what it returns (or throws) to the completion.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class CoroutineLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?>
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: kotlin.Result<Any?>) {
+        val outcome: kotlin.Result<Any?> = try {
+            val value = invokeSuspend(result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) return
+            kotlin.Result.success(value)
+        } catch (failure: Throwable) {
+            kotlin.Result.failure(failure)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}
