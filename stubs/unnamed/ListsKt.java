@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call, and two of compose-ui's pointer change checks. */
+/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call, two of compose-ui's pointer change checks, and ktor's appendAll. */
 public final class ListsKt {
     private ListsKt() {
     }
@@ -17,5 +17,10 @@ public final class ListsKt {
     /** compose-ui's changedToDownIgnoreConsumed, under the name PointerAction calls. */
     public static boolean isCanceled(final PointerChange change) {
         return !change.previousPressed && change.pressed;
+    }
+
+    /** ktor's StringValuesBuilder.appendAll: every value of the other builder appended. */
+    public static io.ktor.util.StringValuesBuilder appendAll(final io.ktor.util.StringValuesBuilder target, final io.ktor.util.StringValuesBuilder values) {
+        return io.ktor.util.StringValuesKt.appendAll(target, values);
     }
 }
