@@ -72,4 +72,17 @@ public final class CollectionUtils {
                                      final CancelableAction onBack, final Composer composer, final int changed) {
         throw new UnsupportedOperationException("the character content is not in the sources");
     }
+
+    /** kotlin's buildList pieces: a new builder, its list once built, and a list's indices. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static List build(final ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder.items);
+    }
+
+    public static IndexRange indices(final List list) {
+        return new IndexRange(0, list.size() - 1);
+    }
 }

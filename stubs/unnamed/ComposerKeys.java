@@ -6,6 +6,9 @@ public final class ComposerKeys {
     /** EMPTY under the name some pieces read. */
     public static final CodecHelper EMPTY_KEY = EMPTY;
 
+    /** An opaque group key (Compose's OpaqueKey): equal only to itself. */
+    public static final Object KEY = new Object();
+
     private ComposerKeys() {
     }
 }

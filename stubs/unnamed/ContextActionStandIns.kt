@@ -52,6 +52,7 @@ class SheetValue
 
 class SemanticsScope {
     @JvmField var role = -1
+    @JvmField var progress: ProgressInfo? = null
 }
 
 object SemanticsOps {

@@ -9,6 +9,13 @@ public final class CoroutineOps {
         return modifier;
     }
 
+    /** Compose's Android typeface style for a weight and style: bold from weight 600, italic for style 1. */
+    public static int typefaceStyle(final FontWeightSpec fontWeight, final int fontStyle) {
+        final boolean bold = fontWeight.weight >= 600;
+        final boolean italic = fontStyle == 1;
+        return bold && italic ? 3 : bold ? 1 : italic ? 2 : 0;
+    }
+
     /** A box of the given size: a layout node in a restart group, which BoxRenderer composes again with the same arguments. */
     public static void render(final float size, final boolean clip, final CancelableAction action, final ErrorConsumer onError,
                               final UiComposer composer, final int changed) {

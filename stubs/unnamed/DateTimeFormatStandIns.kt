@@ -37,7 +37,13 @@ class Bundle(@JvmField val operations: List<*>, @JvmField val followedBy: List<*
 
 class BundleGroup(@JvmField val consumers: List<*>)
 
-class BundleEntry(@JvmField val first: Any?, @JvmField val second: Any?)
+class BundleEntry(@JvmField val first: Any?, @JvmField val second: Any?) {
+    @JvmField var third: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?) : this(first, second) {
+        this.third = third
+    }
+}
 
 object Lists {
     @JvmStatic fun ofArray(items: Array<Any?>): List<Any?> = items.asList()

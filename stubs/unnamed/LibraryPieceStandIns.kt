@@ -159,7 +159,11 @@ interface Config {
 
 interface Listener
 
-interface MutableBundle
+interface MutableBundle {
+    fun entries(): Set<*>
+    fun addAll(key: String, values: Iterable<*>)
+    fun addEntry(key: String, value: String)
+}
 
 interface ResponseData
 

@@ -15,4 +15,9 @@ public final class ListFactory {
     public static Set setOf(Object[] items) {
         return kotlin.collections.SetsKt.setOf(items);
     }
+
+    /** kotlin's IntArray.maxOrNull: the largest value, or null for an empty array. */
+    public static Integer maxOrNull(int[] items) {
+        return kotlin.collections.ArraysKt.maxOrNull(items);
+    }
 }

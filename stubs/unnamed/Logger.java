@@ -9,6 +9,11 @@ public final class Logger {
         this.kind = kind;
     }
 
+    /** Logs the message with the value it is about. */
+    public static void log(Object value, String message) {
+        android.util.Log.w("Logger", message + value);
+    }
+
     public static void dumpStack() {
         throw new kotlin.KotlinNothingValueException();
     }

@@ -31,4 +31,20 @@ public final class LongValue {
     private static String oneDecimal(final float value) {
         return String.valueOf(Math.round(value * 10.0) / 10.0);
     }
+    /** Offset arithmetic on packed values: a - b, a * factor, and the distance from the origin. */
+    public static long minus(final long a, final long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+    }
+
+    public static long times(final long a, final float factor) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) * factor, Float.intBitsToFloat((int) a) * factor);
+    }
+
+    public static float distance(final long a) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a));
+    }
+
+    private static long pack(final float x, final float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -34,6 +34,11 @@ public final class SerializationUtils {
         return CommonUtils.updateChangedFlags(flags);
     }
 
+    /** Compose's updateChangedFlags under another name: CommonUtils holds it. */
+    public static int updateFlags(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
+
     /** A modifier node's request to be measured, drawn or read again: nothing is laid out, so there is nothing to redo. */
     public static void invalidateNode(final ModifierNode node) {
     }

@@ -8,4 +8,8 @@ public final class StateFactory {
     public static MutableState mutableStateOf(final Object value) {
         return StateHolder.mutableStateOf(value);
     }
+
+    public static MutableState create(final Object value) {
+        return mutableStateOf(value);
+    }
 }

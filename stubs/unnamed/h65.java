@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.geometry.Rect under the shrinker's name; the canvases here only take it. */
+/** Stands in for androidx.compose.ui.geometry.Rect under the shrinker's name: left a, top b, right c, bottom d. */
 public final class h65 {
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 }

@@ -26,4 +26,13 @@ public final class i32 {
     public static l45 n(final py5 state) {
         return RateFlows.readOnly(state);
     }
+
+    /**
+     * compose-animation's animate(initialValue, targetValue, animationSpec, block) with its default initial velocity:
+     * no frame clock runs here, so its one frame is the last one (block gets the target value and velocity 0).
+     */
+    public static Object i(float initialValue, float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion, int mask) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }

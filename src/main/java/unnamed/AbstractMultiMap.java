@@ -210,7 +210,7 @@ public abstract class AbstractMultiMap implements MutableBundle {
 
     public abstract void onStart();
 
-    public abstract Node createNode(int first, int second, int third, long value);
+    public abstract Object createNode(int first, int second, int third, long value);
     public abstract Object build();
     public abstract void onReset();
     public abstract Object snapshot();

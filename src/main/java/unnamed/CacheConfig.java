@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import com.apollographql.apollo.api.ExecutionContext;
+import unnamed.ParagraphLayouts.Flow;
+
 /**
  * The fields are untyped and are reused with different meanings by each constructor. Only use
  * methods that match the constructor used to build the object.
@@ -115,7 +118,7 @@ public final class CacheConfig {
      * Only valid for an object built by the event constructor. A null map is replaced by EmptyMap.
      */
     public final Event create() {
-        return new Event((UUID) this.source, (EventSource) this.executor, (EventType) this.sizeCache, (List) this.dimensions, (EventPayload) this.cache, (Map) this.dimensionCache == null ? EmptyMap.INSTANCE : (Map) this.dimensionCache, (Dispatcher) this.gauge, this.isValid);
+        return new Event((UUID) this.source, (EventSource) this.executor, (EventType) this.sizeCache, (List) this.dimensions, (EventPayload) this.cache, (Map) this.dimensionCache == null ? EmptyMapHolder.INSTANCE : (Map) this.dimensionCache, (ExecutionContext) this.gauge, this.isValid);
     }
 
     /**

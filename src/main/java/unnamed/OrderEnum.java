@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sort order of the catalog queries (GraphQL enum OrderEnum). */
-public enum OrderEnum {
+public enum OrderEnum implements SortOrder {
     id, id_desc, ranked, kind, popularity, name_, aired_on, episodes, status, random, ranked_random,
     ranked_shiki, created_at, created_at_desc, updated_at, updated_at_desc, UNKNOWN__;
 

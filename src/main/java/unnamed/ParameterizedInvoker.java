@@ -36,7 +36,7 @@ public final class ParameterizedInvoker implements CoroutineScope2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte currentKind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         int changed = this.bits;
         Object eighth = this.eighthArg;
         Object seventh = this.seventhArg;

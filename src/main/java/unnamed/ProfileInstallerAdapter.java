@@ -445,7 +445,7 @@ public class ProfileInstallerAdapter implements HitTestSpec, ResourceFinder, Ins
 		for (ShapeVertex vertex : (List<ShapeVertex>) tmpSamplePoints) {
 			roundingsBuilder.add(vertex.rounding);
 		}
-		ListBuilder roundings = CollectionUtils.build(roundingsBuilder);
+		List roundings = CollectionUtils.build(roundingsBuilder);
 		return ShapeFactory.create(pointsArray, VertexRounding.NONE, roundings, Float.intBitsToFloat((int) (half >> 32)), Float.intBitsToFloat((int) (half & 0xffffffffL)));
 	}
 

@@ -20,7 +20,7 @@ public final class ResultConsumer2 implements ResultConsumer {
                     ConnectionListener listener = (ConnectionListener) slot.items;
                     // Fill in the size only when it is not known yet.
                     if (listener.width == -1) {
-                        ConnectionListenerBuilder builder = listener.buildUpon();
+                        FormatBuilder builder = listener.buildUpon();
                         builder.width = dimensions.width;
                         builder.height = dimensions.height;
                         ConnectionListener updated = new ConnectionListener(builder);

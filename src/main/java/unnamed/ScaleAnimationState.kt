@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Shared suspend body for two bounds animations (cases 0 and 1) and one scroll animation (case 2,
  * set only by the second constructor).

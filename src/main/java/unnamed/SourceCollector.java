@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts an action into a one-argument callback; opcode chooses how the argument is used, and for
  * several opcodes the argument is ignored.
