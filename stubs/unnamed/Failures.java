@@ -10,6 +10,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** check's failure with the value named before the message. */
+    public static void illegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -5,6 +5,9 @@ public final class KeyboardSettings {
     public final int capitalization;
     public final int keyboardType;
 
+    /** KeyboardOptions.Default. */
+    public static final KeyboardSettings DEFAULT = new KeyboardSettings(0, 0);
+
     public KeyboardSettings(final int capitalization, final int keyboardType) {
         this.capitalization = capitalization;
         this.keyboardType = keyboardType;

@@ -566,6 +566,8 @@ object UiLocals {
     @JvmField val dialogState = Bootstrap(ToggleState(false))
     @JvmField val density = Bootstrap(ScreenDensity(1f, 1f))
     @JvmField val uriHandler = Bootstrap(LinkOpener(null))
+    @JvmField val LAYOUT_DIRECTION = Bootstrap(LayoutDirection.Ltr)
+    @JvmField val KEYBOARD = Bootstrap(null)
 }
 
 /** Whether a dialog is shown. */
@@ -816,6 +818,18 @@ typealias ShapeSpec = Any
 /** compose-ui-text's TextStyle: the colour, size and weight the stand-in keeps (nothing is drawn). */
 class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: Any? = null) {
     @JvmField val spanStyle = SpanStyleSpec(color, fontSize, fontWeight)
+
+    /** The constructor with its defaults mask (the parts kept here: colour, size, weight). */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, defaults: Int) :
+        this(color, fontSize, fontWeight)
+
+    fun color(): Long = color
+
+    /** The other's specified values over these (16 is Color.Unspecified, 0 an unspecified size). */
+    fun merge(other: TextStyleSpec): TextStyleSpec = TextStyleSpec(
+        if (other.color != 16L && other.color != 0L) other.color else color, if (other.fontSize != 0L) other.fontSize else fontSize,
+        other.fontWeight ?: fontWeight,
+    )
 
     companion object {
         @JvmField val Default = TextStyleSpec()

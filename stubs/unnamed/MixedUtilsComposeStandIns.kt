@@ -216,6 +216,8 @@ class EditorValue(@JvmField val text: String, @JvmField val selection: Long)
 
 class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) {
     fun toDp(px: Float): Float = px / density
+
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 /** FontFamily.Resolver. */
@@ -774,6 +776,8 @@ object OverlayKt {
 
 object AndroidLocals {
     @JvmField val configuration = Bootstrap(Resources.getSystem().configuration)
+    @JvmField val RESOURCES = Bootstrap(Resources.getSystem())
+    @JvmField val VIEW = Bootstrap(null)
 }
 
 /** Whether the app shows its dark theme. */

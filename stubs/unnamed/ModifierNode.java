@@ -5,6 +5,9 @@ public abstract class ModifierNode {
     /** Modifier.Node.isAttached: stays false, as nothing attaches nodes. */
     public boolean attached;
 
+    /** ObserverModifierNode's observer scope, made at its first observeReads. */
+    public ObserverScope ownerScope;
+
     /** Told when the node is attached and detached (never, here). */
     public void onAttach() {
     }

@@ -24,6 +24,16 @@ public final class PackedFloat {
         }
     }
 
+    /** SideEffect, run after the composition (here, at once). */
+    public static void sideEffect(final CancelableAction effect, final UiComposer composer) {
+        EffectsKt.sideEffect(effect, composer);
+    }
+
+    /** DisposableEffect of one key. */
+    public static void disposableEffect(final Object key, final UnaryFunction effect, final UiComposer composer) {
+        EffectsKt.disposableEffect(key, null, effect, composer);
+    }
+
     /** Two floats packed in a long (DpSize, Offset): the first's bits high, the second's low. */
     public static long pack(final float first, final float second) {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;

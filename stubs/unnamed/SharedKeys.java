@@ -20,4 +20,9 @@ public final class SharedKeys {
     public static final NodeSetter SET_LOCALS = TypedValueEnum.SET_LOCALS;
     public static final NodeSetter SET_MODIFIER = TypedValueEnum.SET_MODIFIER;
     public static final NodeSetter SET_KEY_HASH = TypedValueEnum.SET_KEY_HASH;
+    public static final NodeSetter SET_POLICY = TypedValueEnum.SET_POLICY;
+
+    /** Where a menu's list sits in its box, and how its height wraps. */
+    public static final TypedValueEnum MENU_ALIGN = TOP_CENTER;
+    public static final TypedValueEnum MENU_WRAP_ALIGN = TOP_START;
 }

@@ -28,4 +28,19 @@ public final class SizeModifiers {
     public static ModifierChain size(final ModifierChain modifier, final float width, final float height) {
         return modifier.then(new SizeModifierElement(width, height, width, height, true));
     }
+
+    /** size(size): a square. */
+    public static ModifierChain sized(final ModifierChain modifier, final float size) {
+        return size(modifier, size, size);
+    }
+
+    /** wrapContentHeight: nothing is laid out, so the modifier is passed along. */
+    public static ModifierChain wrapContent(final ModifierChain modifier, final Object alignment, final boolean unbounded) {
+        return modifier;
+    }
+
+    /** heightIn$default: bit 1 of defaults leaves min unset, bit 2 max. */
+    public static ModifierChain heightRange(final ModifierChain modifier, final float min, final float max, final int defaults) {
+        return modifier.then(new SizeModifierElement(0f, min, 0f, max, true, 5 | (defaults & 1) << 1 | (defaults & 2) << 2));
+    }
 }

@@ -8,6 +8,8 @@ public final class ThemeValues {
      */
     public static class Colors {
         public long surfaceColor;
+        /** The radio button colours built from this scheme, once. */
+        public RadioColors radioColorsCache;
         public long primary = 0xFF6750A4L;
         public long onPrimary = 0xFFFFFFFFL;
         public long onSurface = 0xFF1D1B20L;

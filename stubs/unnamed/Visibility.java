@@ -11,4 +11,10 @@ public final class Visibility {
             content.invoke(ColumnScope.INSTANCE, composer, 0);
         }
     }
+
+    /** AnimatedVisibility called with the composer's interface name. */
+    public static void animatedVisibility(final boolean visible, final Object modifier, final Object enter, final Object exit, final Object label,
+                                          final ComposableLambda content, final UiComposer composer, final int changed, final int defaults) {
+        animated(visible, modifier, enter, exit, label, content, (Composer) composer, changed, defaults);
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AlignmentLayoutFunction implements ComposableFunction {
    public final byte mode;
-   public final ChildLayout[] children;
+   public final Object[] children;
 
-   public AlignmentLayoutFunction(ChildLayout[] childLayouts, byte b) {
+   public AlignmentLayoutFunction(Object[] childLayouts, byte b) {
       this.mode = b;
       this.children = childLayouts;
    }
@@ -16,8 +16,8 @@ public final class AlignmentLayoutFunction implements ComposableFunction {
    @Override // unnamed.ComposableFunction
    public final Object invoke(Object obj, Object obj2) {
       byte b = this.mode;
-      ChildLayout[] childLayouts = this.children;
-      LayoutPlacer placementScope = (LayoutPlacer)obj;
+      Object[] childLayouts = this.children;
+      DraggableAnchors placementScope = (DraggableAnchors)obj;
       float value = (Float)obj2;
       switch (b) {
          case 0:

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.res.Configuration
@@ -14,6 +17,34 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
+import kotlin.Any
+import kotlin.Any as AnchorKey
+import kotlin.Any as Shape2
+import kotlin.Any as SlotLambda
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import kotlinx.coroutines.DisposableHandle as HandlerRegistration
+import kotlinx.coroutines.Job as JobHandle
+import okhttp3.Response as Status
+import unnamed.BoxScopeImpl as BoxScope2
+import unnamed.ColorTone as ColorValue
+import unnamed.CommentSource as PersonExtras
+import unnamed.ComposerKeys as ComposerSentinel
+import unnamed.Renderable as DateLabel
+import unnamed.DraggableAnchors as Wrapper
+import unnamed.FlowSink as ValueSink
+import unnamed.InteractionSource as InteractionSource2
+import unnamed.LayoutDirection as LayoutDir
+import unnamed.LookaheadCoords as LayoutCoords
+import unnamed.ModifierOps as ModifierMaterializer
+import unnamed.NodeFactories as UiNode
+import unnamed.ScreenDensity as Density2
+import unnamed.SharedKeys as UiConstants
+import unnamed.SizeModifiers as Sizing
+import unnamed.State as AnimatedState
+import unnamed.SurfaceKt as Clipping
+import unnamed.TextStyleSpec as TextStyle2
+import unnamed.TransitionKt as Fades
+import unnamed.UnaryFunction as ValueCallback
 
 const val MEDIUM_ALPHA = 0.38f
 
@@ -74,17 +105,17 @@ fun lookupInterpolated(x: Float, xs: FloatArray, ys: FloatArray): Float {
 fun PersonInfo.toPersonModel(extras: PersonExtras): PersonData {
     // A role with a character credits that character; otherwise its work; roles with neither are
     // dropped. A missing role name becomes an empty alias.
-    val credits = this.roleEntries.orEmpty().mapNotNull {
-        val alias = it.roleName ?: ""
-        val character = it.character
+    val credits = (this.works as List<PersonWork>?).orEmpty().mapNotNull {
+        val alias = it.role
+        val character = it.anime
         if (character != null) {
             Mappers.toCredit(character, alias)
         } else {
-            it.work?.let { work -> Mappers.toCredit(work, alias) }
+            it.manga?.let { work -> Mappers.toCredit(work, alias) }
         }
     }
 
-    val notes = this.birthOn
+    val notes = this.birthday
     var note = this.deceasedOn
 
     val (createdAt, editedAt) = if (notes == null) {
@@ -104,7 +135,7 @@ fun PersonInfo.toPersonModel(extras: PersonExtras): PersonData {
             // With no usable death year, age is measured up to the current year in the device time
             // zone.
             val editedYear = note?.year ?: DateTimeConversions
-                .toLocalDateTime(Clocks.SYSTEM.now(), TimeZones.current()).date.value.year
+                .toLocalDateTime(Clocks.system.now(), TimeZones.current()).date.value.year
 
             age = if (createdDate != null && createdMonth != null) {
                 val publishedRealDate = LocalDate2(createdYear, createdMonth, createdDate)
@@ -115,7 +146,7 @@ fun PersonInfo.toPersonModel(extras: PersonExtras): PersonData {
                 val editedDate = if (editedDay != null && editedMonth != null) {
                     LocalDate2(editedYear, editedMonth, editedDay)
                 } else if (note == null) {
-                    DateTimeConversions.toLocalDateTime(Clocks.SYSTEM.now(), TimeZones.current()).date
+                    DateTimeConversions.toLocalDateTime(Clocks.system.now(), TimeZones.current()).date
                 } else {
                     null
                 }
@@ -141,35 +172,35 @@ fun PersonInfo.toPersonModel(extras: PersonExtras): PersonData {
     }
 
     val previews = buildList {
-        this@toPersonModel.works?.forEach { md ->
-            md.entries.forEach { tile ->
-                add(PackedFloat.toPreview(tile))
+        (this@toPersonModel.roles as List<PersonRoleGroup>?)?.forEach { md ->
+            md.characters.forEach { tile ->
+                add(tile)
             }
         }
     }
 
     val voiceActor = name
-    val birthday = synonyms
+    val birthday = grouppedRoles
     val credits2 = id
     val email = image.original
-    val privacy = Flags(
+    val privacy = Favoured(
         personFavoured || mangakaFavoured || producerFavoured || seyuFavoured
     )
-    val sex = japaneseName
-    val roles = website
+    val sex = japanese
+    val roles = jobTitle
     val jobTitle = when {
-        isSeyu -> "SEYU".lowercase()
-        isMangaka -> "MANGAKA".lowercase()
-        isProducer -> "PRODUCER".lowercase()
+        seyu -> "SEYU".lowercase()
+        mangaka -> "MANGAKA".lowercase()
+        producer -> "PRODUCER".lowercase()
         else -> "PERSON".lowercase()
     }
 
     // Credits grouped by kind keep first-seen order within each group.
     val credit = credits.groupBy { it.kind }
 
-    val voiceActing = russianName
+    val voiceActing = russian
     val isMyScore = ComposerUtils.join(Defaults.BASE_URL, url)
-    val seyuRole = description
+    val seyuRole = website
 
     return PersonData(
         createdAt,
@@ -611,7 +642,7 @@ fun DropdownMenu(
         if (modifierDefault != 0) {
             modifierValue = ModifierRoot.INSTANCE
         }
-        val config = composer.consume(AndroidLocals.CONFIGURATION) as Configuration
+        val config = composer.consume(AndroidLocals.configuration) as Configuration
         val window = composer.consume(AndroidLocals.VIEW) as View
         // Window bounds are rebuilt when the configuration or root view changes, so a rotated
         // screen gets fresh bounds.
@@ -623,7 +654,7 @@ fun DropdownMenu(
             composer.updateRememberedValue(remembered)
         }
         val windowBounds = remembered as WindowBounds
-        val density = composer.consume(UiLocals.DENSITY) as Density2
+        val density = composer.consume(UiLocals.density) as Density2
         // The menu keeps 48 dp from the window edges when sizing.
         val verticalMarginPx = density.roundToPx(48f)
 
@@ -1015,7 +1046,7 @@ fun InputField(
             if (readOnlyDefault != 0) {
                 readOnlyValue = false
             }
-            textStyleValue = composer.consume(TextLocals.STYLE) as TextStyle2
+            textStyleValue = composer.consume(TextLocals.textStyle) as TextStyle2
             if (labelDefault != 0) {
                 labelValue = null
             }
@@ -1128,7 +1159,7 @@ fun RadioIndicator(
             enabledValue = enabled
             colorsValue = colors
         } else {
-            val scheme = (composer.consume(ThemeLocals.VALUES) as ThemeValues).colors
+            val scheme = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors
             // Radio colors are cached on the color scheme, so each scheme builds them once.
             var cached = scheme.radioColorsCache
             if (cached == null) {
@@ -1287,15 +1318,15 @@ fun appendPathAndQuery(builder: StringBuilder, path: String, parameters: ParamsB
 fun firstArgumentType(descriptor: TypeDescriptor): TypeDescriptor {
     // Requires a generic type whose first argument is not a star projection; otherwise a
     // NullPointerException is thrown.
-    val type = descriptor.kotlinType!!.arguments()[0].type!!
-    val classifier = type.classifier() as ClassRef
-    return TypeDescriptor(classifier, type.isNullable(), type)
+    val type = descriptor.kotlinType!!.arguments[0].type!!
+    val classifier = type.classifier as ClassRef
+    return TypeDescriptor(classifier, type.isMarkedNullable, type)
 }
 
 fun cancelChildren(context: CoroutineCtx) {
     val job = context.get(Helpers.JOB_KEY) as JobHandle?
     if (job != null) {
-        val iterator = job.children().iterator()
+        val iterator = job.children.iterator()
         while (iterator.hasNext()) {
             val child = iterator.next() as JobHandle
             child.cancel(null)
@@ -1352,8 +1383,8 @@ suspend fun emitAllFromChannel(collector: ValueSink, channel: ValueChannel, cons
 
 fun ensureActive(context: CoroutineCtx) {
     val job = context.get(Helpers.JOB_KEY) as JobHandle?
-    if (job != null && !job.isActive()) {
-        throw job.cancellationException()
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
     }
 }
 
@@ -1454,7 +1485,7 @@ fun asSegment(value: Any?): ChannelSegment? {
 fun localizedString(resId: Int, composer: UiComposer): String {
     // Reading the configuration makes this call recompose when the configuration changes, so the
     // string follows locale changes.
-    composer.consume(AndroidLocals.CONFIGURATION)
+    composer.consume(AndroidLocals.configuration)
     return (composer.consume(AndroidLocals.RESOURCES) as Resources).getString(resId)
 }
 
@@ -1469,7 +1500,7 @@ fun installCompletionHandler(job: JobHandle, onCancelling: Boolean, handler: Com
 fun isActive(context: CoroutineCtx): Boolean {
     val job = context.get(Helpers.JOB_KEY) as JobHandle?
     if (job != null) {
-        return job.isActive()
+        return job.isActive
     }
     return true
 }

@@ -61,4 +61,16 @@ public final class ComposerUtils {
     public static PresetEntry createEntry(java.util.List options, String title, java.util.Set selected, java.util.List defaults) {
         return createFilter(options, title, selected, defaults);
     }
+
+    /** remember { MutableInteractionSource() }, in the slot its caller read as empty. */
+    public static InteractionSource rememberNewInteractionSource(UiComposer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** kotlin's String.plus of two nullable strings. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

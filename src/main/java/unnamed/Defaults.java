@@ -9,4 +9,7 @@ public abstract class Defaults {
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** The site's address: the first server of the settings (ExternalLinks.URL). */
+    public static final String BASE_URL = ExternalLinks.URL;
 }

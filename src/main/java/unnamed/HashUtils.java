@@ -20,4 +20,8 @@ public final class HashUtils {
     public static int hashBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static int hashList(int hash, int factor, java.util.List value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

@@ -7,6 +7,14 @@ import java.util.Set;
 import kotlin.enums.EnumEntries;
 
 public abstract class Helpers {
+   /** The key of a coroutine context's Job. */
+   public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
+   /** A person's birth or death date, with the age when asked. */
+   public static Renderable formatDate(Integer age, PartialDate date, boolean withAge) {
+      return PersonCredits.formatDate(age, date, withAge);
+   }
+
    /**
     * Runs the slot content, then ends the node it fills (true) or its replace group (false).
     */

@@ -60,6 +60,21 @@ import unnamed.UnaryFunction as ValueCallback
 
 abstract class Mappers : StaticSupport {
     companion object {
+        /** A person's credit for a title (ComposeHelpers' toPersonModel). */
+        @JvmStatic
+        fun toCredit(anime: org.cyvolor.shikiapp.shared.models.data.AnimeBasic, role: String): WorkCredit = PersonCredits.of(anime, role)
+
+        @JvmStatic
+        fun toCredit(manga: org.cyvolor.shikiapp.shared.models.data.MangaBasic, role: String): WorkCredit = PersonCredits.of(manga, role)
+
+        /** The menu container's corner shape token (ComposeHelpers' menu list). */
+        @JvmField
+        val cornerToken = "ShapeCornerExtraSmall"
+
+        /** Modifier.background(color, shape): nothing is drawn in the stand-in, so the modifier is passed along. */
+        @JvmStatic
+        fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = modifier
+
         /** kotlin's setOf(element) as the filter presets call it. */
         @JvmStatic
         fun setOf(element: String): Set<String> = java.util.Collections.singleton(element)

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class PersonData {
     public final Renderable birthday;
     public final List characters;
-    public final r62 comments;
+    public final CommentSource comments;
     public final Renderable deathday;
     public final String english;
     public final Favoured favoured;
@@ -25,7 +25,7 @@ public final class PersonData {
     public final String url;
     public final String website;
 
-    public PersonData(Renderable birthday, List characters, r62 comments, Renderable deathday, String english, Favoured favoured, List grouppedRoles, long id, String image, String japanese, String jobTitle, String personKind, List relatedList, Map relatedMap, String russian, String url, String website) {
+    public PersonData(Renderable birthday, List characters, CommentSource comments, Renderable deathday, String english, Favoured favoured, List grouppedRoles, long id, String image, String japanese, String jobTitle, String personKind, List relatedList, Map relatedMap, String russian, String url, String website) {
         super();
         // Only these six references are checked for null at construction; the others may still be
         // null.
@@ -142,7 +142,7 @@ public final class PersonData {
     public final int hashCode() {
         Renderable birthday = this.birthday;
         // A null birthday counts as 0 before multiplying, e.g. birthday null gives a start of 0.
-        int hash = HashMixer.addHash((birthday == null ? 0 : birthday.hashCode()) * 0x1F, 0x1F, this.characters);
+        int hash = HashUtils.hashList((birthday == null ? 0 : birthday.hashCode()) * 0x1F, 0x1F, this.characters);
         // comments, favoured, relatedMap and website are dereferenced without null checks, so a
         // null value throws here.
         hash = (this.comments.hashCode() + hash) * 0x1F;
@@ -150,14 +150,14 @@ public final class PersonData {
         hash = (hash + (deathday == null ? 0 : deathday.hashCode())) * 0x1F;
         String english = this.english;
         hash = (hash + (english == null ? 0 : english.hashCode())) * 0x1F;
-        hash = HashMixer.addHash((this.favoured.hashCode() + hash) * 0x1F, 0x1F, this.grouppedRoles);
+        hash = HashUtils.hashList((this.favoured.hashCode() + hash) * 0x1F, 0x1F, this.grouppedRoles);
         // Folds id, then image, japanese, jobTitle, personKind and relatedList, each step times
         // 31.
-        hash = HashMixer.addHash(HashMixer.addStringHash(HashMixer.addStringHash(HashMixer.addStringHash(HashMixer.addStringHash(PrimitiveHashes.addLongHash(this.id, hash, 0x1F), this.image, 0x1F), this.japanese, 0x1F), this.jobTitle, 0x1F), this.personKind, 0x1F), 0x1F, this.relatedList);
+        hash = HashUtils.hashList(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashLong(this.id, hash, 0x1F), this.image, 0x1F), this.japanese, 0x1F), this.jobTitle, 0x1F), this.personKind, 0x1F), 0x1F, this.relatedList);
         hash = (this.relatedMap.hashCode() + hash) * 0x1F;
         String russian = this.russian;
         // russian may be null and counts as 0; url is hashed after it.
-        hash = HashMixer.addStringHash((hash + (russian != null ? russian.hashCode() : 0)) * 0x1F, this.url, 0x1F);
+        hash = HashUtils.hashString((hash + (russian != null ? russian.hashCode() : 0)) * 0x1F, this.url, 0x1F);
         // website is added last without a further multiply.
         return this.website.hashCode() + hash;
     }

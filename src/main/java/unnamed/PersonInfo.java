@@ -37,8 +37,8 @@ public final class PersonInfo {
         // other slots stay null. Each is created lazily on first use.
         ListSerializerFactory factory = new ListSerializerFactory((byte) 11);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, LazyFactory.lazy(mode, factory), LazyFactory.lazy(mode, new ListSerializerFactory((byte) 12)),
-                LazyFactory.lazy(mode, new ListSerializerFactory((byte) 13)), null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, LazyFactory.create(mode, factory), LazyFactory.create(mode, new ListSerializerFactory((byte) 12)),
+                LazyFactory.create(mode, new ListSerializerFactory((byte) 13)), null, null, null, null, null, null, null, null, null, null};
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PersonInfo {
         if ((i & 4194303) != 4194303) {
             // throwMissingFields is expected to throw with the missing names taken from the
             // descriptor.
-            SerializationUtils.throwMissingFields(i, 4194303, PersonSerializer.INSTANCE.descriptor());
+            CommonUtils.throwMissingFields(i, 4194303, PersonSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = id;
