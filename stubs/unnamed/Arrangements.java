@@ -10,4 +10,6 @@ public final class Arrangements {
     /** Arrangement.Start and Arrangement.Top under MixedUtilsKt's names. */
     public static final Object start = HORIZONTAL;
     public static final Object top = new Object();
+    /** Arrangement.Top under the app-link screen's name. */
+    public static final VerticalArrangement TOP = new VerticalArrangement();
 }

@@ -63,6 +63,33 @@ public final class CollectionUtils {
         return new ComposableLambda(key, true, block);
     }
 
+    /** rememberComposableLambda under the name the app-link screen calls it by. */
+    public static ComposableLambda rememberLambda(final int key, final Object block, final Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    // The padding modifiers on a modifier a screen holds as Modifier, and padding(horizontal, vertical).
+    public static ModifierChain padding(final Modifier modifier, final ContentPadding padding) {
+        return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain padding(final ModifierChain modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    public static ModifierChain paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
+        return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain paddingEach(final Modifier modifier, final float start, final float top, final float end, final float bottom,
+                                            final int defaults) {
+        return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain paddingAll(final Modifier modifier, final float all) {
+        return (ModifierChain) modifier;
+    }
+
     public static int roundToInt(final float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

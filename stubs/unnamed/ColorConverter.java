@@ -12,6 +12,11 @@ public final class ColorConverter {
         return argb << 32;
     }
 
+    /** Color(argb) under another name. */
+    public static long fromArgb(final long argb) {
+        return argb(argb);
+    }
+
     /** Color.toArgb: the ARGB value of a colour packed as sRGB. */
     public static int toArgb(final long color) {
         return (int) (color >>> 32);

@@ -23,6 +23,8 @@ public final class ColorScheme extends ThemeValues.Colors {
         surfaceContainer = roles[30];
         secondaryText = onSurfaceVariant;
         bodyText = onSurface;
+        surface = surfaceColor;
+        labelColor = onSurfaceVariant;
     }
 
     private ColorScheme(final ColorScheme scheme, final long black) {
@@ -39,6 +41,8 @@ public final class ColorScheme extends ThemeValues.Colors {
         bodyText = scheme.bodyText;
         background = black;
         surfaceColor = black;
+        surface = black;
+        labelColor = scheme.labelColor;
         surfaceContainer = black;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Column's MeasurePolicy. */
-public final class ColumnPolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
 }

@@ -61,7 +61,11 @@ public final class ComposeView extends FrameLayout {
             if (color != 0L) {
                 view.setTextColor(ColorConverter.toArgb(color));
             }
-            view.setOnCheckedChangeListener((button, checked) -> toggle.onValueChange.invoke(checked));
+            // A switch that nothing can flip (an on/off mark) is shown disabled.
+            view.setEnabled(toggle.onValueChange != null);
+            if (toggle.onValueChange != null) {
+                view.setOnCheckedChangeListener((button, checked) -> toggle.onValueChange.invoke(checked));
+            }
             return view;
         }
         if (node.kind.equals("button")) {

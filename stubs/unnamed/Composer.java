@@ -44,7 +44,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements ObservableState, k34 {
+    private final class Value implements ObservableState, SnapshotValue, k34 {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -81,6 +81,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     public final Object context;
     /** Layout bookkeeping the bodies pass on to their nodes; nothing is laid out, so it stays 0 and false. */
     public long compoundKeyHash;
+    public long compositionKey;
     public boolean inserting;
     private final Runnable onChanged;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -102,6 +103,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     public Node setContent(final Function2 content) {
         root.node = new Node("root");
         root.block = content;
+        root.locals = root.locals.fullHouse(AndroidLocals.LOCAL_CONTEXT, new LocalMaps.Static(context));
         current = this;
         compose(root);
         return root.node;
@@ -271,6 +273,10 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return LocalMaps.read(provided, local);
     }
 
+    public Object consume(final CompositionLocal local) {
+        return consume((Bootstrap) local);
+    }
+
     /** CompositionLocalProvider: the content composed with the local's value given. */
     public void provide(final Bootstrap local, final Object value, final Function2 content) {
         final PersistentHashMap outer = provided;
@@ -294,6 +300,10 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         node = child.node;
         scope = child;
         return this;
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentLocals();
     }
 
     /** endRestartGroup, under the name some pieces call it by. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for RowScope, the scope a button's content gets. */
-public interface ContentScope {
+public interface ContentScope extends RowScope {
 }

@@ -70,6 +70,8 @@ class r83(private val children: u24) {
     }
 
     @JvmField var t: Any? = null
+    /** The owner it is attached to. */
+    @JvmField var z: li4? = null
     @JvmField val S = Measuring()
     @JvmField var remeasureRequested = false
 
@@ -109,8 +111,11 @@ object i02 {
     @JvmStatic fun o(node: ModifierNode): Any = object : NodeDelegate, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.MainScope() {}
 }
 
-object r86 {
-    @JvmField val b: Any = object : NodeDelegate {}
+/** A selection's context menu items a (r86.b: the no-scope marker). */
+class r86(@JvmField val a: List<Any?>) {
+    companion object {
+        @JvmField val b: Any = object : NodeDelegate {}
+    }
 }
 
 object x80 {
@@ -121,7 +126,16 @@ object x80 {
 
 class nz2(@JvmField val a: Long)
 
-class id4(@JvmField val a: Long)
+class id4(@JvmField val a: Long) {
+    companion object {
+        /** Velocity times a factor (packed x, y). */
+        @JvmStatic fun h(velocity: Long, factor: Float): Long {
+            val x = java.lang.Float.intBitsToFloat((velocity shr 32).toInt()) * factor
+            val y = java.lang.Float.intBitsToFloat(velocity.toInt()) * factor
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        }
+    }
+}
 
 class nb6(@JvmField val C: Float, @JvmField val D: Float, @JvmField val E: Float, @JvmField val G: State)
 

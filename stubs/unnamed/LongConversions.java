@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class LongConversions {
     public final long packed;
+    /** The packed constraints under the name the layout modifiers read. */
+    public final long value;
 
     public LongConversions(final long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     /** Constraints.copy with its defaults: the host does not measure, so the constraints come back as they were. */

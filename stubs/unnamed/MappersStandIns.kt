@@ -279,6 +279,13 @@ object LazyOps {
 object ModifierOps {
     @JvmStatic
     fun materialize(composer: Any?, modifier: ModifierChain): ModifierChain = CoroutineOps.materializeModifier(composer as Composer, modifier)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): ModifierChain = CoroutineOps.materializeModifier(composer, modifier as ModifierChain)
+
+    /** Modifier.border: not drawn. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): ModifierChain = modifier as ModifierChain
 }
 
 object ProviderOps {
@@ -808,7 +815,8 @@ class PatternMatcher(pattern: String) {
 typealias ShapeSpec = Any
 
 /** compose-ui-text's TextStyle: the colour, size and weight the stand-in keeps (nothing is drawn). */
-class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: Any? = null) {
+class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: Any? = null) : TextStyle,
+    TextAppearance {
     @JvmField val spanStyle = SpanStyleSpec(color, fontSize, fontWeight)
 
     /** The constructor with its defaults mask (the parts kept here: colour, size, weight). */

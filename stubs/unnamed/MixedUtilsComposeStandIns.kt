@@ -398,12 +398,14 @@ class ClickableLink(@JvmField val tag: String, @JvmField val styles: LinkStyles,
 
 object FontWeights {
     @JvmField val bold = 700
+    @JvmField val BOLD: Any = bold
+    @JvmField val MEDIUM: Any = 500
 }
 
 // drawing
 
 /** Compose's Color (ARGB in a long) with its constants. */
-class ColorValues(@JvmField val value: Long) {
+class ColorValues(value: Long) : ColorValue(value) {
     companion object {
         @JvmField val black = 0xFF000000L
         @JvmField val white = 0xFFFFFFFFL
@@ -443,6 +445,16 @@ object LayoutConstants {
     @JvmField val setLocalMap: NodeSetter = TypedValueEnum.SET_LOCALS
     @JvmField val setHash: NodeSetter = TypedValueEnum.SET_KEY_HASH
     @JvmField val setModifier: NodeSetter = TypedValueEnum.SET_MODIFIER
+    @JvmField val TOP_CENTER: BoxAlignment = SharedKeys.TOP_CENTER
+    @JvmField val TOP_END: BoxAlignment = SharedKeys.TOP_END
+    @JvmField val START: HorizontalAlignment = start
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = Alignment()
+    // ComposeUiNode's setters under the type a screen declares them by (they are cases of the merged NodeUpdater); the
+    // stand-in does not apply them.
+    @JvmField val SET_MEASURE_POLICY = NodeUpdater(null, 3)
+    @JvmField val SET_COMPOSITION_LOCALS = NodeUpdater(null, 4)
+    @JvmField val SET_COMPOSITE_KEY_HASH = NodeUpdater(null, 5)
+    @JvmField val SET_MODIFIER = NodeUpdater(null, 6)
 }
 
 /** The layout node of a modifier node, with what the code reads of it. */
@@ -460,13 +472,19 @@ class LayoutNodeImpl {
     }
 }
 
-object EmptyModifier {
+object EmptyModifier : ModifierChain by IdentityModifier.INSTANCE {
     @JvmField val instance: ModifierChain = BaseModifier.empty
 }
 
 class SemanticRole(@JvmField val value: Int)
 
 object SizeKt {
+    @JvmField val FILL_MAX_WIDTH: ModifierChain = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1f)
+    // The same, on a modifier a screen holds as Modifier.
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierChain = fillMaxWidth(modifier as ModifierChain, fraction)
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): ModifierChain = modifier as ModifierChain
+    @JvmStatic fun size(modifier: Modifier, size: Float): ModifierChain = modifier as ModifierChain
+    @JvmStatic fun height(modifier: Modifier, height: Float): ModifierChain = modifier as ModifierChain
     @JvmStatic fun fillMaxWidth(modifier: ModifierChain, fraction: Float): ModifierChain = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillWidth(modifier: ModifierChain): ModifierChain = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun fillMaxSize(modifier: ModifierChain, fraction: Float): ModifierChain = modifier
@@ -636,7 +654,7 @@ class InteractionSource {
 }
 
 /** An icon's vector image, known by name. */
-class VectorIcon(@JvmField val name: String)
+open class VectorIcon(@JvmField val name: String)
 
 object LayoutKt {
     @JvmStatic
@@ -775,6 +793,8 @@ object OverlayKt {
 // locals
 
 object AndroidLocals {
+    /** LocalContext: the composer gives its context (see Composer.setContent). */
+    @JvmField val LOCAL_CONTEXT = Bootstrap(null)
     @JvmField val configuration = Bootstrap(Resources.getSystem().configuration)
     @JvmField val RESOURCES = Bootstrap(Resources.getSystem())
     @JvmField val VIEW = Bootstrap(null)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier: nothing is laid out, so an element is only passed along. */
-public interface ModifierChain {
+public interface ModifierChain extends Modifier {
     default ModifierChain then(ModifierChain other) {
         return this;
     }

@@ -14,6 +14,11 @@ public final class Results {
         return null;
     }
 
+    /** A text in the body style. */
+    public static void show(final String text, final Composer composer, final int changed) {
+        Material.caption(text, composer);
+    }
+
     public static ModifierChain verticalScroll(final ModifierChain modifier, final Object state, final boolean enabled, final boolean fling) {
         return modifier;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Row's MeasurePolicy. */
-public final class RowPolicy {
+public final class RowPolicy implements LayoutPolicy {
 }

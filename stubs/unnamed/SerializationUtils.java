@@ -29,6 +29,13 @@ public final class SerializationUtils {
     public static void initNode(final CompositionRecorder composer) {
     }
 
+    /** Updater.set and the key-hash update under TextContentLambda's names. */
+    public static void setValue(final Object setter, final Composer composer, final Object value) {
+    }
+
+    public static void endNode(final Composer composer) {
+    }
+
     /** Compose's updateChangedFlags under the name these callers use: CommonUtils holds it. */
     public static int updateChangedFlags(final int flags) {
         return CommonUtils.updateChangedFlags(flags);

@@ -99,6 +99,10 @@ class xq4 {
         @JvmStatic
         fun k(scope: xq4, placeable: yq4, x: Int, y: Int, layer: Any?, mask: Int) = j(scope, placeable, x, y)
 
+        /** place(placeable, x, y). */
+        @JvmStatic
+        fun g(scope: xq4, placeable: yq4, x: Int, y: Int) = j(scope, placeable, x, y)
+
         @JvmStatic
         fun j(scope: xq4, placeable: yq4, x: Int, y: Int) {
             placeable.x = x
@@ -109,7 +113,7 @@ class xq4 {
 
 interface im6
 
-class zd6(@JvmField val a: Any?)
+class zd6(@JvmField val a: yd6?)
 
 class ez6(@JvmField val n: Int, @JvmField val m: yb6, @JvmField val o: im6, @JvmField val p: ic2)
 
@@ -117,6 +121,9 @@ open class g52
 
 interface m03 {
     val layoutDirection: LayoutDirection
+
+    /** isLookingAhead: no lookahead pass runs here. */
+    fun j0(): Boolean = false
 }
 
 open class dt3(override val layoutDirection: LayoutDirection) : m03 {

@@ -25,6 +25,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeModifierElement(0f, height, 0f, height, true, 5));
     }
 
+    /** size(size): nothing is laid out. */
+    public static ModifierChain size(final ModifierChain modifier, final float size) {
+        return modifier;
+    }
+
     public static ModifierChain size(final ModifierChain modifier, final float width, final float height) {
         return modifier.then(new SizeModifierElement(width, height, width, height, true));
     }

@@ -22,6 +22,9 @@ public final class Strings {
     private Strings() {
     }
 
+    /** A text of one value, as it is. */
+    public static final kotlin.Lazy STRING_RESOURCE = kotlin.LazyKt.lazy(() -> new StringResource("string:text_value", null));
+
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
         return resolve(resource, (Context) composer.context);
     }

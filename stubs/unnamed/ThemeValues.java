@@ -22,6 +22,9 @@ public final class ThemeValues {
         public long bodyText = 0xFF1D1B20L;
         public long background;
         public long onBackground;
+        public long surface = 0xFFFEF7FFL;
+        /** The colour of a list's index labels. */
+        public long labelColor = 0xFF49454FL;
     }
 
     /** The text styles the app reads. */
@@ -30,6 +33,12 @@ public final class ThemeValues {
         public final TextStyleSpec bodyMedium = new TextStyleSpec(0L, 14L, null);
         public final TextStyleSpec bodyLarge = new TextStyleSpec(0L, 16L, null);
         public final TextStyleSpec labelLarge = new TextStyleSpec(0L, 14L, null);
+        public final TextStyleSpec labelStyle = new TextStyleSpec(0L, 12L, null);
+        public final TextStyleSpec titleLarge = new TextStyleSpec(0L, 22L, null);
+        public final TextStyleSpec titleMedium = new TextStyleSpec(0L, 16L, 500);
+        public final TextStyleSpec titleStyle = titleMedium;
+        public final TextStyleSpec body = bodyMedium;
+        public final TextStyleSpec caption = bodySmall;
     }
 
     public final ShapeSet shapes = new ShapeSet();

@@ -10,6 +10,25 @@ public final class aw0 {
         android.util.Log.w(tag, message);
     }
 
+    /** A layout node's layout direction L. */
+    public static final class LayoutNodeInfo {
+        public final b83 L;
+
+        LayoutNodeInfo(final b83 direction) {
+            L = direction;
+        }
+    }
+
+    /** requireLayoutNode: nothing is laid out here, so a left-to-right node. */
+    public static LayoutNodeInfo a0(final Object node) {
+        return new LayoutNodeInfo(b83.Ltr);
+    }
+
+    /** requireOwner: the compose view a node is attached to; nothing attaches one here. */
+    public static r8 b0(final Object node) {
+        throw new IllegalStateException("The node is not attached to an owner");
+    }
+
     /** requireGraphicsContext: the node's graphics context, which makes a new layer for each request. */
     public static GraphicsContext Y(final Object node) {
         return kf2::new;

@@ -6,4 +6,14 @@ public final class h65 {
     public float b;
     public float c;
     public float d;
+
+    /** Its size, packed (width in the high 32 bits). */
+    public long e() {
+        return (long) Float.floatToRawIntBits(c - a) << 32 | Float.floatToRawIntBits(d - b) & 0xffffffffL;
+    }
+
+    /** Its top left, packed. */
+    public long f() {
+        return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
+    }
 }

@@ -9,4 +9,11 @@ public final class jw {
     public static Object v(final ModifierNode node, final Bootstrap local) {
         return local.defaultValue;
     }
+
+    /** CornerRadius minus a value on both axes, at least 0 (packed x, y). */
+    public static long Q(final long radius, final float value) {
+        final float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        final float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -20,4 +20,15 @@ public final class qt0 {
     public static Object G0(final int index, final List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** joinToString(separator) with its defaults. */
+    public static String K0(final List list, final String separator, final Object prefix, final Object postfix, final Object transform, final int mask) {
+        final StringBuilder out = new StringBuilder();
+        boolean first = true;
+        for (final Object item : list) {
+            out.append(first ? "" : separator).append(item);
+            first = false;
+        }
+        return out.toString();
+    }
 }

@@ -20,4 +20,9 @@ public final class rt0 {
     public static void n0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** roundToInt. */
+    public static int h0(final float value) {
+        return Math.round(value);
+    }
 }

@@ -15,4 +15,7 @@ public final class z80 {
     public static ya0 b(final int capacity, final int mask, final Object onUndelivered) {
         return new ya0(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
+
+    /** A context menu's separator. */
+    public static final Object q = new Object();
 }

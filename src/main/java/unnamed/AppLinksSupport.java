@@ -32,4 +32,9 @@ public final class AppLinksSupport {
         context.startActivity(new Intent(Settings.ACTION_APP_OPEN_BY_DEFAULT_SETTINGS, Uri.parse("package:" + context.getPackageName()))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** Modifier.background(color, shape): not drawn. */
+    public static ModifierChain background(final Modifier modifier, final long color, final Object shape) {
+        return (ModifierChain) modifier;
+    }
 }

@@ -44,7 +44,7 @@ object NetworkSettingsScreen
 @Serializable
 object SignInScreen
 
-/** The app-link settings (AppLinks.screen), opened from the settings list. */
+/** The app-link settings (ComposableLambdas, variant 0), opened from the settings list. */
 @Serializable
 object AppLinksSettingsScreen
 

@@ -79,6 +79,90 @@ public final class ChoreographerUtils {
         IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** The filter icon, built on first use (ComposableLambdas variant 11). */
+    public static ImageVector filterIcon;
+    private static ImageVector linkIcon;
+
+    /** The link icon of the app-link settings: a plain placeholder (one solid shape). */
+    public static ImageVector linkIcon() {
+        if (linkIcon == null) {
+            final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+            ImageVectorBuilder.addPath(builder, PathBuilder.startAt(2f, 7f).horizontalLineTo(22f).verticalLineTo(17f).horizontalLineTo(2f).close().nodes,
+                    new SolidColor(ColorConstants.BLACK));
+            linkIcon = builder.build();
+        }
+        return linkIcon;
+    }
+
+    /**
+     * LifecycleResumeEffect(key): the effect runs (in its scope) when first composed, again when the key changes, and
+     * each time the activity it is shown in resumes (as when the user comes back from the system's settings).
+     */
+    public static void resumeEffect(final Object key, final Object lifecycleOwner, final ErrorConsumer effect, final Composer composer,
+                                    final int changed) {
+        final boolean keyChanged = composer.changed(key);
+        Object hook = composer.rememberedValue();
+        if (hook == ComposerKeys.EMPTY) {
+            hook = new ResumeHook(composer.context);
+            composer.updateRememberedValue(hook);
+        }
+        ((ResumeHook) hook).effect = effect;
+        if (keyChanged) {
+            ((ResumeHook) hook).run();
+        }
+    }
+
+    /** Runs a resume effect again when its activity resumes. */
+    private static final class ResumeHook implements android.app.Application.ActivityLifecycleCallbacks {
+        ErrorConsumer effect;
+        private final Object context;
+
+        ResumeHook(final Object context) {
+            this.context = context;
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).getApplication().registerActivityLifecycleCallbacks(this);
+            }
+        }
+
+        void run() {
+            effect.invoke(new cf3(null));
+        }
+
+        @Override
+        public void onActivityResumed(final android.app.Activity activity) {
+            if (activity == context) {
+                run();
+            }
+        }
+
+        @Override
+        public void onActivityDestroyed(final android.app.Activity activity) {
+            if (activity == context) {
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(final android.app.Activity activity, final android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(final android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(final android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(final android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(final android.app.Activity activity, final android.os.Bundle state) {
+        }
+    }
+
     /** kotlinx-coroutines' dispatcherFailure: a start that failed to dispatch fails its completion and rethrows. */
     public static void reportFailure(final kotlin.coroutines.Continuation completion, final Throwable failure) {
         final Throwable cause = failure instanceof kotlinx.coroutines.DispatchException ? failure.getCause() : failure;

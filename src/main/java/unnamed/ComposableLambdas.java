@@ -5,6 +5,9 @@ import android.content.pm.verify.domain.DomainVerificationUserState;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function3 that dispatches on variant to many small composable lambdas and layout callbacks;
  * each variant casts p1, p2 and p3 to the types that variant expects, so a caller passing the
@@ -283,8 +286,8 @@ public final class ComposableLambdas implements Function3 {
                 }
             case 1:
                 {
-                    Measurable scope = (Measurable) p1;
-                    IntrinsicMeasurable measurable = (IntrinsicMeasurable) p2;
+                    MeasureScope scope = (MeasureScope) p1;
+                    Length measurable = (Length) p2;
                     LongConversions constraints = (LongConversions) p3;
                     // Measures the child 20 px wider than the constraints allow (10 dp per side)
                     // and reports a width reduced by the same amount; with 10 dp as 30 px, a 300
@@ -298,8 +301,8 @@ public final class ComposableLambdas implements Function3 {
                 }
             case 2:
                 {
-                    Measurable scope = (Measurable) p1;
-                    IntrinsicMeasurable measurable = (IntrinsicMeasurable) p2;
+                    MeasureScope scope = (MeasureScope) p1;
+                    Length measurable = (Length) p2;
                     LongConversions constraints = (LongConversions) p3;
                     int inset = scope.roundToPx(10.0F);
                     long value = constraints.value;
@@ -312,9 +315,9 @@ public final class ComposableLambdas implements Function3 {
                 }
             case 3:
                 {
-                    Measurable scope = (Measurable) p1;
+                    MeasureScope scope = (MeasureScope) p1;
                     // Measures with unchanged constraints and reports the child's own size.
-                    Placeable placeable = ((IntrinsicMeasurable) p2).measure(((LongConversions) p3).value);
+                    Placeable placeable = ((Length) p2).measure(((LongConversions) p3).value);
                     int width = placeable.width;
                     int height = placeable.height;
                     RulerBlocks rulers = new RulerBlocks((byte) 3);
@@ -616,7 +619,7 @@ public final class ComposableLambdas implements Function3 {
                     // The bar's color comes from scope, so scope's changed bits are filled in the
                     // same way as padding in variant 0.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Boxes.box(AppLinksSupport.background(SizeKt.height(SizeKt.fillMaxWidth(CollectionUtils.paddingSymmetric(baseModifier, 0.0F, Dimensions.VERTICAL_INSET, 1), 1.0F), Dimensions.BAR_HEIGHT), scope.color, ShapeDefaults.ROUNDED), composer, 0);
+                        Boxes.box(AppLinksSupport.background(SizeKt.height(SizeKt.fillMaxWidth(CollectionUtils.paddingSymmetric(baseModifier, 0.0F, BarDimensions.VERTICAL_INSET, 1), 1.0F), BarDimensions.BAR_HEIGHT), scope.color, ShapeDefaults.ROUNDED), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

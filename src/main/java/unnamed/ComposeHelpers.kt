@@ -1504,3 +1504,20 @@ fun isActive(context: CoroutineCtx): Boolean {
     }
     return true
 }
+
+// The layout node helpers and path steps the app-link settings screen (ComposableLambdas) calls under this class's name.
+
+/** ComposeUiNode's SetCompositeKeyHash on the node: nothing is laid out, so it is not kept. */
+fun applyCompositeKeyHash(keyHash: Int, composer: Composer, setter: NodeUpdater, target: Composer) =
+    ComposerUtils.setCompositeKeyHash(keyHash, composer, setter, target)
+
+/** Ends the layout nodes (or groups) opened last, innermost first. */
+fun endLayouts(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = ComposerUtils.endNodes(composer, first, second, third)
+
+/** A path builder that starts with a move to the point. */
+fun startPath(x: Float, y: Float): PathBuilder = PathBuilder.startAt(x, y)
+
+/** A smooth curve into a corner of the path, then a horizontal line from it. */
+fun cornerTo(path: PathBuilder, x: Float, y: Float, toX: Float) {
+    path.cornerTo(x, y, toX)
+}

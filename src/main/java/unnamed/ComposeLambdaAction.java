@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas keyed by caseId, each rendering content for the item at index.
  */
@@ -56,7 +58,7 @@ public final class ComposeLambdaAction implements CoroutineScope2 {
                     // Builds the case-2 text lambda for the same index and passes it to the
                     // wrapper as its content.
                     IndexLabelLambda chipSource = new IndexLabelLambda(this.index, (byte) 2);
-                    IndicatorComposables.wrapper(CollectionUtils.composableLambda(-1554932448, chipSource, composer3), null, Encoder.indexContent, (Composer) composer3, 0x186);
+                    IndicatorComposables.wrapper(CollectionUtils.composableLambda(-1554932448, chipSource, composer3), null, null, (Composer) composer3, 0x186);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -33,6 +33,10 @@ public final class ComposerUtils {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
     }
 
+    /** The same, with the setter under the type the app-link screen declares it by. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeUpdater setter, Composer target) {
+    }
+
     /** Ends the layout nodes opened last, innermost first. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function3;
+
 public final class DrawableLambda implements Function3 {
     public final byte kind;
     public final Drawable drawable;

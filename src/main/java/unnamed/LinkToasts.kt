@@ -32,6 +32,10 @@ object NodeFormatter {
     } catch (e: IllegalAccessException) {
         throw RuntimeException("Cannot create an instance of $type", e)
     }
+
+    /** stringResource(resource, args) in a composition: its text with the arguments put in. */
+    @JvmStatic
+    fun format(resource: StringResource, args: Array<Any?>, composer: Composer): String = Strings.resolve(resource, composer, 0).format(*args)
 }
 
 object AppUtils {

@@ -79,6 +79,10 @@ abstract class Mappers : StaticSupport {
         @JvmStatic
         fun setOf(element: String): Set<String> = java.util.Collections.singleton(element)
 
+        /** The close icon (a cross), built on first use. */
+        @JvmField
+        var closeIcon: AnimatedShape? = null
+
         @JvmField
         var sharedFirst: SharedHolder? = null
 

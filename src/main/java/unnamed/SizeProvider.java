@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Insets; start and end depend on layout direction.
  */
-public interface SizeProvider
+public interface SizeProvider extends ContentPadding, PaddingInsets
 {
     float getTop();
     float getStartWidth( LayoutDirection layoutDirection );

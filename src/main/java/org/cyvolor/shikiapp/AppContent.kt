@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
 import unnamed.AnimeDetailsRoute
 import unnamed.AppContainer
-import unnamed.AppLinks
+import unnamed.ComposableLambdas
 import unnamed.AppLinksSettingsScreen
 import unnamed.AppSettingsScreen
 import unnamed.AppThemes
@@ -99,7 +99,7 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<DialogRoute> { entry, composer -> ProfileScreens.dialog(entry, composer) }
                 composable<UserRates>(userRatesTypeMap) { entry, composer -> ProfileScreens.rates(entry, composer) }
                 composable<SignInScreen> { _, composer -> SignIn.page(composer) { back() } }
-                composable<AppLinksSettingsScreen> { _, composer -> AppLinks.screen(composer) }
+                composable<AppLinksSettingsScreen> { _, composer -> ComposableLambdas(0).invoke(NO_PADDING, composer, 0) }
                 composable<SettingsScreen> { _, composer -> settings(composer) }
                 composable<NetworkSettingsScreen> { _, composer ->
                     SettingsScreenContent({ back(); Unit }, 1.toByte()).invoke(NO_PADDING, composer, 0)

@@ -1,7 +1,9 @@
 package org.cyvolor.shikiapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +13,7 @@ import android.content.pm.verify.domain.IDomainVerificationManager;
 import android.os.Binder;
 import android.os.Process;
 import android.provider.Settings;
+import android.widget.Switch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,40 +21,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** The app-link settings from the settings list: the hosts' states that the system's domain verification service gives. */
+/**
+ * The app-link settings from the settings list: whether the app may open its links and each host's state (a mark, on
+ * for a verified or selected host), as the system's domain verification service gives them, read again when the app
+ * comes back from the system's settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinksTest {
     private final Screen screen = new Screen();
+    private final AtomicReference<DomainVerificationUserState> state = new AtomicReference<>();
 
-    /** The system's domain verification service, as a device has it: the app's two hosts, one verified, links allowed. */
-    private static void verificationService() {
+    private static DomainVerificationUserState state(final boolean allowed, final int second) {
         final Context context = RuntimeEnvironment.getApplication();
-        final DomainVerificationUserState state = new DomainVerificationUserState(UUID.randomUUID(), context.getPackageName(),
-                Process.myUserHandle(), true, Map.of("a.localhost", DomainVerificationUserState.DOMAIN_STATE_VERIFIED,
-                "b.localhost", DomainVerificationUserState.DOMAIN_STATE_NONE));
+        return new DomainVerificationUserState(UUID.randomUUID(), context.getPackageName(), Process.myUserHandle(), allowed,
+                Map.of("a.localhost", DomainVerificationUserState.DOMAIN_STATE_VERIFIED, "b.localhost", second));
+    }
+
+    /** The system's domain verification service, as a device has it: it gives the app's state that the test sets. */
+    private void verificationService() {
+        final Context context = RuntimeEnvironment.getApplication();
         ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager.class,
                 (IDomainVerificationManager) Proxy.newProxyInstance(AppLinksTest.class.getClassLoader(), new Class<?>[]{IDomainVerificationManager.class},
                         (proxy, method, args) -> method.getName().equals("asBinder") ? new Binder()
-                                : method.getName().equals("getDomainVerificationUserState") && context.getPackageName().equals(args[0]) ? state : null));
+                                : method.getName().equals("getDomainVerificationUserState") && context.getPackageName().equals(args[0]) ? state.get() : null));
+    }
+
+    /** The host's row (shown as its mark, with the host and its index as the mark's text). */
+    private Switch host(final String host) {
+        return (Switch) screen.findStarting(host + "\n");
     }
 
     @Test
-    public void showsEachHostsStateAndOpensTheSystemSettings() throws InterruptedException {
+    public void showsEachHostsStateOpensTheSystemSettingsAndReadsThemAgainOnReturn() throws InterruptedException {
+        state.set(state(true, DomainVerificationUserState.DOMAIN_STATE_NONE));
         verificationService();
         screen.click("Settings");
         screen.findStarting("Open supported links").performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.await("Supported links open in the app"));
-        assertNotNull(screen.await("a.localhost: verified"));
-        assertNotNull(screen.await("b.localhost: not verified"));
+        assertTrue(host("a.localhost").isChecked());
+        assertFalse(host("b.localhost").isChecked());
         screen.click("Open settings");
         final Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_OPEN_BY_DEFAULT_SETTINGS, intent.getAction());
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), intent.getDataString());
+
+        // The user selects the second host and stops the app opening links, then comes back.
+        state.set(state(false, DomainVerificationUserState.DOMAIN_STATE_SELECTED));
+        ReflectionHelpers.callInstanceMethod(screen.activity, "onPause");
+        ReflectionHelpers.callInstanceMethod(screen.activity, "onResume");
+        assertNotNull(screen.await("Supported links do not open in the app"));
+        assertTrue(host("b.localhost").isChecked());
     }
 }
