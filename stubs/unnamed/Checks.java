@@ -11,6 +11,11 @@ public final class Checks {
         }
     }
 
+    /** require's failure with the value after the message. */
+    public static void failWith(final Object value, final String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }

@@ -5,7 +5,7 @@ public final class ClassMapping {
     private ClassMapping() {
     }
 
-    public static Class toJavaClass(final KotlinClassRef type) {
+    public static Class toJavaClass(final kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
 }

@@ -34,4 +34,9 @@ public final class CommonUtils {
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** emoji2's EmojiCompat when it is configured and loaded; this build loads no emoji font, so none. */
+    public static GraphemeFinder graphemeFinder() {
+        return null;
+    }
 }

@@ -936,4 +936,11 @@ class PoolingListenerHolder {
 /** DraggableAnchors: the position of each anchor. */
 class DraggableAnchors(@JvmField val positions: Map<Any?, Float>) {
     fun positionOf(anchor: Any?, default: Float): Float = positions[anchor] ?: default
+
+    fun positionOf(anchor: Any?): Float = positionOf(anchor, Float.NaN)
+
+    /** The anchor nearest position, looking only at or above it (searchUpwards) or at or below it; else the nearest. */
+    fun closestAnchor(position: Float, searchUpwards: Boolean): Any? =
+        positions.entries.filter { if (searchUpwards) it.value >= position else it.value <= position }
+            .minByOrNull { Math.abs(it.value - position) }?.key ?: positions.entries.minByOrNull { Math.abs(it.value - position) }?.key
 }

@@ -128,6 +128,16 @@ object FetchOps {
 /** The owner of SuspendCallback's frame (issue 18). */
 object Keys {
     @JvmStatic suspend fun resolveKeys(session: Any?, source: Any?, repository: Any?, extra: Any?): Any? = missing("Keys.resolveKeys")
+
+    /**
+     * compose-ui's Key companion values that a merged key handler acts on (ViewCallbackDispatcher kind 1); which keys
+     * they are is not in the sources, so neither matches a real key (Key(-1)).
+     */
+    @JvmField val PRIMARY = -1L shl 32
+    @JvmField val SECONDARY = -1L shl 32
+
+    /** Key's equality. */
+    @JvmStatic fun matches(key: Long, other: Long): Boolean = key == other
 }
 
 object fq1 {

@@ -52,4 +52,9 @@ public final class CoroutineOps {
     public static ModifierChain materialize(final UiComposer composer, final ModifierChain modifier) {
         return materializeModifier((Composer) composer, modifier);
     }
+
+    /** DragAndDropNode.contains: nothing is laid out here, so no node has bounds that hold a position. */
+    public static boolean containsPosition(final DropTargetNode node, final long positionInRoot) {
+        return false;
+    }
 }

@@ -39,4 +39,9 @@ public final class Coroutines {
             final kotlin.coroutines.CoroutineContext added, final boolean isNewCoroutine) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(original, added);
     }
+
+    /** compose-ui's DragAndDropEvent.positionInRoot: the event's position, packed as an Offset. */
+    public static long positionInRoot(final DragInfo event) {
+        return ((long) Float.floatToRawIntBits(event.event.getX()) << 32) | (Float.floatToRawIntBits(event.event.getY()) & 0xFFFFFFFFL);
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stands in for library error throwers that the shrinker merged into one class. */
-public final class ErrorHelpers {
+/**
+ * Stands in for library error throwers that the shrinker merged into one class; its kinds are small lambdas (kind 20:
+ * media3 Loader's release, which shuts its executor down).
+ */
+public final class ErrorHelpers implements java.util.function.Consumer<Object> {
     private ErrorHelpers() {
         this.kind = 0;
     }
@@ -30,5 +33,12 @@ public final class ErrorHelpers {
 
     public ErrorHelpers(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind == 20) {
+            ((java.util.concurrent.ExecutorService) value).shutdown();
+        }
     }
 }

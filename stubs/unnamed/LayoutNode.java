@@ -8,6 +8,8 @@ public final class LayoutNode {
     /** A SubcomposeLayout node's subcomposition state. */
     public NodeState state;
     public NodeTask measurePolicy;
+    /** The node this one is a child of, or null. */
+    public LayoutNode parent;
 
     /** Sets the node's measure policy. */
     public void enqueue(final NodeTask policy) {

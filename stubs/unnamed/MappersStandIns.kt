@@ -261,6 +261,9 @@ object RangeOps {
 }
 
 object TextRanges {
+    /** TextRange's companion as a merged function reads it; nothing uses the value. */
+    @JvmField val MARKER = 0
+
     @JvmStatic
     fun selectionMax(range: Long): Int = rangeMax(range)
 
@@ -348,6 +351,10 @@ object Effects {
 object ListOps {
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic fun first(list: List<*>): Any? = list.first()
+
+    @JvmStatic fun last(list: List<*>): Any? = list.last()
 }
 
 /** Compose ui and material helpers on the Composer stand-in. */

@@ -538,8 +538,11 @@ object ComposerHelpers {
 }
 
 /** The owner of the layout nodes: its rect manager. */
-class OwnerView {
+class OwnerView : ComposeOwnerView {
     @JvmField val rectManager = RectManager()
+    private val dragAndDropManager = DragHandler()
+
+    override fun getDragAndDropManager(): Any = dragAndDropManager
 }
 
 object OwnerLookup {
@@ -547,6 +550,9 @@ object OwnerLookup {
 
     @JvmStatic
     fun requireOwner(node: LayoutNodeImpl): Any = owner
+
+    @JvmStatic
+    fun requireOwner(node: ModifierNode): Any = owner
 }
 
 /** A map of int keys. */

@@ -80,7 +80,10 @@ interface DropTarget {
 
 class DragInfo(@JvmField val event: android.view.DragEvent)
 
-class DropTargetNode(@JvmField val validate: ((DragInfo) -> DropTarget?)?, @JvmField val mask: Int) : ModifierNode() {
+class DropTargetNode(@JvmField val validate: ((DragInfo) -> DropTarget?)?, @JvmField val mask: Int) : ModifierNode(), TraversableModifier {
+    /** The drop target nodes are found by this class's key. */
+    override fun getTraverseKey(): Any = DropTargetNode::class.java
+
     /** The target this node's validator gave for the drag in progress, if it took it. */
     @JvmField var target: DropTarget? = null
 
@@ -163,6 +166,9 @@ class AttachmentEntity {
 
 object Lazies {
     @JvmStatic fun lazyOf(initializer: ic2): LazyValue = LazyValue { initializer.b() }
+
+    /** kotlin's lazy(mode, initializer). */
+    @JvmStatic fun of(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 }
 
 interface SequenceElement {

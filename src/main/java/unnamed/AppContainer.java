@@ -63,6 +63,11 @@ public final class AppContainer {
         return instance;
     }
 
+    /** The signed-in user's id, or null when no one is signed in. */
+    public Object current() {
+        return userIdSource.current();
+    }
+
     /** The user rates' client, as DelayedFetchCoroutine saves and deletes a rate with it. */
     public static UserRatesApi remoteService() {
         return Services.userRates();

@@ -6,6 +6,14 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Each instance handles one conversion chosen by type when built. invoke switches on it, and any
  * value outside 0 to 28 takes the default branch.
@@ -20,11 +28,11 @@ public final class ConverterDispatch implements ErrorConsumer {
     @Override
     public final Object invoke(Object obj) {
         byte i = type;
-        UnitValue unit = UnitValue.INSTANCE;
-        ClassRef classRef = null;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        KClass classRef = null;
         switch (i) {
             case 0:
-                ValueCallback receiver = (ValueCallback) obj;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 PropertyRef[] properties = SemanticsAccessors.delegatedProperties;
                 receiver.set(SemanticsKeys.markerKey, unit);
                 return unit;
@@ -89,47 +97,47 @@ public final class ConverterDispatch implements ErrorConsumer {
                     boolean handlesCrossed = ((Boolean) crossedValue).booleanValue();
                     // valueOf throws IllegalArgumentException if the saved name is not an
                     // AnchorDirection constant.
-                    AnchorDirection startDirection = AnchorDirection.valueOf(startDirectionName);
-                    AnchorDirection endDirection = AnchorDirection.valueOf(endDirectionName);
-                    SelectionAnchor start = new SelectionAnchor(startDirection, startOffset.intValue(), startId);
-                    holder.selection.setValue(new SelectionRange(start, new SelectionAnchor(endDirection, endOffset, endId), handlesCrossed));
+                    LayoutDirection startDirection = LayoutDirection.valueOf(startDirectionName);
+                    LayoutDirection endDirection = LayoutDirection.valueOf(endDirectionName);
+                    TextPosition start = new TextPosition(startDirection, startOffset.intValue(), startId);
+                    holder.selection.setValue(new TextSelection(start, new TextPosition(endDirection, endOffset, endId), handlesCrossed));
                 }
                 return holder;
             case 6:
                 return obj == null;
             case 7:
-                TypeRef typeRef = (TypeRef) obj;
+                KType typeRef = (KType) obj;
                 typeRef.getClass();
-                Classifier classifier = typeRef.classifier();
-                if (classifier instanceof ClassRef) {
-                    classRef = (ClassRef) classifier;
+                KClassifier classifier = typeRef.getClassifier();
+                if (classifier instanceof KClass) {
+                    classRef = (KClass) classifier;
                 }
                 if (classRef != null) {
-                    return "'" + classRef.simpleName() + "'";
+                    return "'" + classRef.getSimpleName() + "'";
                 }
                 // A classifier that is not a ClassRef falls back to the TypeRef's own string form.
                 return "'" + typeRef + "'";
             case 8:
-                ClassRef requested = (ClassRef) obj;
+                KClass requested = (KClass) obj;
                 requested.getClass();
-                ValueSerializer serializer = Serializers.find(requested);
+                KSerializer serializer = SerializersKt.serializerOrNull(requested);
                 // An interface with no registered serializer still gets an InterfaceSerializer.
                 // Any other type that is not found returns null.
-                if (serializer == null && ClassMapping.javaClassOf(requested).isInterface()) {
-                    serializer = new InterfaceSerializer(requested);
+                if (serializer == null && ClassMapping.toJavaClass(requested).isInterface()) {
+                    serializer = new PolymorphicSerializer(requested);
                 }
                 return serializer;
             case 9:
-                ClassRef nullableTarget = (ClassRef) obj;
+                KClass nullableTarget = (KClass) obj;
                 nullableTarget.getClass();
-                ValueSerializer found = Serializers.find(nullableTarget);
-                if (found == null && ClassMapping.javaClassOf(nullableTarget).isInterface()) {
-                    found = new InterfaceSerializer(nullableTarget);
+                KSerializer found = SerializersKt.serializerOrNull(nullableTarget);
+                if (found == null && ClassMapping.toJavaClass(nullableTarget).isInterface()) {
+                    found = new PolymorphicSerializer(nullableTarget);
                 }
                 // Same lookup as case 8, but the result is wrapped as nullable. It returns null
                 // only when no serializer can be produced.
                 if (found != null) {
-                    return SerializerExtensions.nullable(found);
+                    return BuiltinSerializersKt.getNullable(found);
                 }
                 return null;
             case 10:
@@ -143,17 +151,17 @@ public final class ConverterDispatch implements ErrorConsumer {
                 // and otherwise ignored.
                 return Boolean.valueOf(Build.VERSION.SDK_INT >= 31);
             case 13:
-                ((ItemRecord) obj).getClass();
-                return ((ItemRecord) obj).primaryValue;
+                ((ValueQuad) obj).getClass();
+                return ((ValueQuad) obj).primaryValue;
             case 14:
-                ((ItemRecord) obj).getClass();
-                return ((ItemRecord) obj).secondaryValue;
+                ((ValueQuad) obj).getClass();
+                return ((ValueQuad) obj).secondaryValue;
             case 15:
-                ((ItemRecord) obj).getClass();
-                return ((ItemRecord) obj).tertiaryValue;
+                ((ValueQuad) obj).getClass();
+                return ((ValueQuad) obj).tertiaryValue;
             case 16:
-                ((ItemRecord) obj).getClass();
-                return ((ItemRecord) obj).quaternaryValue;
+                ((ValueQuad) obj).getClass();
+                return ((ValueQuad) obj).quaternaryValue;
             case 17:
                 ((Boolean) obj).booleanValue();
                 return Boolean.valueOf(AppContainer.getInstance().current() != null);
@@ -170,13 +178,13 @@ public final class ConverterDispatch implements ErrorConsumer {
                 return unit;
             }
             case 21:
-                ValueCallback flagReceiver = (ValueCallback) obj;
+                SemanticsReceiver flagReceiver = (SemanticsReceiver) obj;
                 PropertyRef[] accessors = SemanticsAccessors.delegatedProperties;
                 PropertyRef property = SemanticsAccessors.delegatedProperties[5];
                 flagReceiver.set(SemanticsKeys.flagKey, Boolean.TRUE);
                 return unit;
             case 22: {
-                Element element = (Element) obj;
+                Object element = obj;
                 return unit;
             }
             case 23:
@@ -201,7 +209,7 @@ public final class ConverterDispatch implements ErrorConsumer {
             }
             default:
                 EditorValue value = (EditorValue) obj;
-                String text = value.content.text;
+                String text = value.text;
                 long selection = value.selection;
                 int marker = TextRanges.MARKER;
                 // The low 32 bits of selection are taken as the end offset.

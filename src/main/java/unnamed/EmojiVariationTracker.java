@@ -4,30 +4,30 @@ import java.nio.ByteBuffer;
 
 public final class EmojiVariationTracker {
     public final EmojiNode root;
-    public byte state = 1;
-    public EmojiNode pendingNode;
-    public EmojiNode currentNode;
-    public int offset;
+    public int mode = 1;
+    public EmojiNode matched;
+    public EmojiNode node;
+    public int count;
     public int lastCodePoint;
 
     public EmojiVariationTracker(EmojiNode root) {
         this.root = root;
-        this.currentNode = root;
+        this.node = root;
     }
 
     /**
-     * Only state, currentNode and offset are reset. pendingNode and lastCodePoint keep their
+     * Only mode, node and count are reset. matched and lastCodePoint keep their
      * values.
      */
     public final void reset() {
-        this.state = (byte) 1;
-        this.currentNode = this.root;
-        this.offset = 0;
+        this.mode = 1;
+        this.node = this.root;
+        this.count = 0;
     }
 
     /** True if the current node's flag in table field 6 is set, or the last code point was U+FE0F. */
-    public final boolean hasEmojiVariation() {
-        TableData table = this.currentNode.table.getTable();
+    public final boolean isEmojiStyle() {
+        TableData table = this.node.entry.table();
         int fieldOffset = table.offsetOf(6);
         // An offset of 0 means the field is absent, so nothing is read. The byte is read relative
         // to the table's position.

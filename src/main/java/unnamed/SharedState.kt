@@ -30,6 +30,35 @@ import java.util.Random
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import androidx.paging.CombinedLoadStates as CombinedLoadStatus
+import androidx.paging.LoadState as LoadStatus
+import androidx.paging.LoadStates as LoadStateSet
+import androidx.paging.LoadType as LoadKind
+import io.ktor.client.HttpClient as ClientHandle
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Unit
+import okhttp3.Protocol as HttpProtocol
+import okhttp3.Response as HttpResponse
+import unnamed.AudioProcessor as AudioStage
+import unnamed.DensityScope as DensityInfo
+import unnamed.EmojiNode as TrieNode
+import unnamed.EmojiNode.Emoji as EmojiEntry
+import unnamed.EmojiVariationTracker as MatchState
+import unnamed.ErrorHelpers as Callbacks
+import unnamed.LayoutDirection as Direction
+import unnamed.LayoutNode as TreeNode
+import unnamed.LockToken as Token
+import unnamed.MiscOps as ArgChecks
+import unnamed.OriginBinding as Binding
+import unnamed.RequestSpecBuilder as RequestBuilder
+import unnamed.SlotItem as StateItem
+import unnamed.SlotRegistry as Registry
+import unnamed.SocketClient as HttpClient
+import unnamed.StateAction as BoundAction
+import unnamed.TypeArgumentRef as TypeRef
+import unnamed.UpgradeCall as HttpCall
+import unnamed.UpgradeCallback as CallbackHolder
+import unnamed.UpgradeSocket as WebSocketSession
 
 /**
  * Multi-purpose holder whose behaviour depends on [kind]; the three slots
@@ -108,7 +137,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
                     val upgradeBuilder = request.newBuilder()
                     upgradeBuilder.header("Upgrade", "websocket")
                     upgradeBuilder.header("Connection", "Upgrade")
-                    upgradeBuilder.header("Sec-WebSocket-Key", socket.key)
+                    upgradeBuilder.header("Sec-WebSocket-Key", socket!!.key)
                     // The handshake always asks for version 13 and offers permessage-deflate, with
                     // the key taken from the new session.
                     upgradeBuilder.header("Sec-WebSocket-Version", "13")
@@ -118,7 +147,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
                     socket.call = call
                     call.enqueue(CallbackHolder(socket, upgradeRequest, 5.toByte()))
                 } else {
-                    SupportOps.illegalArgument("protocols must not contain null")
+                    Failures.illegalArgument("protocols must not contain null")
                     socket = null
                 }
             } else {
@@ -179,7 +208,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
         if ((entry.flags and 3) == 0) {
             val checker = third as GlyphChecker
             val table = entry.table()
-            val offset = table.offset(8)
+            val offset = table.offsetOf(8)
             if (offset != 0) {
                 (table.buffer as ByteBuffer).getShort(offset + table.position)
             }
@@ -474,7 +503,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
         } else if (action == 4) {
             getKeyboardActions()
         } else if (action != 1 && action != 0) {
-            SupportOps.illegalState("invalid ImeAction")
+            Failures.illegalState("invalid ImeAction")
             return false
         }
         // Action 6 moves focus forward (direction 1) and action 5 moves it backward (direction 2).
@@ -556,7 +585,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
             0 -> first = status
             1 -> second = status
             2 -> third = status
-            else -> Branches.unreachable()
+            else -> Errors.noWhenBranchMatched()
         }
     }
 
@@ -717,7 +746,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
                 secondaryQueue.add(node)
             }
 
-            else -> Branches.unreachable()
+            else -> Errors.noWhenBranchMatched()
         }
     }
 
@@ -814,7 +843,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
             1 -> second as LoadStatus?
             2 -> third as LoadStatus?
             else -> {
-                Branches.unreachable()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -1083,7 +1112,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
         val shifter = PitchShifter()
         shifter.speed = 1.0f
         shifter.pitch = 1.0f
-        val unset = StreamFormat.UNSET
+        val unset = StreamFormat.NOT_SET
         shifter.pendingInput = unset
         shifter.pendingOutput = unset
         shifter.input = unset
@@ -1147,7 +1176,7 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
         val listener = DeviceIdListener(this)
         second = listener
         val handler = session.clock.createHandler(session.looper, null)
-        context.registerDeviceIdChangeListener(PostingExecutor(handler, 0.toByte()), listener)
+        context.registerDeviceIdChangeListener(HandlerExecutor(handler, 0.toByte()), listener)
     }
 
     companion object {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 is a drop-target traversal visitor, 1
@@ -31,12 +33,12 @@ public final class ViewCallbackDispatcher implements Function1 {
         // different types; a wrong kind for the given objects fails with ClassCastException.
         switch (kind) {
             case 0: {
-                TraversableElement viewBounds = (TraversableElement) input;
+                TraversableModifier viewBounds = (TraversableModifier) input;
                 DropTargetNode owner = (DropTargetNode) viewBounds;
                 TraversalAction action;
                 // stop at the first interested drop target that contains the event position
                 if (((DragHandler) ((ComposeOwnerView) OwnerLookup.requireOwner((DropTargetNode) view)).getDragAndDropManager()).visibleViews.contains(owner)
-                        && CoroutineOps.containsPosition(owner, Coroutines.positionInRoot((DropEvent) options))) {
+                        && CoroutineOps.containsPosition(owner, Coroutines.positionInRoot((DragInfo) options))) {
                     ((ValueRef) holder).value = viewBounds;
                     // The matching node is written into the shared ref before traversal is
                     // cancelled, so the caller reads the hit after the walk ends.
@@ -47,7 +49,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                 return action;
             }
             case 1: {
-                LaunchScope uiScope = (LaunchScope) holder;
+                CoroutineScope uiScope = (CoroutineScope) holder;
                 KeyEvent event = ((KeyEventWrapper) input).keyEvent;
                 Flow3 flow = (Flow3) view;
                 event.getClass();
