@@ -12,4 +12,6 @@ public final class Arrangements {
     public static final Object top = new Object();
     /** Arrangement.Top under the app-link screen's name. */
     public static final VerticalArrangement TOP = new VerticalArrangement();
+    /** Row's default arrangement (Start) under ObjectHolder's name. */
+    public static final Object defaultArrangement = start;
 }

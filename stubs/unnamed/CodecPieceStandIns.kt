@@ -47,6 +47,9 @@ class OutputBuffer(@JvmField val buffer: okio.Buffer = okio.Buffer()) {
 
 object ArrayUtils {
     @JvmStatic
+    fun contains(items: Array<*>, value: Any?): Boolean = value in items
+
+    @JvmStatic
     fun copyRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
 
     /** Fills the slots from..to of the array with the value. */

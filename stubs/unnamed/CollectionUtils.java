@@ -112,4 +112,17 @@ public final class CollectionUtils {
     public static IndexRange indices(final List list) {
         return new IndexRange(0, list.size() - 1);
     }
+
+    // kotlin's plus(element), first() and lastOrNull() of a list, as ObjectHolder calls them.
+    public static List plusElement(final Collection items, final Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static Object firstElement(final List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object lastOrNull(final List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

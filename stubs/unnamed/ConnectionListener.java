@@ -13,6 +13,10 @@ public class ConnectionListener {
     public final String language;
     public final int width;
     public final int height;
+    public final String containerMimeType;
+    public final String codecs;
+    public final int channelMask;
+    public final java.util.List<byte[]> initializationData;
 
     public ConnectionListener(FormatBuilder builder) {
         this.sampleMimeType = builder.sampleMimeType;
@@ -25,6 +29,15 @@ public class ConnectionListener {
         this.language = builder.language;
         this.width = builder.width;
         this.height = builder.height;
+        this.containerMimeType = builder.containerMimeType;
+        this.codecs = builder.codecs;
+        this.channelMask = builder.channelMask;
+        this.initializationData = builder.initializationData;
+    }
+
+    /** The track's id (a), under Format's name. */
+    public final String getId() {
+        return a;
     }
 
     public final FormatBuilder buildUpon() {

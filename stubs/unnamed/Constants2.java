@@ -8,6 +8,7 @@ public final class Constants2 {
     public static final String tag = TAG;
     public static final String text = TAG;
     public static final byte[] PADDING = new byte[0];
+    public static final byte[] DEFAULT_BYTES = PADDING;
 
     private Constants2() {
     }

@@ -252,6 +252,8 @@ class SuspendLock {
     fun lock(cont: Continuation<*>, owner: Any?): Any? = rawCall(cont) { mutex.lock(owner) }
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
+
+    suspend fun lock(owner: Any?) = mutex.lock(owner)
 }
 
 /** A value with a committed copy, and a signal completed at each commit. */

@@ -8,4 +8,9 @@ public interface ErrorConsumer extends Function1 {
     default Object convert(final Object value) {
         return invoke(value);
     }
+
+    /** The value mapped (a Saver's restore). */
+    default Object accept(final Object value) {
+        return invoke(value);
+    }
 }

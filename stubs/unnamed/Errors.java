@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** NoSuchElementException (an empty vector's last). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A when with no branch for its value. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -13,6 +13,10 @@ public class FormatBuilder {
     public int width = -1;
     public int height = -1;
     public MetadataSet metadata;
+    public String containerMimeType;
+    public String codecs;
+    public int channelMask = -1;
+    public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
 
     public FormatBuilder() {
     }
@@ -28,5 +32,9 @@ public class FormatBuilder {
         this.language = format.language;
         this.width = format.width;
         this.height = format.height;
+        this.containerMimeType = format.containerMimeType;
+        this.codecs = format.codecs;
+        this.channelMask = format.channelMask;
+        this.initializationData = format.initializationData;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stands in for Compose runtime's MutableVector: an array that grows as items are added, and its size. */
-public final class ItemVector {
+public final class ItemVector<T> {
     public Object[] content;
     public int size;
 
@@ -17,5 +17,10 @@ public final class ItemVector {
             content = Arrays.copyOf(content, Math.max(size * 2, 1));
         }
         content[size++] = item;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

@@ -2,11 +2,15 @@
 package unnamed
 
 class LazyValue(private var initializer: (() -> Any?)?) {
-    private var value: Any? = null
+    private var cached: Any? = null
 
     @Synchronized
     fun getValue(): Any? {
-        initializer?.let { value = it(); initializer = null }
-        return value
+        initializer?.let { cached = it(); initializer = null }
+        return cached
     }
+
+    /** getValue as kotlin's Lazy.value, for Kotlin callers. */
+    val value: Any?
+        @JvmName("currentValue") get() = getValue()
 }

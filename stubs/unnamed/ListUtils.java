@@ -4,8 +4,13 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo and toList; only the members callers in the build use. */
+/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo, toList and removeAll; only the members callers in the build use. */
 public final class ListUtils {
+    /** removeAll(predicate): drops the items the predicate matches. */
+    public static boolean removeMatching(kotlin.jvm.functions.Function1 predicate, List list) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
     }

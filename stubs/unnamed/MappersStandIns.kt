@@ -334,6 +334,7 @@ object BaseModifier {
 
 object ComposerSentinels {
     @JvmField val empty: Any = ComposerKeys.EMPTY
+    @JvmField val EMPTY: Any = empty
 }
 
 object StateOps {

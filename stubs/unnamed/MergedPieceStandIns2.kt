@@ -98,7 +98,7 @@ class StepCallback(@JvmField val last: n65, @JvmField val scope: yh5, @JvmField 
 // cursor), NodeLifecycle, AttachListener; what they are given: LayoutTreeNode with its NodeList and Coordinator
 // (compose-ui's LayoutNode, NodeChain and NodeCoordinator, with its hit test kinds HitTestKind), HitTestResultList,
 // OwnerNode, SemanticsConfig, NodeLookup (a modifier node's layout node: nothing attaches one here), SemanticsLookup
-// and ItemMapper (its semantics, and whether there are any; and a MutableStateFlow for BaseViewModel); ResourceEntry and EmptyResourceEntry (a lookup's entry and
+// and ItemMapper (its semantics, and whether there are any; and a MutableStateFlow for BaseViewModel; androidx.core's bundleOf for MultiRoleHolder); ResourceEntry and EmptyResourceEntry (a lookup's entry and
 // its miss); SortOrder (the catalog order's constants: OrderEnum's); HttpProtocol (OkHttp's Protocol with its ALPN
 // name), DataBuffer, ByteSeq, FsPath and PathCodec (okio's Buffer, ByteString, Path and the path parser over it);
 // FontFamilySpec and FontWeightSpec (compose-ui-text's generic family and weight); the media session's PlayerHandle,
@@ -183,6 +183,28 @@ object ItemMapper {
 
     /** kotlinx-coroutines' MutableStateFlow(value). */
     @JvmStatic fun stateFlowOf(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** androidx.core's bundleOf: each pair's value under its key, by the value's type. */
+    @JvmStatic fun bundleOf(vararg pairs: KeyValue): android.os.Bundle {
+        val bundle = android.os.Bundle(pairs.size)
+        for (pair in pairs) {
+            val key = pair.first as String?
+            when (val value = pair.second) {
+                null -> bundle.putString(key, null)
+                is String -> bundle.putString(key, value)
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Boolean -> bundle.putBoolean(key, value)
+                is Double -> bundle.putDouble(key, value)
+                is Float -> bundle.putFloat(key, value)
+                is android.os.Bundle -> bundle.putBundle(key, value)
+                is android.os.Parcelable -> bundle.putParcelable(key, value)
+                is java.io.Serializable -> bundle.putSerializable(key, value)
+                else -> throw IllegalArgumentException("Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\"")
+            }
+        }
+        return bundle
+    }
 }
 
 interface ResourceEntry : dl3
@@ -341,7 +363,7 @@ object StaticHolder
 
 // AbstractMultiMap (ktor's StringValuesBuilder beside compose lazy-layout and ui-tooling pieces): SparseArrays (the
 // default int map), SlotHolder (three slots and the values they start with), CollectionUtils2 (kotlin's addAll over an
-// Iterable), Visitor (what hands each name and its values to an action: ktor's StringValues.forEach), Resolver (the
+// Iterable, and removeFirst), Visitor (what hands each name and its values to an action: ktor's StringValues.forEach), Resolver (the
 // children at an index), SourceInfo and LeafSourceInfo (ui-tooling's source information group and leaf),
 // ErrorMessage (what an end is told).
 object SparseArrays {
@@ -365,6 +387,12 @@ object CollectionUtils2 {
         var changed = false
         for (value in values) if (list.add(value)) changed = true
         return changed
+    }
+
+    /** kotlin's removeFirst: takes the list's first item out. */
+    @JvmStatic fun removeFirst(list: MutableList<Any?>): Any? {
+        if (list.isEmpty()) throw NoSuchElementException("List is empty.")
+        return list.removeAt(0)
     }
 }
 

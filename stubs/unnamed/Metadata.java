@@ -26,6 +26,15 @@ public final class Metadata {
         position += length;
     }
 
+    /** reset(limit): position 0, the array grown to hold limit bytes. */
+    public final void resetLimit(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.limit = limit;
+        this.position = 0;
+    }
+
     public final void reset(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;

@@ -474,6 +474,7 @@ class LayoutNodeImpl {
 
 object EmptyModifier : ModifierChain by IdentityModifier.INSTANCE {
     @JvmField val instance: ModifierChain = BaseModifier.empty
+    @JvmField val EMPTY: ModifierChain = instance
 }
 
 class SemanticRole(@JvmField val value: Int)

@@ -63,7 +63,18 @@ import kotlin.reflect.KClass
 // coil
 
 /** What an image request draws into (a view's target, or any other). */
-open class ImageLoadRequest(@JvmField val target: Any?)
+open class ImageLoadRequest(@JvmField val target: Any?) {
+    // The request's options as ObjectHolder reads them.
+    lateinit var context: android.content.Context
+    @JvmField var scale: Any? = null
+    @JvmField var precision: Any? = null
+    @JvmField var fileSystem: Any? = null
+    @JvmField var memoryCachePolicy: Any? = null
+    @JvmField var diskCachePolicy: Any? = null
+    @JvmField var networkCachePolicy: Any? = null
+    @JvmField var extras = RequestExtras(emptyMap())
+    @JvmField var defaults = RequestDefaults(RequestExtras(emptyMap()))
+}
 
 /** A target backed by a view. */
 class ViewBackedTarget(@JvmField val view: View)

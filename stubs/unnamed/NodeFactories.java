@@ -10,4 +10,5 @@ public final class NodeFactories {
     /** The same factory under the name Mappers.kt reads. */
     public static final NodeFactory layoutNode = CONSTRUCTOR;
     public static final NodeFactory INSTANCE = CONSTRUCTOR;
+    public static final NodeFactory layoutNodeFactory = CONSTRUCTOR;
 }

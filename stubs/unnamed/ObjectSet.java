@@ -7,11 +7,8 @@ import androidx.collection.MutableScatterMap;
  * arrays (metadata, keys, values) and size stay open as fields, as the pieces read them and fill a slot that
  * findInsertIndex gave.
  */
-public final class ObjectSet {
+public final class ObjectSet extends ObjectMap {
     private final MutableScatterMap<Object, Object> map;
-    public long[] metadata;
-    public Object[] keys;
-    public Object[] values;
     public int size;
 
     public ObjectSet() {
@@ -32,6 +29,10 @@ public final class ObjectSet {
 
     public Object get(final Object key) {
         return map.get(key);
+    }
+
+    public boolean containsKey(final Object key) {
+        return map.containsKey(key);
     }
 
     public boolean isEmpty() {

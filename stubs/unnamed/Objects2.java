@@ -9,6 +9,11 @@ public final class Objects2 {
         return com.google.common.base.Objects.equal(a, b);
     }
 
+    /** kotlin's Intrinsics.areEqual, as the text undo calls it. */
+    public static boolean areEqual(Object a, Object b) {
+        return equal(a, b);
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -1,4 +1,4 @@
-// Stands in for media3's Util statics: the device description and the bundle field keys.
+// Stands in for media3's Util statics: the device description, the bundle field keys, durations and error logs.
 package unnamed;
 
 import android.os.Build;
@@ -7,6 +7,16 @@ public final class PlatformUtils {
     public static final String buildInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     private PlatformUtils() {
+    }
+
+    /** A time in the unit, as milliseconds (what CoreHelpers.delay takes). */
+    public static long toDuration(long value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, kotlin.time.DurationUnitKt.toTimeUnit(unit));
+    }
+
+    /** Log.e. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
     }
 
     public static String fieldKey(int field) {

@@ -67,6 +67,9 @@ class AnimationValue(@JvmField val initial: Any?, @JvmField val converter: Value
     /** Animatable's current value: the initial one, as nothing animates it here. */
     var value: Any? = initial
         private set
+
+    /** Animatable's isRunning: nothing animates it here. */
+    fun isRunning() = false
 }
 
 class AnimatedState(@JvmField val value: AnimationValue)

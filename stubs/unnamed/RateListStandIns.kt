@@ -52,7 +52,10 @@ class py5(initial: Any?) : l45, MutableStateFlow<Any?> by MutableStateFlow(initi
 /** A flow (kotlinx-coroutines' Flow). */
 interface tk0 : Flow<Any?>
 
-class FlowView(private val flow: Flow<Any?>) : tk0, wn1, Flow<Any?> by flow
+class FlowView(private val flow: Flow<Any?>) : tk0, wn1, Flow<Any?> by flow {
+    /** A read-only view of a state flow (kind 0: asStateFlow). */
+    constructor(flow: Flow<Any?>, kind: Byte) : this(flow)
+}
 
 /** A flow whose values are each told apart from the last one. */
 interface wn1 : Flow<Any?>

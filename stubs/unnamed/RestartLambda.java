@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the merged restart lambda class (chosen by kind): composes a restartable body again with the
- * arguments it captured. Kind 0: SpanRenderer.renderSpans; kind 14: ContentSlotHelper.renderSlot.
+ * arguments it captured. Kind 0: SpanRenderer.renderSpans; kind 14: ContentSlotHelper.renderSlot; kinds 12 and 15:
+ * ObjectHolder's render.
  */
 public final class RestartLambda implements CoroutineScope2 {
     public final byte kind;
@@ -25,7 +26,13 @@ public final class RestartLambda implements CoroutineScope2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(final Object composer, final Object changed) {
+        if (kind == 12 || kind == 15) {
+            ((ComposableBlock) content).render((kotlin.jvm.functions.Function2<Object, Object, Object>) second, (UiComposer) composer,
+                    CommonUtils.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 0) {
             SpanRenderer.renderSpans((AnnotatedText) content, (java.util.List) second, (UiComposer) composer, CommonUtils.updateChangedFlags(flags | 1));
             return kotlin.Unit.INSTANCE;

@@ -13,6 +13,11 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** androidx savedstate's keyOrValueNotFoundError: no saved state under key. */
+    public static void keyNotFound(final String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
+
     public static PreferenceState collect(final UnaryFunction reader, final Composer composer) {
         return () -> reader.invoke(AppContainer.preferences());
     }

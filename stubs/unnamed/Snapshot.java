@@ -5,7 +5,7 @@ package unnamed;
  * snapshots that retain it, and its closing. The Compose stand-in writes state globally, so no snapshot isolates
  * reads or pins records here.
  */
-public abstract class Snapshot {
+public abstract class Snapshot implements StateSnapshot {
     public final long id;
     public final SnapshotIdSet invalid;
     public boolean disposed;

@@ -7,7 +7,28 @@ package unnamed;
 public final class Snapshots {
     public static final Object LOCK = SnapshotKt.lock;
 
+    /** The kind of the merged holder built under this name (the stand-in keeps it). */
+    public byte kind;
+
     private Snapshots() {
+    }
+
+    public Snapshots(final byte kind) {
+        this.kind = kind;
+    }
+
+    /** The current thread's snapshot: the stand-in's global one. */
+    public static Snapshot currentSnapshot() {
+        return current();
+    }
+
+    /** Makes snapshot current without observing reads, giving the one it replaced: the stand-in has only the global one. */
+    public static StateSnapshot makeCurrent(final StateSnapshot snapshot) {
+        return current();
+    }
+
+    /** Puts previous back after makeCurrent: nothing to do with only the global snapshot. */
+    public static void restoreCurrent(final StateSnapshot snapshot, final StateSnapshot previous, final ErrorConsumer observer) {
     }
 
     public static Snapshot current() {

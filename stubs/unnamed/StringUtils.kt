@@ -3,6 +3,8 @@ package unnamed
 
 object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
+    @JvmStatic fun endsWith(s: String, suffix: String): Boolean = s.endsWith(suffix)
     @JvmStatic fun lines(s: CharSequence): List<String> = s.lines()
     @JvmStatic fun dropIndent(indent: Int, line: String): String = line.drop(indent)
     @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)

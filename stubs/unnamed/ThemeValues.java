@@ -33,6 +33,8 @@ public final class ThemeValues {
         public final TextStyleSpec bodyMedium = new TextStyleSpec(0L, 14L, null);
         public final TextStyleSpec bodyLarge = new TextStyleSpec(0L, 16L, null);
         public final TextStyleSpec labelLarge = new TextStyleSpec(0L, 14L, null);
+        /** bodyLarge under ObjectHolder's name. */
+        public final TextStyleSpec bodyStyle = bodyLarge;
         public final TextStyleSpec labelStyle = new TextStyleSpec(0L, 12L, null);
         public final TextStyleSpec titleLarge = new TextStyleSpec(0L, 22L, null);
         public final TextStyleSpec titleMedium = new TextStyleSpec(0L, 16L, 500);

@@ -8,4 +8,13 @@ public final class UiDefaults {
     public static final Alignment COLUMN_ALIGNMENT = new Alignment();
     public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment();
     public static final AlignmentRule BOX_ALIGNMENT = SharedKeys.TOP_START;
+
+    // The same, and ComposeUiNode's setters, under ObjectHolder's names; its inner box centres vertically.
+    public static final AlignmentRule boxAlignment = BOX_ALIGNMENT;
+    public static final AlignmentRule innerBoxAlignment = SharedKeys.CENTER_START;
+    public static final VerticalAlignment rowVerticalAlignment = ROW_ALIGNMENT;
+    public static final NodeSetter setMeasurePolicy = NodeProps.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeProps.setLocals;
+    public static final NodeSetter setCompositeKeyHash = NodeProps.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeProps.setModifier;
 }

@@ -174,4 +174,9 @@ public final class ChoreographerUtils {
     private static <T extends Throwable> void rethrow(final Throwable failure) throws T {
         throw (T) failure;
     }
+
+    // Compose's Animatable(initial) for a float (an item's alpha).
+    public static AnimationValue createFloatState(final float initial) {
+        return new AnimationValue(Float.valueOf(initial), new ValueConverter(), null, 12);
+    }
 }

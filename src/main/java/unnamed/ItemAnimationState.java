@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ItemAnimationState {
     public final MultiRoleHolder owner;
     public AnimationValue alphaAnimatable;
     public AnimationConfig spec;
-    public Placement placement;
-    public Transition transition;
+    public AnimationPhase placement;
+    public Job job;
 
     /**
      * A new item starts as Inserted, with alpha at 0 so that it can fade in.
@@ -14,6 +16,6 @@ public final class ItemAnimationState {
         this.owner = multiRoleHolder;
         this.spec = spec;
         this.alphaAnimatable = ChoreographerUtils.createFloatState(0.0f);
-        this.placement = Placement.Inserted;
+        this.placement = AnimationPhase.Inserted;
     }
 }

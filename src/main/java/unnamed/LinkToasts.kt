@@ -9,6 +9,10 @@ import android.widget.Toast
 object StringResources {
     @JvmField val toastMessage = lazy { StringResourceProvider(13.toByte()).invoke() as StringResource }
     @JvmField val alternateToastMessage = lazy { StringResourceSelector(27.toByte()).invoke() as StringResource }
+
+    /** ObjectHolder's comment field: its hint while empty, and its offtopic toggle's label (a guess from the strings). */
+    @JvmField val emptyHint = lazy { StringResource("string:text_comment", null) }
+    @JvmField val actionLabel = lazy { StringResource("string:text_offtopic", null) }
 }
 
 /** A string resource's text outside a composition (compose-resources' getString). */

@@ -29,6 +29,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.apollographql.apollo.api.Operation;
+import com.google.common.base.Preconditions;
+import kotlinx.coroutines.Job;
+import okhttp3.internal.concurrent.TaskQueue;
+
 // Each instance plays one role selected by kind; primary and secondary are interpreted per role.
 public final class MultiRoleHolder implements TimestampSeekSource, StreamSource, ValueSaver, CodecAdapter, SectionConsumer, ResponseHandler, WordIterator {
     public Object primary;
@@ -124,7 +129,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
         if (Build.VERSION.SDK_INT >= 35 && o != null) {
             LoudnessCodecController controller = (LoudnessCodecController)o.controller;
             if (controller == null || controller.addMediaCodec(n)) {
-                Mappers.check(((HashSet)o.codecs).add(n));
+                Preconditions.checkState(((HashSet)o.codecs).add(n));
             }
         }
 
@@ -570,7 +575,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                                 if (ordinal != 2) {
                                     if (ordinal == 3) {
                                         TaskScope scope = owner.getCoroutineScope();
-                                        TaskJob job = state.job;
+                                        Job job = state.job;
                                         if (job != null) {
                                             job.cancel(null);
                                         }
@@ -579,7 +584,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                                 } else {
                                     state.placement = AnimationPhase.Interrupted;
                                     TaskScope scope = owner.getCoroutineScope();
-                                    TaskJob job = state.job;
+                                    Job job = state.job;
                                     if (job != null) {
                                         job.cancel(null);
                                     }
@@ -644,9 +649,9 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                         && !Objects2.areEqual(inserted, "\r\n") && lastType == edit.type) {
                     // Inserts merge only when the new text starts right where the previous insert
                     // ended. For example, "ab" at 3 followed by "c" at 5 merges into "abc" at 3.
-                    if (lastType == EditType.Insert && lastPostText.length() + lastIndex == index) {
+                    if (lastType == EditType.Insertion && lastPostText.length() + lastIndex == index) {
                         merged = new TextEditOp(last.index, "", TextOps.concat(lastPostText, inserted), last.preSelection, edit.postSelection, last.timeInMillis, false, 64);
-                    } else if (lastType == EditType.Delete && last.deletionDirection() == edit.deletionDirection()
+                    } else if (lastType == EditType.Deletion && last.deletionDirection() == edit.deletionDirection()
                             && (last.deletionDirection() == DeletionDirection.Start || last.deletionDirection() == DeletionDirection.End)) {
                         // A delete that ends where the last one started, as with backspace, puts
                         // its text first. A delete at the same start, as with forward delete,
@@ -785,7 +790,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                                     unexpectedValues = true;
                                 }
                                 if (value != null) {
-                                    clientMaxWindowBits = StringsKt.toIntOrNull(10, value);
+                                    clientMaxWindowBits = kotlin.text.StringsKt.toIntOrNull(value, 10);
                                 } else {
                                     clientMaxWindowBits = null;
                                 }
@@ -819,7 +824,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                                         unexpectedValues = true;
                                     }
                                     if (value != null) {
-                                        serverMaxWindowBits = StringsKt.toIntOrNull(10, value);
+                                        serverMaxWindowBits = kotlin.text.StringsKt.toIntOrNull(value, 10);
                                     } else {
                                         serverMaxWindowBits = null;
                                     }
@@ -859,7 +864,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
         synchronized(session) {
             session.name = sessionName;
             session.streams = streams;
-            session.writer = new FrameWriter((ByteSink)streams.sink, session.random, negotiated.perMessageDeflate, negotiated.clientNoContextTakeover, session.minimumDeflateSize);
+            session.writer = new FrameWriter((ByteSink)streams.sink(), session.random, negotiated.perMessageDeflate, negotiated.clientNoContextTakeover, session.minimumDeflateSize);
             session.writerTask = new WriterTask(session);
             long pingIntervalMillis = session.pingIntervalMillis;
             // A ping interval of 0 turns pings off.
@@ -877,7 +882,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
             }
         }
 
-        session.reader = new FrameReader((ByteSource)streams.source, session, negotiated.perMessageDeflate, negotiated.serverNoContextTakeover);
+        session.reader = new FrameReader((ByteSource)streams.source(), session, negotiated.perMessageDeflate, negotiated.serverNoContextTakeover);
         WebSocketSession readerSession = (WebSocketSession)this.primary;
 
         try {
@@ -902,7 +907,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
     public void writeEmptyPayload() {
         Metadata sink = (Metadata)this.secondary;
         byte[] bytes = Constants2.DEFAULT_BYTES;
-        sink.resetData(bytes, bytes.length);
+        sink.reset(bytes, bytes.length);
     }
 
     /**
@@ -1031,7 +1036,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
         int bytesToSearch = (int)Math.min(20000L, peekableStreamInput.getLength() - inputPosition);
         Metadata metadata = (Metadata)this.secondary;
         metadata.resetLimit(bytesToSearch);
-        peekableStreamInput.peekFully(metadata.data, 0, bytesToSearch);
+        peekableStreamInput.peekFullyStrict(metadata.data, 0, bytesToSearch);
         long lastTimestamp = -9223372036854775807L;
         int lastTimestampPosition = -1;
         int lastPackEnd = -1;
@@ -1041,7 +1046,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
                 metadata.skipBytes(1);
             } else {
                 metadata.skipBytes(4);
-                long scrValue = PsPesReader.readScrValue(metadata);
+                long scrValue = PsPesReader.readScrTimestamp(metadata);
                 if (scrValue != -9223372036854775807L) {
                     long timestamp = ((TimestampAdjuster)this.primary).adjust(scrValue);
                     // The first timestamp past the target ends the search. If nothing was seen
@@ -1337,7 +1342,7 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
         RefHolder holder = new RefHolder();
         FlowBlock block = new FlowBlock(holder, operation, this, null, (byte) 16);
         OverflowPolicy policy = OverflowPolicy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The flow is buffered without bound, so producers are never suspended by a slow
         // collector.
         return Flows.buffer(new CallbackFlow(block, context, -2, policy), Integer.MAX_VALUE);

@@ -62,4 +62,13 @@ public final class NodeUpdater implements ComposableFunction {
          }
       }
    }
+
+    // ComposeUiNode's Updater.set and the composite key's update, as ObjectHolder calls them.
+    public static void set(final NodeSetter setter, final Object composer, final Object value) {
+        SerializationUtils.set(setter, (Composer) composer, value);
+    }
+
+    public static void finishKeyHash(final Object composer) {
+        SerializationUtils.updateKeyHash((Composer) composer);
+    }
 }

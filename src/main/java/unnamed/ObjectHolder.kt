@@ -25,6 +25,24 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.Objects as IndexChecks
+import kotlin.time.DurationUnit as TimeUnits
+import unnamed.AnyKClass as KClassRef
+import unnamed.AnyPair as ValuePair
+import unnamed.AnySerializer as SerializerRef
+import unnamed.AnyStateFlow as MutableValueFlow
+import unnamed.BoxPolicies as BoxLayouts
+import unnamed.CancelableAction as ClickCallback
+import unnamed.ClickKt as ClickSupport
+import unnamed.ComposeHelperCalls as ComposeHelpers
+import unnamed.ConnectionListener as TrackFormat
+import unnamed.ItemVector as GrowableArray
+import unnamed.ModifierOps as ModifierSupport
+import unnamed.RowPolicies as RowLayouts
+import unnamed.SourcesKt as ResourceStrings
+import unnamed.StringResource as StringResourceRef
+import unnamed.TextKt as TextComposables
+import unnamed.ViewBackedTarget as ViewImageTarget
 
 class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, ComposableBlock, InvalidationScope,
     DataSourceProvider {
@@ -123,7 +141,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
         kind = 0
         first = view
         val initializer = InitLambda(this, 10.toByte())
-        second = LazyFactory.lazyOf(LazyMode.NONE, initializer)
+        second = LazyFactory.create(LazyMode.NONE, initializer)
     }
 
     constructor(context: Context?, type: Byte) {
@@ -239,7 +257,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
         }
     }
 
-    override fun release() {
+    override fun onRelease() {
     }
 
     override fun recordRead(value: Any?) {
@@ -265,7 +283,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
         return (second as SharedHandler).supportsFormat(format)
     }
 
-    override fun render(content: ContentLambda, composer: UiComposer, changed: Int) {
+    override fun render(content: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
         val nodeFactory = NodeFactories.layoutNodeFactory
         if (kind.toInt() == 12) {
             composer.startRestartGroup(1308707859)
@@ -388,14 +406,14 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
             val actionLabel = ResourceStrings.stringResource(StringResources.actionLabel.value as StringResourceRef, composer, 0)
                 .uppercase(Locale.ROOT)
             val themeLocal = ThemeLocals.localTheme
-            val labelStyle = TextStyleSpec.copyOf(
+            val labelStyle = TextStyleSpec.copy(
                 (composer.consume(themeLocal) as ThemeValues).typography.labelStyle,
-                0L, 0L, FontWeights.strong, null, null, 0L, 0L, null, 16777211
+                0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, 16777211
             )
             val color: Long
             // The action label uses the primary color while enabled and a faded color while
             // disabled.
-            if (enabledState.value as Boolean) {
+            if (enabledState.state.value as Boolean) {
                 composer.startReplaceGroup(352798258)
                 color = (composer.consume(themeLocal) as ThemeValues).colors.primary
                 composer.endGroup(false)
@@ -469,7 +487,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
             // For Matroska containers a marker is returned in place of a parser, although the
             // track is still created and registered.
             return if (isMkv) {
-                Marker(9.toByte())
+                NoSubtitleParser()
             } else {
                 AssSubtitleParser(currentHandler, Objects.requireNonNull(assTrackObject), false)
             }
@@ -679,7 +697,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
                 painter = current
             }
         }
-        state.updateState(LoadingState(painter))
+        state.updateState(LoadingImage(painter))
     }
 
     override fun onSuccess(image: ImageRef) {
@@ -910,7 +928,7 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
             // Timestamps older than the tracked window are pruned first, so the size check below
             // counts only calls still inside the window.
             val waitMillis = try {
-                val now = Clocks.instance.source().now()
+                val now = System.currentTimeMillis()
                 ListUtils.removeMatching(ExpiryFilter(now, 1.toByte()), timestamps)
                 val recentCount = timestamps.count { now - (it as Number).toLong() < 1000L }
                 // With 90 calls already in the window, the wait lasts until the oldest one leaves

@@ -25,4 +25,9 @@ public final class SerializerFactory implements Function0 {
                 throw new IllegalStateException("kind " + this.kind);
         }
     }
+
+    // A serializer cache's compute function, as ObjectHolder calls it: the class's serializer, or null.
+    public final Object create(final kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
 }
