@@ -11,6 +11,11 @@ public final class Checks {
         }
     }
 
+    /** Whether a value is there (not null). */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
+
     public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }

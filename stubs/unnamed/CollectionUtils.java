@@ -7,12 +7,22 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
  * collectionSizeOrDefault, listOf, lastIndex, throwIndexOverflow, padding modifiers (nothing is laid out),
- * rememberComposableLambda and Float.VectorConverter.
+ * rememberComposableLambda, Float.VectorConverter, spring (createSpec) and togetherWith (combine).
  */
 public final class CollectionUtils {
     public static final ValueConverter floatConverter = new ValueConverter();
 
     private CollectionUtils() {
+    }
+
+    /** Compose-animation's togetherWith: the entering content's transition with the leaving one's. */
+    public static ContentTransform combine(final gw1 enter, final yy1 exit) {
+        return new ContentTransform(enter, exit);
+    }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold): defaults bits 1 and 2 give no bounce, medium stiffness. */
+    public static qx5 createSpec(final float dampingRatio, final float stiffness, final Object visibilityThreshold, final int defaults) {
+        return new qx5((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
     }
 
     public static int collectionSizeOrDefault(final Iterable items, final int size) {

@@ -17,4 +17,14 @@ public abstract class ForwardingTimeline extends TimelineBase {
     public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         return timeline.getPeriod(periodIndex, period, setIds);
     }
+
+    @Override
+    public int getWindowCount() {
+        return timeline.getWindowCount();
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        return timeline.getIndexOfPeriod(uid);
+    }
 }

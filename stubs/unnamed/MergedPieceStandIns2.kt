@@ -102,7 +102,7 @@ class StepCallback(@JvmField val last: n65, @JvmField val scope: yh5, @JvmField 
 // its miss); SortOrder (the catalog order's constants: OrderEnum's); HttpProtocol (OkHttp's Protocol with its ALPN
 // name), DataBuffer, ByteSeq, FsPath and PathCodec (okio's Buffer, ByteString, Path and the path parser over it);
 // FontFamilySpec and FontWeightSpec (compose-ui-text's generic family and weight); the media session's PlayerHandle,
-// SessionCallback, SessionCompat, SessionProfile, MediaSessionStub and MediaSessionInfo (media3's MediaSession
+// SessionCallback, SessionCompat, SessionProfile and MediaSessionInfo (media3's MediaSession
 // builder values); ShapeVertex, VertexRounding, ShapeModel, ShapeFactory and ShapeCache (androidx.graphics.shapes'
 // points with their rounding and the RoundedPolygon made of them); IndexRange, RangeIterator, IntIteratorBase and
 // RangeUtils (kotlin's IntRange, its iterator and until); SharedValue, SharedValues and StaticHolder (shared values
@@ -261,7 +261,6 @@ class PlayerHandle
 class SessionCallback
 class SessionCompat
 class SessionProfile
-class MediaSessionStub
 
 data class MediaSessionInfo(
     val player: PlayerHandle, val callback: SessionCallback, val extras: android.os.Bundle?, val compat: SessionCompat,

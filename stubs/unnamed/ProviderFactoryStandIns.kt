@@ -64,9 +64,22 @@ class Identifier(@JvmField val id: String, @JvmField val key: String, @JvmField 
 class ValueConverter
 
 class AnimationValue(@JvmField val initial: Any?, @JvmField val converter: ValueConverter, @JvmField val threshold: Any?, @JvmField val mask: Int) {
-    /** Animatable's current value: the initial one, as nothing animates it here. */
+    /** Animatable's current value: the initial one until snapTo or animateTo moves it. */
     var value: Any? = initial
         private set
+
+    /** snapTo: the value is the target at once. */
+    suspend fun snapTo(target: Any?) {
+        value = target
+    }
+
+    companion object {
+        /** animateTo(target, spec): the value ends at the target (no frame clock runs here, so at once). */
+        @JvmStatic
+        suspend fun animateTo(animatable: AnimationValue, target: Any?, spec: Any?) {
+            animatable.value = target
+        }
+    }
 }
 
 class AnimatedState(@JvmField val value: AnimationValue)

@@ -24,7 +24,7 @@ internal class AnimationLaunchCoroutine(
 				spring.animateScale(
 					target,
 					packedValue,
-					CollectionUtils.springSpec(0f, 0f, null, 7),
+					CollectionUtils.createSpec(0f, 0f, null, 7),
 				)
 			}
 		}

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class AuthLambda implements ErrorConsumer {
     public final byte mode;
 
@@ -19,9 +21,9 @@ public final class AuthLambda implements ErrorConsumer {
         int reversed = 0;
         switch (this.mode) {
             case 0:
-                EventBus eventBus = (EventBus) obj;
+                AppContainer eventBus = (AppContainer) obj;
                 eventBus.getClass();
-                Storage storage = eventBus.storage;
+                PreferenceStore storage = eventBus.tokens;
                 // Both token properties share one storage; loader modes 0 and 1 pick the access or
                 // refresh token.
                 return new TokenStore(PreferenceUtils.createProperty(storage, "access_token_lib", new TokenLoader(storage, (byte) 0)), PreferenceUtils.createProperty(storage, "refresh_token_lib", new TokenLoader(storage, (byte) 1)), new RetryPolicy(3, null, (byte) 1));
@@ -31,17 +33,17 @@ public final class AuthLambda implements ErrorConsumer {
                 // With no valid track on either side, the list stays empty, indexOf returns -1 for
                 // both, and the transition is always reversed.
                 List list = MediaCategory.EMPTY_LIST;
-                if (Checks.isValid(((TrackInfo) ((Pair2) dualTrack.getStart()).track)) || Checks.isValid(((TrackInfo) ((Pair2) dualTrack.getEnd()).track))) {
-                    list = CollectionUtils.asList(new MediaCategory[]{MediaCategory.SOURCES, MediaCategory.EPISODES, MediaCategory.VOICES});
+                if (Checks.isValid(((Pair2) dualTrack.getStart()).first) || Checks.isValid(((Pair2) dualTrack.getEnd()).first)) {
+                    list = CollectionUtils.listOf(new MediaCategory[]{MediaCategory.SOURCES, MediaCategory.EPISODES, MediaCategory.VOICES});
                 }
                 // The transition runs reversed when the end category is not after the start
                 // category in the list.
-                if (list.indexOf(((Pair2) dualTrack.getEnd()).category) <= list.indexOf(((Pair2) dualTrack.getStart()).category)) {
+                if (list.indexOf(((Pair2) dualTrack.getEnd()).second) <= list.indexOf(((Pair2) dualTrack.getStart()).second)) {
                     reversed = 1;
                 }
                 Map transitions = TransitionMaps.DEFAULTS;
-                RenderParams createSpec = CollectionUtils.createSpec(0.0f, 0.0f, new PackedIntPair(4294967297L), 3);
-                return CollectionUtils.combine(dualTrack.createStart(reversed, createSpec, Easings.EASE_IN), dualTrack.createEnd(reversed, CollectionUtils.createSpec(0.0f, 0.0f, new PackedIntPair(4294967297L), 3), Easings.EASE_OUT));
+                qx5 createSpec = CollectionUtils.createSpec(0.0f, 0.0f, new PackedIntPair(4294967297L), 3);
+                return CollectionUtils.combine(dualTrack.createStart(reversed, createSpec, SlideOffsets.IN), dualTrack.createEnd(reversed, CollectionUtils.createSpec(0.0f, 0.0f, new PackedIntPair(4294967297L), 3), SlideOffsets.OUT));
             case 2:
                 CallbackUtils.dispatch((ValueCallback) obj);
                 return unit;
@@ -49,7 +51,7 @@ public final class AuthLambda implements ErrorConsumer {
                 ChildSpec spec = (ChildSpec) obj;
                 return unit;
             case 4:
-                ExpandedState state = (ExpandedState) obj;
+                z57 state = (z57) obj;
                 return new ExpandedStateHolder(state);
             case 5:
                 return ((StateProxy) obj).value;

@@ -1,7 +1,7 @@
 package unnamed
 
 private class PlaybackResetCoroutine(
-    private val playbackController: PlaybackModel,
+    private val playbackController: ZoomState,
     private val kind: Byte,
 ) {
     suspend operator fun invoke() {

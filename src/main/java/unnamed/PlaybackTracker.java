@@ -10,7 +10,7 @@ import java.util.Random;
  * is not yet fixed.
  */
 public final class PlaybackTracker {
-    public static final IdSupplier idGenerator = new IdSupplier((byte)1);
+    public static final SessionIdGenerator idGenerator = new SessionIdGenerator();
     public static final Random random = new Random();
     public final TimelineWindow timeline = new TimelineWindow();
     public final TimelinePeriod window = new TimelinePeriod();
@@ -33,13 +33,13 @@ public final class PlaybackTracker {
      * Returns the matching session with the earliest commit time, creating and storing one under a
      * new key when none matches.
      */
-    public final SessionEntry findOrCreateEntry(int windowIndex, MediaPeriodRef mediaPeriodId) {
+    public final SessionEntry findOrCreateEntry(int windowIndex, ConnectionState mediaPeriodId) {
         SessionEntry lastEntry = null;
         long lastCommitTimeMs = Long.MAX_VALUE;
 
         for (SessionEntry e : (Collection<SessionEntry>) this.entries.values()) {
             long entryCommitTimeMs = e.commitTime;
-            MediaPeriodRef entryMediaPeriodId = e.mediaPeriodId;
+            ConnectionState entryMediaPeriodId = e.mediaPeriodId;
             // An uncommitted session in the same window takes the event time once that time is at
             // or after the current session's commit point.
             if (entryCommitTimeMs == -1 && windowIndex == e.windowIndex && mediaPeriodId != null) {
@@ -72,7 +72,7 @@ public final class PlaybackTracker {
             // On a tie in commit time, a candidate that has period info replaces the earlier pick.
             if (entryCommitTimeMs != -1 && entryCommitTimeMs >= lastCommitTimeMs) {
                 if (entryCommitTimeMs == lastCommitTimeMs) {
-                    String description = PlatformInfo.DESCRIPTION;
+                    String description = PlatformUtils.buildInfo;
                     if (lastEntry.mediaPeriodId != null && entryMediaPeriodId != null) {
                         lastEntry = e;
                     }
@@ -95,14 +95,14 @@ public final class PlaybackTracker {
     /**
      * Synchronized because sessions can be created here and must not race with handleRequest.
      */
-    public final synchronized String keyFor(TimelineBase timelineBase, MediaPeriodRef mediaPeriodId) {
+    public final synchronized String keyFor(TimelineBase timelineBase, ConnectionState mediaPeriodId) {
         return this.findOrCreateEntry(timelineBase.getPeriod(mediaPeriodId.periodUid, this.window).windowIndex, mediaPeriodId).key;
     }
 
-    public final void updateCurrent(AnalyticsEvent analyticsEvent) {
+    public final void updateCurrent(n6 analyticsEvent) {
         TimelineBase timelineBase = analyticsEvent.timeline;
         int windowIndex = analyticsEvent.windowIndex;
-        MediaPeriodRef mediaPeriodId = analyticsEvent.mediaPeriodId;
+        ConnectionState mediaPeriodId = analyticsEvent.mediaPeriodId;
 
         // An empty timeline ends the current session; requireNonNull fails if currentKey points to
         // no entry.
@@ -124,7 +124,7 @@ public final class PlaybackTracker {
                 // A new ad position also makes sure a session exists for the content period it
                 // interrupts.
                 if (currentEntry == null || currentEntry.commitTime != eventPlaybackPositionMs || currentEntry.mediaPeriodId == null || currentEntry.mediaPeriodId.adGroupIndex != mediaPeriodId.adGroupIndex || currentEntry.mediaPeriodId.adIndex != mediaPeriodId.adIndex) {
-                    MediaPeriodRef prerollAdMediaPeriodId = new MediaPeriodRef(eventPlaybackPositionMs, mediaPeriodId.periodUid);
+                    ConnectionState prerollAdMediaPeriodId = new ConnectionState(eventPlaybackPositionMs, mediaPeriodId.periodUid);
                     this.findOrCreateEntry(windowIndex, prerollAdMediaPeriodId);
                     this.listener.getClass();
                 }
@@ -132,11 +132,11 @@ public final class PlaybackTracker {
         }
     }
 
-    public final synchronized void handleRequest(AnalyticsEvent analyticsInput) {
+    public final synchronized void handleRequest(n6 analyticsInput) {
         Objects.requireNonNull(this.listener);
         TimelineBase timelineBase = analyticsInput.timeline;
         int windowIndex = analyticsInput.windowIndex;
-        MediaPeriodRef mediaPeriodId = analyticsInput.mediaPeriodId;
+        ConnectionState mediaPeriodId = analyticsInput.mediaPeriodId;
         if (timelineBase.isEmpty()) {
             return;
         }
@@ -171,14 +171,14 @@ public final class PlaybackTracker {
         if (mediaPeriodId != null && mediaPeriodId.isAd()) {
             // The ad is also tracked as a separate session built from the period, time and ad
             // group.
-            MediaPeriodRef adMediaPeriodIdWithoutEvents = new MediaPeriodRef(mediaPeriodId.periodUid, mediaPeriodId.eventTime, mediaPeriodId.adGroupIndex);
+            ConnectionState adMediaPeriodIdWithoutEvents = new ConnectionState(mediaPeriodId.periodUid, mediaPeriodId.eventTime, mediaPeriodId.adGroupIndex);
             SessionEntry adEntry = this.findOrCreateEntry(windowIndex, adMediaPeriodIdWithoutEvents);
 
             if (!adEntry.created) {
                 adEntry.created = true;
                 analyticsInput.timeline.getPeriod(mediaPeriodId.periodUid, this.window);
                 this.window.adGroupTime(mediaPeriodId.adGroupIndex);
-                String description = PlatformInfo.DESCRIPTION;
+                String description = PlatformUtils.buildInfo;
                 Objects.requireNonNull(this.listener);
             }
         }

@@ -335,7 +335,7 @@ public class ProfileInstallerAdapter implements HitTestSpec, ResourceFinder, Ins
 		return new MediaSessionInfo(abstractPlayer, eventHandler, defaultMediaButtonReceiverPendingIntent, sessionCompat, profile, tmp, null);
 	}
 
-	public void onPlaybackEvent(MediaSessionStub mediaSessionCompat, int event, int extras) {
+	public void onPlaybackEvent(PlayerView mediaSessionCompat, int event, int extras) {
 	}
 
 	public static ShapeModel computeSamplePoints(ProfileInstallerAdapter owner, List points, int rounds, int i) {
