@@ -149,7 +149,9 @@ class ApiServer(port: Int = 0) {
             "seyu" to JsonPrimitive(role == "seyu"), "mangaka" to JsonPrimitive(role == "mangaka"), "producer" to JsonPrimitive(false),
             "person_favoured" to JsonPrimitive("person" in favoured), "seyu_favoured" to JsonPrimitive("seyu" in favoured),
             "mangaka_favoured" to JsonPrimitive("mangaka" in favoured), "producer_favoured" to JsonPrimitive("producer" in favoured),
-            "works" to arr(listOf(obj("anime" to anime(1), "manga" to JsonNull, "role" to "Main"))), "topic_id" to 200 + id)
+            "works" to arr(listOf(obj("anime" to anime(1), "manga" to JsonNull, "role" to "Main"))), "topic_id" to 200 + id,
+            "url" to "/people/$id", "japanese" to "", "deceased_on" to obj(), "website" to "", "groupped_roles" to arr(emptyList()),
+            "roles" to arr(emptyList()), "updated_at" to "2025-01-01T12:00:00.000+03:00", "birth_on" to obj("day" to 10, "month" to 5, "year" to 1980))
     }
 
     /** Posts a comment in a topic as user 1: needs an access token and a body. */
@@ -200,6 +202,7 @@ class ApiServer(port: Int = 0) {
     /** What a favourite names: a person, an anime or a manga of the catalog; null for none. */
     private fun favouriteTarget(kind: String, id: Long): Any? = when (kind) {
         "Person" -> people[id]
+        "Character" -> characters[id]
         "Anime" -> catalogAnimes.firstOrNull { it.id == id }
         "Manga", "Ranobe" -> catalogMangas.firstOrNull { it.id == id }
         else -> null
@@ -357,7 +360,8 @@ class ApiServer(port: Int = 0) {
             } else null
             "GET characters/" -> characters[id]?.let {
                 obj("id" to id, "name" to it, "russian" to null, "image" to obj("original" to "/images/character/$id.jpg"),
-                    "description" to "About $it", "animes" to arr(listOf(anime(1))), "mangas" to arr(listOf(manga(1))), "topic_id" to 100 + id!!)
+                    "description" to "About $it", "animes" to arr(listOf(anime(1))), "mangas" to arr(listOf(manga(1))), "topic_id" to 100 + id!!,
+                    "favoured" to JsonPrimitive(favourites.any { it.startsWith("Character/$id/") }))
             }
             "GET people/" -> people[id]?.let { person(id!!, it) }
             "GET topics/" -> topics[id]?.let {

@@ -13,6 +13,10 @@ class StyleSpec
 class ModifierNodeHolder
 
 object Shared {
+    /** The services' holder the character read asks for its lookup service (PeopleViewModels.kt). */
+    @JvmStatic
+    fun instance(): Shared = this
+
     @JvmStatic
     fun chainContent(modifier: ModifierChain, spec: LayoutSpec, options: OptionSet, defaults: Defaults, config: ViewConfig, composer: Composer,
         changed: Int): Nothing = throw UnsupportedOperationException("chainContent is not in the sources")

@@ -13,6 +13,10 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void N(final Object result) {
+        throwOnFailure(result);
+    }
+
     public static PreferenceState collect(final UnaryFunction reader, final Composer composer) {
         return () -> reader.invoke(AppContainer.preferences());
     }

@@ -25,6 +25,11 @@ public final class ChoreographerUtils {
         return areEqual(a, b);
     }
 
+    /** kotlin's contentEquals of two texts: the same characters in the same order. */
+    public static boolean q(final CharSequence a, final CharSequence b) {
+        return a.toString().contentEquals(b);
+    }
+
     /** Apollo's missing-field error: always throws. */
     public static void missingField(JsonReader reader, String name) {
         Assertions.missingField(reader, name);

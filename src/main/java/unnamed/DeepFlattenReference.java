@@ -15,7 +15,7 @@ public final class DeepFlattenReference extends FunctionReferenceBase implements
 
     @Override
     public final Object invoke(Object p0) {
-        CommentContent p = (CommentContent) p0;
+        ContentBlock p = (ContentBlock) p0;
         // Forces a NullPointerException here when the argument is null, before any sequence is
         // built.
         p.getClass();

@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 // The details screens' view model base, as AnimeDetailsFetcher (under the names BaseDetailsViewModel, getNumericId,
@@ -21,14 +18,18 @@ sealed interface DetailsLoad
 
 object Loading : DetailsLoad
 
-data class Loaded<T>(val data: T) : DetailsLoad {
+/** Loaded: the data read (the view models of BaseViewModel call it Success). */
+data class Success<T>(@JvmField val data: T) : DetailsLoad {
     val value: T get() = data
 }
 
-data class Failure(val error: Throwable) : DetailsLoad
+typealias Loaded<T> = Success<T>
 
-/** What a details screen asks of its view model. */
-sealed interface DetailEvent
+/** Failed: what went wrong (also the state of a dialog whose request failed). */
+data class Failure(val error: Throwable) : DetailsLoad, DialogState
+
+/** What a details screen asks of its view model (BaseViewModel's events, and these). */
+typealias DetailEvent = ViewEvent
 
 /** Open the user rate editor (MangaDetailFlow: PrimaryAction). */
 object ShowUserRate : DetailEvent
@@ -49,7 +50,7 @@ data class UiEventIntent(val event: Any) : DetailEvent
 data class TabSelected(val index: Int)
 
 /** Reload the details. */
-object Reload : DetailEvent
+typealias Reload = RefreshEvent
 
 typealias DetailsIntent = DetailEvent
 typealias PrimaryAction = ShowUserRate
@@ -110,17 +111,16 @@ class LoadHolder(@JvmField val state: StateFlow<DetailsLoad>)
  * shows (the rate editor). The subclass gives each member under one of its two names.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class DetailViewModel<K, S, P, D> : ViewModel(), EntryViewModel {
-    val mutableDetails = MutableStateFlow<DetailsLoad>(Loading)
+abstract class DetailViewModel<K, S, P, D> : BaseViewModel() {
+    /** The details as they load: Pipeline's data (stateFlow), under the details' names. */
+    @Suppress("UNCHECKED_CAST")
+    val mutableDetails: MutableStateFlow<DetailsLoad> = stateFlow.flow as MutableStateFlow<DetailsLoad>
     val details: StateFlow<DetailsLoad> get() = mutableDetails
     val mutableInitialData get() = mutableDetails
     val initialData = LoadHolder(mutableDetails)
 
-    val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(initialState) }
-    val uiState: MutableStateFlow<Any?> get() = mutableState as MutableStateFlow<Any?>
-
-    private val effectChannel = Channel<Any>(Channel.BUFFERED)
-    val effects: Flow<Any> = effectChannel.receiveAsFlow()
+    val mutableState: MutableStateFlow<S> get() = screenState as MutableStateFlow<S>
+    val uiState: MutableStateFlow<Any?> get() = screenState
 
     /** The comments' settings the details carry. */
     val config = MangaComments(20)
@@ -131,10 +131,10 @@ abstract class DetailViewModel<K, S, P, D> : ViewModel(), EntryViewModel {
 
     private var job: Job? = null
 
-    open val digits: K get() = getNumericId() as K
+    override val digits: K get() = getNumericId() as K
     open fun getNumericId(): Any = digits as Any
     open val initialState: S get() = initialState() as S
-    open fun initialState(): Any = initialState as Any
+    override fun initialState(): Any = initialState as Any
     open fun sources(key: K): DetailSources = observeResults(key as Any)
     open fun observeResults(id: Any): DetailSources = sources(id as K)
     open suspend fun fetchData(input: P): D = mapResult(input as Any) as D
@@ -173,11 +173,7 @@ abstract class DetailViewModel<K, S, P, D> : ViewModel(), EntryViewModel {
 
     open fun onIntent(intent: DetailsIntent) = onEvent(intent)
 
-    open fun onEvent(event: DetailEvent) {
-        if (event == Reload) refresh()
-    }
-
-    /** Sends what the block gives as an effect to the screen. */
+    /** Sends what the block gives as an effect to the screen (BaseViewModel's effects). */
     fun launchEffect(block: suspend () -> Any) {
         viewModelScope.launch { effectChannel.send(block()) }
     }
@@ -200,7 +196,7 @@ typealias BaseDetailsViewModel = DetailViewModel<Any, Any, Any, Any>
 
 /** Adds the entry to the favourites, or takes it out when it is one, then reloads the owner's details. */
 fun toggleFavorite(owner: DetailViewModel<*, *, *, *>, id: Any, type: EntityType, isFavorite: Boolean) {
-    owner.viewModelScope.launch { RequestSender(isFavorite, type, id.toString().toLong(), "", owner, null)() }
+    BaseViewModel.launchCollect(owner, id.toString().toLong(), type, isFavorite)
 }
 
 fun openSeries(owner: DetailViewModel<*, *, *, *>, id: Any, type: EntityType, isFavorite: Any) =

@@ -65,6 +65,8 @@ data class AnimeDetails(
 
 /** A value that may be pending (null) while a request for it runs: a favourite flag, a user rate. */
 open class Favoured(@JvmField val value: Any?) {
+    fun getValue(): Any? = value
+
     override fun equals(other: Any?) = other is Favoured && other.value == value
     override fun hashCode() = value?.hashCode() ?: 0
     override fun toString() = "Favoured(value=$value)"

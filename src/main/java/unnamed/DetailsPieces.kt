@@ -28,6 +28,10 @@ object Layouts {
     @JvmStatic
     fun mangaDetails(manga: Manga, state: MangaScreenState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int) = DetailsScreens.mangaContent(manga, state, onEvent, onNavigate, onBack, composer, changed)
+
+    @JvmStatic
+    fun entryDetails(entry: EntryData, state: EntryState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
+        composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("an entry's details content is not in the sources")
 }
 
 /** What DispatchingLambda's other restarted composables take: shown nowhere in the sources, nothing here makes them. */

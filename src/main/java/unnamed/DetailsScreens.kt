@@ -94,7 +94,7 @@ object DetailsScreens {
         }
     }
 
-    /** The anime details' content, in a group composed again with the same arguments (DispatchingLambda kind 0, once it compiles). */
+    /** The anime details' content, in a group composed again with the same arguments (DispatchingLambda kind 0). */
     @JvmStatic
     fun animeContent(anime: AnimeDetails, state: DetailsUiState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int) {
@@ -115,7 +115,7 @@ object DetailsScreens {
         }
         links(composer, anime.externalLinks)
         button(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
-        composer.endRestartGroup().block = { c: Any?, _: Any? -> animeContent(anime, state, onEvent, onNavigate, onBack, c as Composer, changed or 1); Unit }
+        composer.endRestartGroup().block = DispatchingLambda(anime, state, onEvent, onNavigate, onBack, changed, 0)
     }
 
     /**
@@ -132,8 +132,8 @@ object DetailsScreens {
     }
 
     /**
-     * The manga details' content, in a group composed again with the same arguments (DispatchingLambda kind 3, once it
-     * compiles). MangaDetailFlow fills the model's fields by position: the people are in personAll, the related titles
+     * The manga details' content, in a group composed again with the same arguments (DispatchingLambda kind 3).
+     * MangaDetailFlow fills the model's fields by position: the people are in personAll, the related titles
      * in chronology, the chronology in related, the similar titles in similar, the franchise in franchiseList, the
      * favourite state in favoured.
      */
@@ -155,7 +155,7 @@ object DetailsScreens {
             open(SeriesRoute(it.id.toString()))
         }
         links(composer, manga.links.filterIsInstance<ExternalLink>())
-        composer.endRestartGroup().block = { c: Any?, _: Any? -> mangaContent(manga, state, onEvent, onNavigate, onBack, c as Composer, changed or 1); Unit }
+        composer.endRestartGroup().block = DispatchingLambda(manga, state, onEvent, onNavigate, onBack, changed, 3)
     }
 
     /** What a read gives once it is done: loading until then, an error if it failed, else [content]. */

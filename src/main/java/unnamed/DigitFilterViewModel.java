@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.SavedStateHandleKt;
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class DigitFilterViewModel extends BaseViewModel {
     public final String digits;
 
@@ -7,9 +11,9 @@ public final class DigitFilterViewModel extends BaseViewModel {
      * Reads the navigation argument and keeps only its digit characters; for example "a1-2b3"
      * gives "123", and an argument with no digits gives an empty string.
      */
-    public DigitFilterViewModel(ArgumentHandle handle) {
+    public DigitFilterViewModel(SavedStateHandle handle) {
         super();
-        String value = ((Args) SavedStateUtils.getArg(handle, ClassReferences.classOf(Args.class), Defaults.NONE)).value;
+        String value = ((Args) SavedStateHandleKt.toRoute(handle, JvmClassMappingKt.getKotlinClass(Args.class), EmptyMapHolder.INSTANCE)).value;
         // keep only the digit characters of the argument
         StringBuilder builder = new StringBuilder();
         int length = value.length();
@@ -39,12 +43,12 @@ public final class DigitFilterViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(ViewEvent event) {
         super.onEvent(event);
         // On appear, the placeholder is reset to EMPTY and collection is restarted, but only once
         // the state is Success and sending already has a value.
         if (event instanceof AppearEvent) {
-            ViewState value = (ViewState) this.state.flow.getValue();
+            Object value = this.screen.current.getValue();
             if (value instanceof Success) {
                 LoadedState loadedState = (LoadedState) ((Success) value).data;
                 Boolean sendingValue = (Boolean) loadedState.sending.getValue();
@@ -52,9 +56,9 @@ public final class DigitFilterViewModel extends BaseViewModel {
                     boolean isSending = sendingValue;
                     // Every field is copied from the current state except the placeholder, so the
                     // order of these arguments must match the LoadedState constructor.
-                    LoadedState data = new LoadedState(loadedState.query, loadedState.items, loadedState.flow, loadedState.filter, Placeholder.EMPTY, loadedState.title, loadedState.subtitle, loadedState.tags, loadedState.label2, loadedState.others, loadedState.extras, loadedState.note, loadedState.keys, loadedState.suffix);
+                    LoadedState data = new LoadedState(loadedState.query, loadedState.items, loadedState.flow, loadedState.filter, FavouredDefaults.DEFAULT, loadedState.title, loadedState.subtitle, loadedState.tags, loadedState.label2, loadedState.others, loadedState.extras, loadedState.note, loadedState.keys, loadedState.suffix);
                     this.stateFlow.updateState(null, new Success(data));
-                    BaseViewModel.launchCollect(this, this.digits, Target.CHARACTER, isSending);
+                    BaseViewModel.launchCollect(this, this.digits, EntityType.CHARACTER, isSending);
                 }
             }
         }

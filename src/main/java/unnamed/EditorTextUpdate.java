@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two behaviours chosen by mode; mode 0 and mode 1 come from the two
  * constructors.
@@ -19,7 +24,7 @@ public final class EditorTextUpdate extends SuspendLambda implements CoroutineSc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope mem = (CoroutineScope) obj;
         Continuation diffTiles = (Continuation) obj2;
         switch (mode) {
@@ -35,7 +40,6 @@ public final class EditorTextUpdate extends SuspendLambda implements CoroutineSc
         }
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
@@ -49,7 +53,7 @@ public final class EditorTextUpdate extends SuspendLambda implements CoroutineSc
     @Override
     public final Object invokeSuspend(Object obj) {
         byte mode = this.mode;
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         CharSequence charSequence = this.text;
         Editor crypto = this.editor;
         switch (mode) {

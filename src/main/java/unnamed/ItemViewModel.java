@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.SavedStateHandleKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ItemViewModel extends BaseViewModel {
     public final long itemId;
 
@@ -7,9 +12,9 @@ public final class ItemViewModel extends BaseViewModel {
      * The item id is decoded once from the saved navigation state; a route of another type makes
      * the cast fail.
      */
-    public ItemViewModel(SavedState savedState) {
+    public ItemViewModel(SavedStateHandle savedState) {
         super();
-        this.itemId = ((ItemRoute) NavRoutes.decodeRoute(savedState, KClasses.of(ItemRoute.class), EmptyMapHolder.INSTANCE)).id;
+        this.itemId = ((ItemRoute) SavedStateHandleKt.toRoute(savedState, JvmClassMappingKt.getKotlinClass(ItemRoute.class), EmptyMapHolder.INSTANCE)).id;
     }
 
     @Override
@@ -25,21 +30,21 @@ public final class ItemViewModel extends BaseViewModel {
     @Override
     public final void createdOrRecreated() {
         // Starts the loading job each time the model is created or recreated.
-        SharedDefs.launchJob(ViewModelScopes.scopeOf(this), null, null, new CoroutineTask((byte) 7, null, this), 3);
+        CoroutineLauncher.launch(Encoder.scopeOf(this), null, null, new CoroutineTask((byte) 7, null, this), 3);
     }
 
     @Override
-    public final void onEvent(ScreenEvent screenEvent) {
+    public final void onEvent(ViewEvent screenEvent) {
         super.onEvent(screenEvent);
         if (screenEvent instanceof ValueEvent) {
             Payload payload = ((ValueEvent) screenEvent).payload;
             if (payload instanceof SelectedPayload) {
-                StateCell stateCell;
+                MutableStateFlow stateCell;
                 Object current;
                 ItemState itemState;
                 // retry until the state is swapped without a concurrent change
                 do {
-                    stateCell = this.uiState;
+                    stateCell = this.screenState;
                     Object value;
                     current = value = stateCell.getValue();
                     itemState = (ItemState) value;

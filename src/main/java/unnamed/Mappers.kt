@@ -60,6 +60,10 @@ import unnamed.UnaryFunction as ValueCallback
 
 abstract class Mappers : StaticSupport {
     companion object {
+        /** TextFieldBuffer.placeCursorAtEnd (EditorTextUpdate). */
+        @JvmStatic
+        fun Y(buffer: EditableBuffer) = buffer.placeCursorAtEnd()
+
         /** A person's credit for a title (ComposeHelpers' toPersonModel). */
         @JvmStatic
         fun toCredit(anime: org.cyvolor.shikiapp.shared.models.data.AnimeBasic, role: String): WorkCredit = PersonCredits.of(anime, role)

@@ -40,6 +40,12 @@ data class CharacterDetails(
     val animes: List<AnimeBasic> = emptyList(),
     val mangas: List<MangaBasic> = emptyList(),
     @SerialName("topic_id") val topicId: Long? = null,
+    val altname: String? = null,
+    val japanese: String? = null,
+    val image: ImageSet? = null,
+    val url: String? = null,
+    val favoured: Boolean = false,
+    val seyu: List<CharacterSeyu> = emptyList(),
 )
 
 /** A person's work: a title and the person's role in it. */
@@ -99,10 +105,18 @@ data class CommentDto(
 
 class CharacterApi(private val client: HttpClient) {
     suspend fun getCharacter(id: Long): CharacterDetails = client.get("characters/$id").body()
+
+    /** The character of the id's digits (runLookup's two reads). */
+    suspend fun lookupCompressed(id: String): CharacterDetails = getCharacter(id.toLong())
+
+    suspend fun lookup(id: String): CharacterDetails = getCharacter(id.toLong())
 }
 
 class PeopleApi(private val client: HttpClient) {
     suspend fun getPerson(id: Long): PersonDetails = client.get("people/$id").body()
+
+    /** The person as PersonInfo holds them (PersonSerializer). */
+    suspend fun getPersonInfo(id: Long): PersonInfo = PersonSerializer.decode(client.get("people/$id").body())
 }
 
 class TopicApi(private val client: HttpClient) {

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
@@ -11,26 +13,31 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.cyvolor.shikiapp.R
+import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
+import org.cyvolor.shikiapp.shared.models.data.MangaBasic
 import org.jsoup.Jsoup
 
 // The character, person, club and topic screens (Screen.Character, Screen.Person, Screen.Club, Screen.Topic): the
-// sources hold their models and states (Club, ClubState, CharacterState, Comment) but not their top-level composables,
-// and their view models (DigitFilterViewModel, PersonViewModel, ItemViewModel) stand on BaseViewModel, which is not
-// in the build. This is the glue: each screen's reads, shown with the stand-in's rows and captions, and the requests
-// its buttons send (a person's favourite, joining and leaving a club, posting a comment).
+// sources hold their models, states and view models but not their top-level composables. This is the glue: the
+// character and the person are read and changed by their view models (DigitFilterViewModel, PersonViewModel), shown with
+// the stand-in's rows and captions; the club and the topic are read here, with the requests their buttons send (joining
+// and leaving a club, posting a comment), until CoroutineTask, which reads them for their view models, is in the build.
 
 /** Screen.Character: a character, by the id its route argument's digits give (DigitFilterViewModel's Args). */
 @Serializable
 @SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Character")
-data class Args(val value: String)
+data class Args(@JvmField val value: String)
 
 /** Screen.Club: a club, by its id. */
 @Serializable
@@ -40,7 +47,7 @@ data class GroupRoute(val id: Long)
 /** Screen.Topic: a topic and its comments, by the topic's id (ItemViewModel's route). */
 @Serializable
 @SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Topic")
-data class ItemRoute(val id: Long)
+data class ItemRoute(@JvmField val id: Long)
 
 /** What a details screen's dialog shows (ComposableLambdaImpl reads a failed request's Failure there); these screens open none. */
 interface DialogState
@@ -60,21 +67,44 @@ data class ItemState(val selected: Int, val isSendingComment: Boolean, val dialo
     override fun withIsSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
 
     override fun withDialogState(dialogState: DialogState?) = copy(dialogState = dialogState)
+
+    companion object {
+        /** The generated copy with defaults: the mask's bits (1 selected, 2 isSendingComment, 4 dialogState) keep the state's. */
+        @JvmStatic
+        fun copy(state: ItemState, selected: Int, isSendingComment: Boolean, dialogState: DialogState?, mask: Int) = ItemState(
+            if (mask and 1 != 0) state.selected else selected, if (mask and 2 != 0) state.isSendingComment else isSendingComment,
+            if (mask and 4 != 0) state.dialogState else dialogState)
+    }
 }
 
 /**
  * The comments of an entry's topic (the comments repository that the screens' models carry, as Club.comments): their
- * pages, oldest first, and a new one posted as the signed-in user.
+ * pages, oldest first (BaseViewModel's scope: those of the topic its view model registered).
  */
-class CommentSource(val topicId: Long) {
-    @JvmField
-    val comments = Pager(PagingConfig(PAGE, enablePlaceholders = false, initialLoadSize = PAGE)) { CommentsPagingSource(topicId) }.flow
+class CommentSource(@JvmField val comments: Flow<*>)
 
-    /** Posts the text with the signed-in user's access token; false when the server refuses it (nobody signed in). */
-    suspend fun post(text: String, token: String): Boolean = Services.topicApi().createComment(topicId, text, token)
+/**
+ * The topic screen's view model until ItemViewModel is in the build (it reads the topic through CoroutineTask's kind 7,
+ * which is not): the topic read, its comments registered (BaseViewModel: their pages, posting one).
+ */
+class TopicModel(handle: SavedStateHandle) : BaseViewModel() {
+    private val id = handle.toRoute<ItemRoute>().id
 
-    private companion object {
-        const val PAGE = 20
+    override fun createStateHolder(): Any = ItemState(0, false, null)
+
+    override fun load() {
+        viewModelScope.launch {
+            if (content.state.getValue() !is Success<*>) emitState(Loading)
+            try {
+                val topic = Services.topicApi().getTopic(id)
+                register(id, Source.TOPIC)
+                emitState(Success(topic))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emitState(Failure(e))
+            }
+        }
     }
 }
 
@@ -82,7 +112,7 @@ object PeopleClubsScreens {
     /** Where the signed-in user's access token is stored, under the key TokenLoader reads ("access_token_lib"). */
     const val AUTH_PREFERENCES = "auth"
 
-    /** A screen's read, its state and what its requests change: [load] gives the data; reloaded on [refresh]. */
+    /** The club's or the topic's read, its state and what its requests change: [load] gives the data; reloaded on [refresh]. */
     class Model(private val load: suspend Model.() -> Any, initial: Any?) : ViewModel(), EntryViewModel {
         val data = MutableStateFlow<Result<Any>?>(null)
         val state = MutableStateFlow(initial)
@@ -143,43 +173,63 @@ object PeopleClubsScreens {
         if (topicId != null) button(composer, string(composer, StringResourceProvider(28).invoke())) { open(ItemRoute(topicId)) }
     }
 
-    /** Screen.Character: its name, description, the titles it is in and its comments. */
+    /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
+    private inline fun <reified T : BaseViewModel> viewModel(entry: NavBackStackEntry, composer: Composer,
+        noinline create: (SavedStateHandle) -> T): T = ComposeEffects.remember(composer, entry) {
+        ViewModelProvider.create(entry.viewModelStore, viewModelFactory { initializer<T> { create(createSavedStateHandle()) } },
+            entry.defaultViewModelCreationExtras)[T::class].also { it.load() }
+    }
+
+    /** The view model's data as it is read (Pipeline's stateFlow): loading, an error with a retry, or [content]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> data(composer: Composer, viewModel: BaseViewModel, content: (T) -> Unit) {
+        val state = ComposeEffects.collectAsState(viewModel.stateFlow.flow as StateFlow<Any?>, composer).value
+        composer.startReplaceGroup(if (state is Success<*>) 1 else if (state is Failure) 2 else 0)
+        when (state) {
+            is Success<*> -> content(state.data as T)
+            is Failure -> {
+                text(composer, string(composer, StringResourceSelector(27).invoke()))
+                button(composer, string(composer, R.string.catalog_retry)) { viewModel.onEvent(RefreshEvent) }
+            }
+            else -> text(composer, string(composer, R.string.catalog_loading))
+        }
+        composer.end(false)
+    }
+
+    /** The topic of the view model's comments, once registered. */
+    private fun topic(viewModel: BaseViewModel): Long? = (viewModel.uiState.value as SelectionState).selection
+
+    /** Screen.Character: DigitFilterViewModel's character: its name, description, the titles it is in and its comments. */
     @JvmStatic
     fun character(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
-        val id = entry.toRoute<Args>().value.filter { it.isDigit() }
-        val model = model(entry, composer, CharacterState(false, null)) { Services.characterApi().getCharacter(id.toLong()) }
-        loaded<CharacterDetails>(composer, model) { character ->
-            text(composer, character.russian ?: character.name)
-            character.description?.let { text(composer, it) }
-            section(composer, string(composer, R.string.catalog_anime), character.animes, { it.name })
-            section(composer, string(composer, StringResourceProvider(3).invoke()), character.mangas, { it.name })
-            comments(composer, character.topicId, open)
+        val viewModel = viewModel(entry, composer) { DigitFilterViewModel(it) }
+        data<LoadedState>(composer, viewModel) { character ->
+            text(composer, character.extras ?: character.others)
+            character.filter?.let { text(composer, it) }
+            section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
+            section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
+            comments(composer, character.keys, open)
         }
     }
 
     /**
-     * Screen.Person: their name, job and works, and the favourite button. As PersonViewModel does, the button shows
-     * the request pending (no value) until it is done, and the old value decides whether the person is added (under
-     * the key of their role) or removed; RequestSender then reloads the person.
+     * Screen.Person: PersonViewModel's person: their name, job and works, and the favourite button, which shows the
+     * request pending (no value) until the person is read again.
      */
     @JvmStatic
     fun person(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
-        val id = entry.toRoute<PersonId>().id
-        // The state is whether a favourite request runs: it is done once the person is read again.
-        val model = model(entry, composer, false) { Services.peopleApi().getPerson(id).also { state.value = false } }
-        loaded<PersonDetails>(composer, model) { person ->
-            text(composer, person.russian ?: person.name)
+        val viewModel = viewModel(entry, composer) { PersonViewModel(it) }
+        data<PersonData>(composer, viewModel) { person ->
+            text(composer, person.russian ?: person.english)
             text(composer, person.jobTitle)
-            if (ComposeEffects.collectAsState(model.state, composer).value == true) {
-                text(composer, string(composer, R.string.catalog_loading))
-            } else {
-                button(composer, string(composer, if (person.favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
-                    model.state.value = true
-                    model.launch { RequestSender(person.favoured, EntityType.PERSON, id, person.favouriteKey, model, null)() }
+            when (val favoured = person.favoured.value as Boolean?) {
+                null -> text(composer, string(composer, R.string.catalog_loading))
+                else -> button(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
+                    viewModel.onEvent(FavoriteEvent(person.personKind))
                 }
             }
-            section(composer, string(composer, R.string.club_titles), person.works, { (it.anime?.name ?: it.manga?.name ?: "") + " · " + it.role })
-            comments(composer, person.topicId, open)
+            section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
+            comments(composer, topic(viewModel), open)
         }
     }
 
@@ -200,7 +250,7 @@ object PeopleClubsScreens {
         state.update { ClubState.copy(it as ClubState, null, role == "member" || role == "admin", false, null, 13) }
         val description = club.description?.let { Jsoup.parse(it).text() }
         ClubPage(
-            Club(club.name, club.image.url, ArrayList(listOfNotNull(description)), CommentSource(club.topicId ?: 0), club.isCensored,
+            Club(club.name, club.image.url, ArrayList(listOfNotNull(description)), CommentSource(Pager(PagingConfig(20)) { CommentsPagingSource(club.topicId ?: 0) }.flow), club.isCensored,
                 ClubJoinPolicy.valueOf(club.joinPolicy.uppercase()), AccessPolicy.valueOf(club.commentPolicy.uppercase())),
             club.topicId, members.await(), animes.await() + mangas.await() + ranobe.await() + characters.await(), images.await(),
         )
@@ -232,44 +282,43 @@ object PeopleClubsScreens {
     }
 
     /**
-     * Screen.Topic: the topic (ContentRecord), its comments, and a field to post one as the signed-in user. An empty
-     * comment is not sent; a refused one shows the error and keeps its text.
+     * Screen.Topic: the topic (ContentRecord), its comments (BaseViewModel's scope), and a field to post one as the
+     * signed-in user (BaseViewModel's SearchEvent; its outcome comes as the view model's event). An empty comment is not
+     * sent; a refused one shows the error and keeps its text.
      */
     @JvmStatic
     fun topic(entry: NavBackStackEntry, composer: Composer) {
-        val id = entry.toRoute<ItemRoute>().id
-        val model = model(entry, composer, ItemState(0, false, null)) { Services.topicApi().getTopic(id) }
-        loaded<ContentRecord>(composer, model) { topic ->
+        val viewModel = viewModel(entry, composer) { TopicModel(it) }
+        data<ContentRecord>(composer, viewModel) { topic ->
             text(composer, topic.title)
             text(composer, topic.body)
-            val source = ComposeEffects.remember(composer, id) { CommentSource(id) }
-            val items = ViewState.collect(source.comments, composer)
+            @Suppress("UNCHECKED_CAST")
+            val items = ViewState.collect(viewModel.scope as Flow<PagingData<*>>, composer)
             text(composer, string(composer, StringResourceProvider(28).invoke()))
             for (index in 0 until items.itemCount) {
                 (items[index] as Comment?)?.let { text(composer, it.userNickname + ": " + it.commentContent.joinToString("\n")) }
             }
             val input = ComposeEffects.remember(composer, null) { composer.mutableStateOf("") }
-            val state = ComposeEffects.collectAsState(model.state, composer).value as ItemState
+            val failed = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
+            ComposeEffects.launchedEffect(viewModel, composer) {
+                viewModel.events.collect { posted ->
+                    failed.value = posted != true
+                    if (posted == true) {
+                        input.value = ""
+                        items.refresh()
+                    }
+                }
+            }
+            val state = ComposeEffects.collectAsState(viewModel.screenState, composer).value as ItemState
             TextFields.StyledCard(input.value as String, { input.value = it; Unit }, null, !state.isSendingComment, false, null,
                 { c, _ -> text(c as Composer, string(c, StringResourceProvider(16).invoke())); Unit }, null, null, null, null, false,
                 null, null, null, false, 5, 1, null, null, composer, 0, 0, 0)
-            if (ComposeEffects.collectAsState(model.failed, composer).value == true) {
+            if (failed.value == true) {
                 text(composer, string(composer, StringResourceSelector(29).invoke()))
             }
             button(composer, string(composer, R.string.comment_send), if (state.isSendingComment) null else { {
                 val text = (input.value as String).trim()
-                if (text.isNotEmpty()) {
-                    val token = (composer.context as Context).getSharedPreferences(AUTH_PREFERENCES, Context.MODE_PRIVATE)
-                        .getString("access_token_lib", "") ?: ""
-                    model.state.update { (it as DialogStateOwner).withIsSendingComment(true) }
-                    model.launch {
-                        val posted = runCatching { source.post(text, token) }.getOrDefault(false)
-                        model.failed.value = !posted
-                        if (posted) input.value = ""
-                        model.state.update { (it as DialogStateOwner).withIsSendingComment(false) }
-                        if (posted) items.refresh()
-                    }
-                }
+                if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
             } })
         }
     }

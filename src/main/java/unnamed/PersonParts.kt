@@ -5,7 +5,11 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
 import org.cyvolor.shikiapp.shared.models.data.MangaBasic
 
@@ -43,6 +47,21 @@ object PersonSerializer {
     }
 
     fun descriptor(): SerialDescriptor = descriptor
+
+    /** The person in the JSON object: each field found sets its bit of the mask the constructor checks. */
+    @Suppress("UNCHECKED_CAST")
+    fun decode(json: JsonObject): PersonInfo {
+        val mask = (0 until descriptor.elementsCount).fold(0) { mask, i -> if (descriptor.getElementName(i) in json) mask or (1 shl i) else mask }
+        fun <T> field(name: String, serializer: KSerializer<T>): T? = json[name]?.takeIf { it !is JsonNull }?.let { Json.decodeFromJsonElement(serializer, it) }
+        fun text(name: String) = field(name, String.serializer())
+        fun flag(name: String) = field(name, Boolean.serializer()) ?: false
+        return PersonInfo(mask, field("id", Long.serializer()) ?: 0, text("name"), text("russian"), field("image", ImageSet.serializer()),
+            text("url"), text("japanese"), text("job_title"), field("deceased_on", PartialDate.serializer()), text("website"),
+            field("groupped_roles", ListSerializerFactory(11)() as KSerializer<List<*>>), field("roles", ListSerializerFactory(12)() as KSerializer<List<*>>),
+            field("works", ListSerializerFactory(13)() as KSerializer<List<*>>), field("topic_id", Long.serializer()), flag("person_favoured"),
+            flag("producer"), flag("producer_favoured"), flag("mangaka"), flag("mangaka_favoured"), flag("seyu"), flag("seyu_favoured"),
+            text("updated_at"), field("birth_on", PartialDate.serializer()))
+    }
 }
 
 /** The list serializers of PersonInfo's list fields: groupped roles (11), roles (12), works (13). */

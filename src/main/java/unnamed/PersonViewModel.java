@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.SavedStateHandleKt;
+import kotlin.jvm.JvmClassMappingKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,11 +13,11 @@ import java.util.Map;
 public final class PersonViewModel extends BaseViewModel {
     public final long personId;
 
-    public PersonViewModel(StateHandle handle) {
+    public PersonViewModel(SavedStateHandle handle) {
         super();
         handle.getClass();
         // Route decoding throws if the handle has no person id, so construction fails there.
-        long it = ((PersonId)RouteArgs.decode(handle, ClassRefs.kotlinClass(PersonId.class), EmptyTypeMap.INSTANCE)).id;
+        long it = ((PersonId)SavedStateHandleKt.toRoute(handle, JvmClassMappingKt.getKotlinClass(PersonId.class), EmptyMapHolder.INSTANCE)).id;
         this.personId = it;
     }
 
@@ -29,16 +33,16 @@ public final class PersonViewModel extends BaseViewModel {
 
     @Override
     public final void load() {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ResumableLambda((byte)7, null, this), 3);
+        CoroutineLauncher.launch(Encoder.scopeOf(this), null, null, new ViewModelJob((byte)7, null, this), 3);
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
+    public final void onEvent(ViewEvent event) {
         super.onEvent(event);
         // Favourite events apply only once data has loaded and the favourite flag is known;
         // otherwise they are ignored.
         if (event instanceof FavoriteEvent) {
-            LoadState state = (LoadState)this.screen.current.getValue();
+            Object state = this.screen.current.getValue();
             if (state instanceof Success) {
                 PersonData data = (PersonData)((Success)state).data;
                 Boolean favoured = (Boolean)data.favoured.getValue();
@@ -47,7 +51,7 @@ public final class PersonViewModel extends BaseViewModel {
                     boolean fav = favoured.booleanValue();
                     Renderable sVar = data.birthday;
                     List list = data.characters;
-                    CommentsSource comments = data.comments;
+                    CommentSource comments = data.comments;
                     Renderable sVar6 = data.deathday;
                     String str14 = data.english;
                     List list3 = data.grouppedRoles;
@@ -69,7 +73,7 @@ public final class PersonViewModel extends BaseViewModel {
                     str9.getClass();
                     // The favourite state is replaced with empty so the screen shows it as pending
                     // until the request finishes.
-                    EmptyState emptyState = EmptyState.INSTANCE;
+                    Favoured emptyState = FavouredDefaults.DEFAULT;
                     PersonData personData = new PersonData(sVar, list, comments, sVar6, str14, emptyState, list3, it, str6, str, str11, str4, list2, map, str3, str19, str9);
                     Success bVar = new Success(personData);
 
@@ -79,10 +83,10 @@ public final class PersonViewModel extends BaseViewModel {
                     // decides which request is sent.
                     flow.updateState(null, bVar);
                     Long boxedId = this.personId;
-                    EntityType type = EntityTypes.PERSON;
+                    EntityType type = EntityType.PERSON;
                     String key = ((FavoriteEvent)event).key;
                     type.getClass();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new RequestSender(fav, type, boxedId, key, this, null), 3);
+                    CoroutineLauncher.launch(Encoder.scopeOf(this), null, null, new RequestSender(fav, type, boxedId, key, this, null), 3);
                 }
             }
         }
