@@ -18,6 +18,10 @@ public final class ResultKt {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
 
+    public static void N(final Object result) {
+        throwOnFailure(result);
+    }
+
     public static PreferenceState collect(final UnaryFunction reader, final Composer composer) {
         return () -> reader.invoke(AppContainer.preferences());
     }
