@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for the kotlin-stdlib collection helpers and compose helpers the shrinker merged under this name:
  * collectionSizeOrDefault, listOf, lastIndex, throwIndexOverflow, padding modifiers (nothing is laid out),
- * rememberComposableLambda, Float.VectorConverter, spring (createSpec) and togetherWith (combine).
+ * rememberComposableLambda, Float.VectorConverter, spring (createSpec), togetherWith (combine), tween and firstOrNull.
  */
 public final class CollectionUtils {
     public static final ValueConverter floatConverter = new ValueConverter();
@@ -134,5 +134,15 @@ public final class CollectionUtils {
 
     public static Object lastOrNull(final List items) {
         return CollectionsKt.lastOrNull(items);
+    }
+
+    /** tween(durationMillis, easing = easing) with its default delay (bit 2 of the mask): the spec of a tween. */
+    public static TweenAnimation tween(final int durationMillis, final int mask, final Object easing) {
+        return new TweenAnimation(durationMillis, 0, easing);
+    }
+
+    /** firstOrNull of a list. */
+    public static Object firstOrNull(final List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 }

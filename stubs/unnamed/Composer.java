@@ -337,6 +337,16 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         group.slots.set(group.slotAt - 1, value);
     }
 
+    /** rememberedValue under the name some pieces call. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue under the name some pieces call. */
+    public void updateValue(final Object value) {
+        updateRememberedValue(value);
+    }
+
     /** Starts an emitted node; what is emitted until {@link #endNode()} becomes its children. */
     public Node startNode(final String kind) {
         final Node child = new Node(kind);

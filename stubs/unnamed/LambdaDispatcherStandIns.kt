@@ -212,7 +212,12 @@ class va5 {
     }
 }
 
-class vo1(@JvmField val m: Float)
+class vo1(@JvmField val m: Float) {
+    companion object {
+        /** Dp's equals-impl0. */
+        @JvmStatic fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+    }
+}
 
 interface my5 : State
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call, two of compose-ui's pointer change checks, and ktor's appendAll. */
+/** Stands in for kotlin's `to` (TuplesKt) under the name the sources call, compose-ui's pointer change checks and a change as an event, and ktor's appendAll. */
 public final class ListsKt {
     private ListsKt() {
     }
@@ -22,5 +22,10 @@ public final class ListsKt {
     /** ktor's StringValuesBuilder.appendAll: every value of the other builder appended. */
     public static io.ktor.util.StringValuesBuilder appendAll(final io.ktor.util.StringValuesBuilder target, final io.ktor.util.StringValuesBuilder values) {
         return io.ktor.util.StringValuesKt.appendAll(target, values);
+    }
+
+    /** A pointer change as an event of its own (CallbackFunction sends it). */
+    public static PointerEventData toEvent(final PointerChange change, final boolean flag) {
+        return new PointerEventData(java.util.Collections.singletonList(change), flag ? 1 : 0);
     }
 }

@@ -594,6 +594,14 @@ class ToggleState(shown: Boolean) {
 class FocusTarget {
     /** The focus requester nodes that it requests focus through (NodeElementImpl keeps them). */
     @JvmField val nodes = ArrayList<Any?>()
+
+    companion object {
+        /** FocusRequester.requestFocus: it must have nodes; there is no focus system here to move focus to them. */
+        @JvmStatic
+        fun requestFocus(target: FocusTarget) {
+            check(target.nodes.isNotEmpty()) { "FocusRequester is not initialized." }
+        }
+    }
 }
 
 /** KeyboardOptions: capitalization and keyboard type (packed), as the text fields take them. */

@@ -155,7 +155,14 @@ class ParserContext(private val description: String) {
     fun describe() = description
 }
 
-open class Flow3
+open class Flow3 {
+    companion object {
+        /** PagerState.scroll's state machine (StateMachineContinuation is its frame): its body is in no file. */
+        @JvmStatic
+        fun runStep(owner: Flow3, priority: Any?, block: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
+            throw UnsupportedOperationException("PagerState.scroll: its body is in no file")
+    }
+}
 
 class StateSyncWorker {
     @JvmField var flow: Flow3? = null

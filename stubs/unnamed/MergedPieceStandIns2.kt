@@ -46,7 +46,7 @@ class ContextHolder
 // ScaleAnimationState (compose animation bodies): yg and qx5 (AnimationSpec and SpringSpec), cf (a float Animatable:
 // its value and bounds; animateTo moves it to the target at once, as no frame clock runs here), BoundsAnimator (the
 // horizontal and vertical animatables of a bounds animation), n65 (kotlin's Ref.FloatRef), n91 (kotlinx-coroutines'
-// CoroutineScope), yh5 (compose-foundation's ScrollScope), StepCallback (the scroll step an animation frame makes).
+// CoroutineScope; cf also an Animatable of a Dp, as AnimatedSizeState makes one), yh5 (compose-foundation's ScrollScope), StepCallback (the scroll step an animation frame makes).
 interface yg
 
 class qx5(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : yg
@@ -54,6 +54,20 @@ class qx5(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @Jv
 class cf(@JvmField var value: Float) {
     @JvmField var lowerBound: Float? = null
     @JvmField var upperBound: Float? = null
+    private var ofDp = false
+
+    /** Animatable(initialValue, Dp.VectorConverter): a Dp kept as its float. */
+    constructor(initial: vo1, converter: Any?) : this(initial.m) {
+        ofDp = true
+    }
+
+    /** Its AnimationState: the value in the animatable's own type. */
+    val e: State get() = State { if (ofDp) vo1(value) else value }
+
+    /** snapTo. */
+    suspend fun g(target: Any?) {
+        value = if (target is vo1) target.m else (target as Number).toFloat()
+    }
 
     /** updateBounds: null leaves that side open. */
     fun i(lower: Float?, upper: Float?) {

@@ -19,6 +19,7 @@ package unnamed
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // pointer input
 
@@ -55,7 +56,12 @@ class PointerOwner {
 open class GestureScope(@JvmField val owner: PointerOwner, private val config: ViewConfig) {
     fun viewConfig(): ViewConfig = config
 
+    @JvmName("awaitPointerEventSuspending")
     suspend fun awaitPointerEvent(pass: PointerPass): PointerEventData = kotlinx.coroutines.awaitCancellation()
+
+    /** awaitPointerEvent as the JVM sees the suspend call, for frames that pass their continuation. */
+    fun awaitPointerEvent(pass: PointerPass, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { awaitPointerEvent(pass) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun withTimeoutOrNull(timeout: Long, block: LongPressWatcher): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeout) { block.run(this@GestureScope) }
@@ -212,7 +218,14 @@ class SelectionGestureLoop(@JvmField val clicks: ValueBox, @JvmField val dragHan
 
 // text
 
-class EditorValue(@JvmField val text: String, @JvmField val selection: Long)
+class EditorValue(@JvmField val text: String, @JvmField val selection: Long) {
+    companion object {
+        /** TextFieldValue.copy with defaults: bit 1 keeps the text, bit 2 the selection. */
+        @JvmStatic
+        fun copy(value: EditorValue, text: String?, selection: Long, mask: Int) =
+            EditorValue(if (mask and 1 != 0) value.text else text!!, if (mask and 2 != 0) value.selection else selection)
+    }
+}
 
 class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) {
     fun toDp(px: Float): Float = px / density
@@ -257,6 +270,7 @@ class LayoutCoords(@JvmField val positionInRoot: Long) {
 /** The platform's text input service: told where the focused text is. */
 open class TextInputPlatform {
     @JvmField var focusedRect: Bounds? = null
+    @JvmField var keyboardShown = false
 
     fun notifyFocusedRect(rect: Bounds) {
         focusedRect = rect
@@ -267,11 +281,18 @@ class TextInputService {
     @JvmField val current = AtomicReference<InputSession?>(null)
 }
 
-class InputSession(@JvmField val service: TextInputService, @JvmField val platform: TextInputPlatform)
+class InputSession(@JvmField val service: TextInputService, @JvmField val platform: TextInputPlatform) : KeyboardSession {
+    /** showSoftwareKeyboard, while the session is the service's current one. */
+    override fun showKeyboard() {
+        if (service.current.get() === this) platform.keyboardShown = true
+    }
+}
 
 /** OffsetMapping: offsets in the original text to offsets in the transformed text. */
-fun interface OffsetMapper {
+interface OffsetMapper {
     fun toTransformed(offset: Int): Int
+
+    fun transformedToOriginal(offset: Int): Int
 }
 
 object RectKt {
@@ -462,6 +483,12 @@ class LayoutNodeImpl {
     @JvmField var semanticsId = 0
     @JvmField var placeOrder = 0
     @JvmField val viewConfiguration = ViewConfig(400L, 8f)
+    /** LayoutNode's density: Density(1), as nothing lays the node out on a screen. */
+    @JvmField var density: DensityScope = object : DensityScope {
+        override fun getDensity() = 1f
+
+        override fun getFontScale() = 1f
+    }
 
     companion object {
         @JvmField val factory: NodeFactory = NodeFactories.CONSTRUCTOR
@@ -649,6 +676,8 @@ object TransitionKt {
     @JvmStatic fun shrinkVertically(spec: Any?, defaults: Int) = TransitionSpec(listOf("shrinkVertically"))
     @JvmStatic fun fadeIn(spec: Any?, defaults: Int) = TransitionSpec(listOf("fadeIn"))
     @JvmStatic fun fadeOut(spec: Any?, defaults: Int) = TransitionSpec(listOf("fadeOut"))
+    @JvmStatic fun expandIn(spec: Any?, defaults: Int) = TransitionSpec(listOf("expandIn"))
+    @JvmStatic fun shrinkOut(spec: Any?, defaults: Int) = TransitionSpec(listOf("shrinkOut"))
 }
 
 /** rememberCoroutineScope's scope. */

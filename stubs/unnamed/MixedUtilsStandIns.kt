@@ -259,6 +259,8 @@ class ValueBox(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField 
     constructor(first: Any?, kind: Int) : this(first, null, null, kind)
 
     @JvmField var intValue = 0
+    /** The value it holds now (a text field's value, as TextFieldGestureHandler reads it). */
+    @JvmField var current: Any? = null
 }
 
 /** A text message a web socket sends. */

@@ -24,6 +24,10 @@ public final class PackedFloat {
         }
     }
 
+    public static void launchEffect(final CoroutineScope2 block, final UiComposer composer, final Object key) {
+        launchEffect(block, (Composer) composer, key);
+    }
+
     /** SideEffect, run after the composition (here, at once). */
     public static void sideEffect(final CancelableAction effect, final UiComposer composer) {
         EffectsKt.sideEffect(effect, composer);

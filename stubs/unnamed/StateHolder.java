@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made with the composer composing now, and a link's address made absolute. */
+/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made with the composer composing now, a link's address made absolute, and awaitFirstDown. */
 public final class StateHolder {
     private StateHolder() {
     }
@@ -19,5 +19,10 @@ public final class StateHolder {
             return "https:" + url;
         }
         return url.contains("://") ? url : "https://" + url;
+    }
+
+    /** awaitFirstDown with its defaults (an unconsumed press, on the main pass), for a frame that passes its continuation. */
+    public static Object awaitPress(final GestureScope scope, final kotlin.coroutines.Continuation completion) {
+        return PointerGestures.awaitFirstDown(scope, completion, 3);
     }
 }

@@ -1,11 +1,14 @@
 // Stands in for kotlin's CollectionsKt under the shrinker's name: B is createListBuilder, u is build, n0 is
-// throwIndexOverflow.
+// throwIndexOverflow; and Dp's VectorConverter as v.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class rt0 {
+    /** Dp.VectorConverter (a Dp animates as its float). */
+    public static final ValueConverter v = new ValueConverter();
+
     private rt0() {
     }
 

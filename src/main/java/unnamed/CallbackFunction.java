@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallbackFunction implements ErrorConsumer {
     public final byte type;
-    public final EventSink sink;
+    public final PointerSink sink;
 
-    public CallbackFunction(EventSink sink, byte b) {
+    public CallbackFunction(PointerSink sink, byte b) {
         this.type = b;
         this.sink = sink;
     }
@@ -12,8 +12,8 @@ public final class CallbackFunction implements ErrorConsumer {
     @Override
     public final Object invoke(Object obj) {
         byte i = type;
-        UnitValue unit = UnitValue.INSTANCE;
-        EventSink eventSink = this.sink;
+        Object unit = UnitValue.INSTANCE;
+        PointerSink eventSink = this.sink;
         // Cases 1 and default do the same thing: they send the change as an event, then consume
         // it. The event is built before consume runs.
         switch (i) {
@@ -21,12 +21,12 @@ public final class CallbackFunction implements ErrorConsumer {
                 eventSink.sendPosition(((LongValue) obj).packed, Singletons.POSITION_TAG);
                 return unit;
             case 1:
-                InputChange change = (InputChange) obj;
+                PointerChange change = (PointerChange) obj;
                 eventSink.send(ListsKt.toEvent(change, false));
                 change.consume();
                 return unit;
             default:
-                InputChange pendingChange = (InputChange) obj;
+                PointerChange pendingChange = (PointerChange) obj;
                 eventSink.send(ListsKt.toEvent(pendingChange, false));
                 pendingChange.consume();
                 return unit;

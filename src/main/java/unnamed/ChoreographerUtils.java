@@ -10,7 +10,15 @@ import java.util.Set;
 
 /** Static helpers merged into one class; members come in as their callers join the build. */
 public final class ChoreographerUtils {
+    /** The companion the touch-bounds expansion checks before packing (PaddedModifierNode). */
+    public static final Spacing SPACING = Spacing.INSTANCE;
+
     private ChoreographerUtils() {
+    }
+
+    /** Two selection anchors are the same: one selectable, offset and direction. */
+    public static boolean isSamePosition(final TextPosition a, final TextPosition b) {
+        return a.selectableId == b.selectableId && a.offset == b.offset && a.direction == b.direction;
     }
 
     public static int compare(int a, int b) {

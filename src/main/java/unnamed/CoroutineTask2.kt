@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.GestureScope as PointerAwaitScope
+import unnamed.UnaryFunction as ValueCallback
 
 /**
  * One class runs three pointer gestures, chosen by kind: 0 tracks the pressed pointer in a

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared defaults holder built once when the class loads.
  */
 public abstract class DefaultSettings {
-    public static final LocalHolder defaults;
+    public static final Bootstrap defaults;
 
     static {
         DefaultValueFactory builder = new DefaultValueFactory((byte) 1);
-        defaults = new LocalHolder(builder);
+        defaults = new Bootstrap(builder, (byte) 1);
     }
 }

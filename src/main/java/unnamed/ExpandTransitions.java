@@ -9,7 +9,7 @@ public abstract class ExpandTransitions {
     public static final float STROKE_WIDTH = 4f;
 
     public static final void render(final ExpansionState state, final CancelableAction action, UiComposer composer, final int i) {
-        composer.startGroup(-652650823);
+        composer.startRestartGroup(-652650823);
         // Sets bit 4 or 2 if state changed and 32 or 16 if action changed, then ORs in the
         // caller's flags.
         int i3 = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
@@ -27,10 +27,10 @@ public abstract class ExpandTransitions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope compositionResult = composer.endGroup();
+        RecomposeScopeImpl compositionResult = composer.endGroup();
         if (compositionResult != null) {
             // Recomposition later calls render again with the same arguments.
-            compositionResult.updater = new RestartBlock(state, action, i, (byte)27);
+            compositionResult.block = new RestartBlock(state, action, i, (byte)27);
         }
     }
 
@@ -50,8 +50,8 @@ public abstract class ExpandTransitions {
         TweenAnimation enterExpand = new TweenAnimation(600, 100, standard);
         TweenAnimation exitShrink = new TweenAnimation(350, 100, easing);
         // The enter specs last 600 ms and the exit specs 350 ms, each with a 100 ms delay.
-        Transitions.fadeIn(enterFade, 2).plus(Transitions.expandIn(enterExpand, 14));
-        Transitions.fadeOut(exitFade, 2).plus(Transitions.shrinkOut(exitShrink, 14));
+        TransitionKt.fadeIn(enterFade, 2).combine(TransitionKt.expandIn(enterExpand, 14));
+        TransitionKt.fadeOut(exitFade, 2).combine(TransitionKt.shrinkOut(exitShrink, 14));
         CollectionUtils.tween(100, 2, Easings.linearEasing);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddedModifierNode extends ModifierNodeBase implements PointerInputModifier, FocusEventModifier, ResettableModifier {
+public final class PaddedModifierNode extends ModifierNodeBase implements PointerInputModifier, StateListener, ResettableModifier {
     public boolean focused;
     public CancelableAction paddingProvider;
     public final PointerHandler handler;
@@ -18,12 +18,12 @@ public final class PaddedModifierNode extends ModifierNodeBase implements Pointe
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long j) {
+    public final void onPointerEvent(PointerEventData pointerEvent, PointerPass pointerEventPass, long j) {
         handler.onPointerEvent(pointerEvent, pointerEventPass, j);
     }
 
     @Override
-    public final void onFocusEvent(FocusState focusState) {
+    public final void onStateChanged(State2 focusState) {
         this.focused = focusState.isFocused();
     }
 
@@ -35,7 +35,7 @@ public final class PaddedModifierNode extends ModifierNodeBase implements Pointe
     @Override
     public final long getContentPadding() {
         Spacing direction = ChoreographerUtils.SPACING;
-        DensityScope Density = NodeUtils.requireNode(this).density;
+        DensityScope Density = UtilKt.requireLayoutNode(this).density;
         direction.getClass();
         int i = Units.UNIT;
         // Horizontal padding is 10 and vertical is 40, rounded to pixels at the node's current

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class SelectionLambda implements CoroutineScope2 {
             default:
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    cache.apply(composer, 0);
+                    cache.invoke(composer, 0);
                     // Handles are shown only while the controller is active and the handles flag
                     // is set, and only for a selection whose start and end differ.
                     if (controller.isActive() && (Boolean) controller.handlesVisible.getValue()) {
@@ -70,7 +71,7 @@ public final class SelectionLambda implements CoroutineScope2 {
                                         nextSlot = new HandleDragObserver(booleanValue, controller);
                                         composer.updateValue(nextSlot);
                                     }
-                                    DragObserver observer = (DragObserver) nextSlot;
+                                    SelectionDragger observer = (SelectionDragger) nextSlot;
                                     boolean changed2 = composer.changed(booleanValue);
                                     Object nextSlot2 = composer.nextSlot();
                                     if (changed2 || nextSlot2 == empty) {
@@ -78,7 +79,7 @@ public final class SelectionLambda implements CoroutineScope2 {
                                         composer.updateValue(nextSlot2);
                                     }
                                     CancelableAction cancelableAction = (CancelableAction) nextSlot2;
-                                    HandleAppearance handleColor = booleanValue ? selection2.start.handleColor : selection2.end.handleColor;
+                                    LayoutDirection handleColor = booleanValue ? selection2.start.direction : selection2.end.direction;
                                     // Falls back to 0 whenever the selection, editor or layout is
                                     // missing, so a handle still draws before layout is ready.
                                     float charOffset = 0.0f;
@@ -110,7 +111,7 @@ public final class SelectionLambda implements CoroutineScope2 {
                                         }
                                     }
                                     HandleOffsetProvider offsetProvider = new HandleOffsetProvider(cancelableAction);
-                                    boolean crossed = selection2.crossed;
+                                    boolean crossed = selection2.reversed;
                                     boolean changed3 = composer.changedInstance(observer);
                                     Object nextSlot3 = composer.nextSlot();
                                     if (changed3 || nextSlot3 == empty) {

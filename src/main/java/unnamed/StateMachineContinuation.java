@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspended state for Flow3.runStep; ref, collector and block survive suspension.
  */
@@ -10,8 +13,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public int label;
 
     public Flow3 ref;
-    public StateCollector collector;
-    public SuspendBlock block;
+    public MutatePriority collector;
+    public Function2 block;
 
     public StateMachineContinuation(Flow3 coreFlow, Continuation continuation) {
         super(continuation);
@@ -19,7 +22,7 @@ public final class StateMachineContinuation extends Continuation2 {
     }
 
     @Override
-    public final  Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit flags resumption for runStep.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Channel that starts a coroutine on each resume only after it has started and a real receive or
  * send state is set, so the empty markers work as "not set".
@@ -62,7 +68,7 @@ public final class StreamingChannel extends AbstractChannel {
     }
 
     @Override
-    public final Object sendSuspend(SuspendTask event, RateSyncCoroutine continuation) {
+    public final Object sendSuspend(SuspendTask event, Continuation continuation) {
         ChannelSource inFlow = source;
 
         CollectorHandler handler = this.handler;
@@ -75,7 +81,7 @@ public final class StreamingChannel extends AbstractChannel {
         SuspendTask job = new SuspendTask(event, this, handler, null, (byte) 6);
 
         ChannelCollect collector = new ChannelCollect(flow, job, null, (byte) 23);
-        Object future = Suspend.awaitCoroutine(collector, continuation);
+        Object future = Suspend.execute(collector, continuation);
 
         // Both branches below return the same value, either the suspension marker or Unit.
         boolean hasResult = future == CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -10,9 +10,9 @@ public final class TextFieldGestureHandler implements Callback1 {
     public final boolean enabled;
     public final boolean selectable;
     public final SelectionDragger selectionDragger;
-    public final OffsetMapping layout;
+    public final OffsetMapper layout;
 
-    public TextFieldGestureHandler(FieldState fieldState, FocusTarget focusTarget, boolean z, boolean z2, SelectionDragger selectionDragger, OffsetMapping offsetMapping) {
+    public TextFieldGestureHandler(FieldState fieldState, FocusTarget focusTarget, boolean z, boolean z2, SelectionDragger selectionDragger, OffsetMapper offsetMapping) {
         this.state = fieldState;
         this.focusRequester = focusTarget;
         this.enabled = z;
@@ -42,14 +42,14 @@ public final class TextFieldGestureHandler implements Callback1 {
                 if (textLayoutResultProxy != null) {
                     long j = longValue.packed;
                     ValueBox containerState = textFieldState.valueBox;
-                    ValueCallback onValueChange = textFieldState.onValueChange;
+                    UnaryFunction onValueChange = textFieldState.onValueChange;
                     int offset = textLayoutResultProxy.offsetForPosition(j, true);
                     // The tap offset is in transformed text and is mapped back before it becomes
                     // the collapsed selection.
                     int originalOffset = this.layout.transformedToOriginal(offset);
-                    onValueChange.onChange(FieldValue.copy((FieldValue) containerState.current, null, Helpers.rangeOf(originalOffset, originalOffset), 5));
+                    onValueChange.invoke(EditorValue.copy((EditorValue) containerState.current, null, Helpers.rangeOf(originalOffset, originalOffset), 5));
                     // The cursor handle is shown only when the text is non-empty.
-                    if (((TextContent) textFieldState.delegate.content).text.length() > 0) {
+                    if (((RichText) textFieldState.delegate.content).text.length() > 0) {
                         HandleState cursor = HandleState.Cursor;
                         textFieldState.handleStateHolder.setValue(cursor);
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * Shared theme provider built once when the class loads.
  */
 public final class ThemeDefaults {
-    public static final ProviderBox defaults;
+    public static final Bootstrap defaults;
 
     static {
-        defaults = new ProviderBox(ThemeLambdas.DEFAULT, (byte) 1);
+        defaults = new Bootstrap(ThemeLambdas.DEFAULT, (byte) 1);
     }
 }

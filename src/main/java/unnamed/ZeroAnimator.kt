@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import unnamed.CollectionUtils.floatConverter
 
 internal class ZeroAnimator(parentContext: FloatAnimationSpec) {
     val scope = parentContext.vectorize(floatConverter)
@@ -12,7 +13,7 @@ internal class ZeroAnimator(parentContext: FloatAnimationSpec) {
     var lastFrameTime = Long.MIN_VALUE
 
     suspend fun animateToZero(
-        motionDurationScale: ScrollTarget,
+        motionDurationScale: FrameConsumer,
         cancelIfInvisible: FrameGuard,
     ) {
         // Only one animation may run at a time; a second call while one is running is reported.
