@@ -1,6 +1,20 @@
 package unnamed
 
 import java.util.UUID
+import com.apollographql.apollo.api.ExecutionContext as ContextChain
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineStart as LaunchStart
+import kotlinx.coroutines.Job as BackgroundJob
+import unnamed.CountRef as IntHolder
+import unnamed.FlagRef as FlagHolder
+import unnamed.FlowStateSymbols as DistinctSymbols
+import unnamed.FlowStateSymbols as ScanSymbols
+import unnamed.FocusGained as FocusEvent
+import unnamed.RegisteredCache as Cache2
+import unnamed.RegisteredCache as SecondaryCache
+import unnamed.UiInteraction as Event
+import unnamed.ValueRef as ObjectHolder
+import unnamed.TypedState as StateWrapper
 
 /**
  * One collector type serves many flow operators; state picks the branch in emit, and the meaning

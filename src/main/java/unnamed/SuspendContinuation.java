@@ -11,11 +11,11 @@ public final class SuspendContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells proceed that it was re-entered on resumption rather
         // than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.proceed(null, this);
+        return this.this$0.emit(null, this);
     }
 }
