@@ -267,7 +267,7 @@ open class ColorValue(@JvmField val value: Long) {
 }
 
 /** An ImageVector: its name and the paths it draws (nothing draws them); a VectorIcon (the icons' other name). */
-class ImageVector(name: String, @JvmField val paths: List<List<Any>>) : VectorIcon(name), AnimatedShape
+class ImageVector(name: String, @JvmField val paths: List<List<Any>>) : VectorIcon(name), AnimatedShape, wt2
 
 interface AnimatedShape
 
@@ -285,6 +285,8 @@ open class ImageVectorBuilder(
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<Any>, fill: Any?) {
             builder.paths.add(nodes.toList())
         }
+
+        @JvmStatic fun `addPath$default`(builder: ImageVectorBuilder, nodes: List<Any>, fill: Any?) = addPath(builder, nodes, fill)
     }
 }
 
@@ -333,6 +335,22 @@ class PathBuilder(kind: Byte) {
     /** A smooth curve into a corner, then a horizontal line from it. */
     fun cornerTo(x: Float, y: Float, toX: Float) = smoothTo(x, y).horizontalLineTo(toX)
     fun close() = add('Z')
+
+    // The commands under the shrinker's names IconPainter calls them by: i close, o moveTo, p moveToRelative, m lineTo,
+    // n lineToRelative, k horizontalLineTo, l horizontalLineToRelative, v verticalLineTo, q quadTo, r quadToRelative,
+    // s reflectiveQuadTo, t reflectiveQuadToRelative.
+    fun i() = close()
+    fun o(x: Float, y: Float) = moveTo(x, y)
+    fun p(dx: Float, dy: Float) = moveBy(dx, dy)
+    fun m(x: Float, y: Float) = lineTo(x, y)
+    fun n(dx: Float, dy: Float) = relativeLineTo(dx, dy)
+    fun k(x: Float) = horizontalLineTo(x)
+    fun l(dx: Float) = relativeHorizontalLineTo(dx)
+    fun v(y: Float) = verticalLineTo(y)
+    fun q(x1: Float, y1: Float, x2: Float, y2: Float) = curve(x1, y1, x2, y2)
+    fun r(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
+    fun s(x: Float, y: Float) = smoothTo(x, y)
+    fun t(dx: Float, dy: Float) = add('t', dx, dy)
 
     companion object {
         /** A path builder that starts with a move to the point. */

@@ -12,6 +12,11 @@ public final class Assertions {
         }
     }
 
+    /** Compose's throwIllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(StringBuilder message, int size) {
         throw new IndexOutOfBoundsException(message.append(size).toString());
     }

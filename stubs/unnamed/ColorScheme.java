@@ -9,7 +9,11 @@ public final class ColorScheme extends ThemeValues.Colors {
     public static final int PRIMARY = 0;
     public static final int SURFACE_TINT = 19;
 
+    /** The 48 roles in Material3's order (the theme's shrunk ColorScheme, ms3.Colors, reads them by position). */
+    public final long[] roles;
+
     ColorScheme(final long[] roles) {
+        this.roles = roles;
         primary = roles[PRIMARY];
         onPrimary = roles[1];
         background = roles[13];
@@ -28,7 +32,9 @@ public final class ColorScheme extends ThemeValues.Colors {
     }
 
     private ColorScheme(final ColorScheme scheme, final long black) {
-        this(new long[48]);
+        this(scheme.roles.clone());
+        roles[13] = black;
+        roles[15] = black;
         primary = scheme.primary;
         onPrimary = scheme.onPrimary;
         onBackground = scheme.onBackground;

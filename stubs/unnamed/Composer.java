@@ -277,6 +277,10 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return consume((Bootstrap) local);
     }
 
+    public Object consume(final LocalKey local) {
+        return consume((Bootstrap) local);
+    }
+
     /** CompositionLocalProvider: the content composed with the local's value given. */
     public void provide(final Bootstrap local, final Object value, final Function2 content) {
         final PersistentHashMap outer = provided;

@@ -9,6 +9,10 @@ public final class CoroutineOps {
         return modifier;
     }
 
+    public static ModifierChain toModifierChain(final Composer composer, final ModifierChain modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** Compose's Android typeface style for a weight and style: bold from weight 600, italic for style 1. */
     public static int typefaceStyle(final FontWeightSpec fontWeight, final int fontStyle) {
         final boolean bold = fontWeight.weight >= 600;

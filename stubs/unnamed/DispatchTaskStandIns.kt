@@ -79,6 +79,9 @@ class r83(private val children: u24) {
     fun q(): Boolean = remeasureRequested
 
     companion object {
+        /** ComposeUiNode's constructor. */
+        @JvmField val e0: aw2 = NodeFactories.CONSTRUCTOR
+
         /** Requests a lookahead remeasure (the flags are forceRequest and the defaults mask). */
         @JvmStatic fun W(node: r83, force: Boolean, mask: Int) {
             node.remeasureRequested = true
@@ -94,8 +97,11 @@ class f93(@JvmField val m: r83, @JvmField val r: d34) {
     @JvmField var z = 0
 }
 
-fun interface l36 {
-    fun a(): f93
+/** SubcomposeLayoutState (of a slot reuse policy): a its layout node's subcompositions state. */
+open class l36(@JvmField val policy: Any?) {
+    private val state by lazy { f93(r83(u24(q34(arrayOf(), 0))), d34()) }
+
+    open fun a(): f93 = state
 }
 
 class k86 {
@@ -121,6 +127,14 @@ class r86(@JvmField val a: List<Any?>) {
 object x80 {
     /** invalidateMeasurement: nothing is laid out. */
     @JvmStatic fun B(node: Any?) {
+    }
+
+    /** A label: its text in the colour given (its container's colour and border are not drawn). */
+    @JvmStatic fun g(text: String, color: Long, containerColor: Long, border: Any?, composer: vd2, changed: Int, defaults: Int) {
+        val node = (composer as Composer).startNode("text")
+        node.text = text
+        node.color = color
+        composer.endNode()
     }
 }
 

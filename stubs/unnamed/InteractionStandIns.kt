@@ -17,4 +17,4 @@ class jk2 : qz2
 
 class kk2(@JvmField val a: jk2) : qz2
 
-interface k34 : MutableState
+interface k34 : MutableState, my5

@@ -164,6 +164,10 @@ class nc5(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
 }
 
 object g32 {
+    /** Sets a node's compound key hash (not applied). */
+    @JvmStatic fun o(hash: Int, composer: vd2, setter: gz0, composer2: vd2) {
+    }
+
     /** Restores the canvas and the size saved before a clipped draw. */
     @JvmStatic
     fun t(context: zp0, size: Long) {
@@ -212,7 +216,12 @@ class va5 {
     }
 }
 
-class vo1(@JvmField val m: Float)
+class vo1(@JvmField val m: Float) {
+    companion object {
+        /** Dp.compareTo. */
+        @JvmStatic fun a(first: Float, second: Float): Int = first.compareTo(second)
+    }
+}
 
 interface my5 : State
 
@@ -260,7 +269,11 @@ interface q93 : ic3 {
 }
 
 /** A composable lambda (ComposableLambdaImpl): its key and block. */
-class vy0(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any?)
+class vy0(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any?) {
+    /** Composes the block (a content without a scope). */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Int): Any? = (block as (Any?, Any?) -> Any?)(composer, changed)
+}
 
 /** A list's key or content type of an index (kinds 5, 6, 9, 10). */
 class xo(@JvmField val items: List<*>, @JvmField val kind: Byte) {
@@ -297,6 +310,13 @@ class j71(@JvmField val a: Int, @JvmField val c: kc2?)
 class w51(@JvmField val item: j71, @JvmField val key: iu3, @JvmField val content: yc2<*, *, *>)
 
 object yx1 {
+    /** MaterialTheme.motionScheme's spec of a token. */
+    @JvmStatic fun i0(token: a04, composer: vd2): j42 = object : j42 {}
+
+    /** Spacer. */
+    @JvmStatic fun p(composer: vd2, modifier: zy3) {
+    }
+
     /** Adds the row's trailing item. */
     @JvmStatic
     fun t(scope: q93, item: j71, content: en0) = scope.s0(1, null, null, vy0(0, true, content))
@@ -315,12 +335,18 @@ class ai0(@JvmField val actions: kc2, @JvmField val kind: Byte)
 
 class bi0(@JvmField val actions: kc2, @JvmField val kind: Byte)
 
-class go(@JvmField val actions: kc2, @JvmField val kind: Byte)
+class go(@JvmField val actions: kc2, @JvmField val kind: Byte) : kc2 {
+    /** Kind 22: the item chosen is passed on. */
+    override fun c(value: Any?): Any? = if (kind.toInt() == 22) actions.c(value) else throw UnsupportedOperationException("go kind $kind")
+}
 
 class x9(@JvmField val state: MutableState, @JvmField val kind: Byte)
 
 /** Two fixed items of a dialog's list (their content is in no file: they emit nothing). */
 object ok0 {
+    /** materializeModifier. */
+    @JvmStatic fun I(composer: vd2, modifier: zy3): zy3 = CoroutineOps.materializeModifier(composer as Composer, modifier as ModifierChain)
+
     @JvmField val k = vy0(0, true, null)
     @JvmField val l = vy0(0, true, null)
 }
@@ -332,6 +358,9 @@ class ge3(@JvmField val A: State, @JvmField val B: State, @JvmField val y: nb, @
     @JvmField var layout: zd6? = null
 
     fun d(): zd6? = layout
+
+    /** Whether its layout is there. */
+    fun b(): Boolean = layout != null
 }
 
 /** A text field value: its annotated text a and selection b. */
@@ -404,6 +433,11 @@ fun interface r13 {
 }
 
 object lh4 {
+    /** LazyVerticalStaggeredGrid: its content's items. */
+    @JvmStatic
+    fun b(columns: yx5, modifier: Any?, state: ud3, contentPadding: wi4, verticalItemSpacing: Float, horizontalArrangement: ms, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: kc2, composer: vd2, changed: Int) = ListScope.lazyColumn(content, composer as Composer)
+
     @JvmStatic
     fun a(message: String, cause: Throwable?): CancellationException = CancellationException(message).also { it.initCause(cause) }
 }
@@ -472,7 +506,7 @@ class xl3(@JvmField val value: Any?, @JvmField val kind: Byte)
 
 class x86(@JvmField val icon: Drawable, @JvmField val kind: Byte)
 
-class fq4(@JvmField val context: Context, @JvmField val classification: TextClassification, @JvmField val kind: Byte)
+class fq4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
 
 class tt5(@JvmField val action: android.app.RemoteAction, @JvmField val kind: Byte)
 
@@ -601,9 +635,13 @@ class q02(@JvmField val callback: kc2, @JvmField val kind: Byte)
 
 /** Two texts of the dialogs (t06.m, q06.q): no file names their resources, so reading one fails. */
 object t06 {
+    @JvmField val N = lazy<Any> { throw IllegalStateException("t06.N: a text no file holds") }
     @JvmField val m = lazy<Any> { throw IllegalStateException("t06.m: a text no file holds") }
 }
 
 object q06 {
+    @JvmField val s = lazy<Any> { throw IllegalStateException("q06.s: a text no file holds") }
+    @JvmField val c = lazy<Any> { throw IllegalStateException("q06.c: a text no file holds") }
+    @JvmField val O = lazy<Any> { throw IllegalStateException("q06.O: a text no file holds") }
     @JvmField val q = lazy<Any> { throw IllegalStateException("q06.q: a text no file holds") }
 }

@@ -824,7 +824,7 @@ typealias ShapeSpec = Any
 
 /** compose-ui-text's TextStyle: the colour, size and weight the stand-in keeps (nothing is drawn). */
 class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: Any? = null) : TextStyle,
-    TextAppearance {
+    TextAppearance, te6 {
     @JvmField val spanStyle = SpanStyleSpec(color, fontSize, fontWeight)
 
     /** The constructor with its defaults mask (the parts kept here: colour, size, weight). */

@@ -52,6 +52,9 @@ interface yg
 class qx5(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : yg
 
 class cf(@JvmField var value: Float) {
+    /** Its value as a state. */
+    @JvmField val c = zg(this)
+
     @JvmField var lowerBound: Float? = null
     @JvmField var upperBound: Float? = null
 

@@ -115,6 +115,28 @@ object oa7 {
     /** The value itself. */
     @JvmField val l = or1 { it }
 
+    /** DisposableEffect(keys): the effect runs when first composed and when a key changes; what it gives back is run as it leaves. */
+    @JvmStatic
+    fun e(keys: Array<Any?>, effect: kc2, composer: vd2) {
+        val disposal = ComposeEffects.remember(composer as Composer, null) { arrayOfNulls<Any?>(1) }
+        if (composer.changed(keys.toList())) {
+            (disposal[0] as? Runnable)?.run()
+            disposal[0] = effect.c(null)
+        }
+    }
+
+    /** rememberCoroutineScope. */
+    @JvmStatic fun s(composer: vd2): n91 = ComposeEffects.remember(composer as Composer, null) { RememberedScope() }
+
+    /** LaunchedEffect(key, block) and LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun g(block: yc2<Any?, Any?, Any?>, composer: vd2, key: Any?) =
+        ComposeEffects.launchedEffect(key, composer as Composer) { runBlock(block, this) }
+
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, block: yc2<Any?, Any?, Any?>, composer: vd2) =
+        ComposeEffects.launchedEffect(listOf(key1, key2), composer as Composer) { runBlock(block, this) }
+
     /** The values each told apart from the last one by the equivalence of their keys. */
     @JvmStatic
     fun v(flow: Flow<Any?>, key: or1, equivalence: (Any?, Any?) -> Boolean): wn1 =
@@ -123,6 +145,9 @@ object oa7 {
 
 /** kotlinx-coroutines' launch(scope, context, start, block), the mask of defaults aside (I); the app's domain verification state (A). */
 object x71 {
+    /** Modifier.background(color, shape): nothing is drawn. */
+    @JvmStatic fun q(modifier: zy3, color: Long, shape: Any?): zy3 = modifier
+
     /** The app's hosts and their states (AppLinksSupport.getDomainVerificationUserState). */
     @JvmStatic
     fun A(context: android.content.Context): android.content.pm.verify.domain.DomainVerificationUserState? =

@@ -53,6 +53,21 @@ interface v01
 class b11(@JvmField val s: d34, @JvmField val v: d34) : v01
 
 object sw1 {
+    /** LazyVerticalGrid: its content's items. */
+    @JvmStatic
+    fun b(columns: uf2, modifier: Any?, state: ka3, contentPadding: wi4, verticalArrangement: ms, horizontalArrangement: ms, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: kc2, composer: vd2, changed: Int, changed1: Int, defaults: Int) =
+        ListScope.lazyColumn(content, composer as Composer)
+
+    /** TabRow: its tabs. */
+    @JvmStatic
+    fun i(selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: vy0, composer: vd2,
+          changed: Int) {
+        (composer as Composer).startNode("layout")
+        tabs.invoke(composer, 0)
+        composer.endNode()
+    }
+
     /** Removes the scope from the scopes observing the key. */
     @JvmStatic
     fun U(map: d34, key: Any?, scope: Any?) {
@@ -190,6 +205,13 @@ open class k54(@JvmField val parent: nz0?) {
 open class nz0(parent: nz0?) : k54(parent)
 
 object w12 {
+    /** Sets a node's property (not applied: nothing is laid out) and applies its key hash. */
+    @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) {
+    }
+
+    @JvmStatic fun Y(composer: vd2) {
+    }
+
     /** The destination and the graphs above it, nearest first. */
     @JvmStatic
     fun L(destination: k54): Iterable<k54> = generateSequence(destination) { it.parent }.toList()

@@ -5,4 +5,7 @@ package unnamed;
  * LayoutContentLambda2) take their composer by: the one {@link Composer} implements it.
  */
 public interface StateEntry {
+    default Object consume(final Bootstrap local) {
+        return ((Composer) this).consume(local);
+    }
 }

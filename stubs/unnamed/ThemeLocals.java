@@ -7,4 +7,5 @@ public final class ThemeLocals {
 
     public static final Bootstrap localTheme = new Bootstrap(new ThemeValues());
     public static final Bootstrap LOCAL_THEME = localTheme;
+    public static final Bootstrap current = localTheme;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the theme's values the screens read (Material3's Shapes, the colours); the host shows the background and text colours. */
-public final class ThemeValues {
+public final class ThemeValues extends ms3 {
     /**
      * The colours the app reads: the Material 3 baseline light scheme's, as ARGB, until a theme gives its
      * {@link ColorScheme} (Compose colour values); its background and text colours (0 without a theme) are shown.
@@ -10,6 +10,8 @@ public final class ThemeValues {
         public long surfaceColor;
         /** The radio button colours built from this scheme, once. */
         public RadioColors radioColorsCache;
+        /** The text button colours built from this scheme, once (ContentPaddingDefaults). */
+        public ButtonColorSet cachedButtonColors;
         public long primary = 0xFF6750A4L;
         public long onPrimary = 0xFFFFFFFFL;
         public long onSurface = 0xFF1D1B20L;
@@ -41,11 +43,10 @@ public final class ThemeValues {
         public final TextStyleSpec titleStyle = titleMedium;
         public final TextStyleSpec body = bodyMedium;
         public final TextStyleSpec caption = bodySmall;
+        public final TextStyleSpec headingStyle = new TextStyleSpec(0L, 24L, null);
     }
 
     public final ShapeSet shapes = new ShapeSet();
-    public final Colors colors;
-    public final Typography typography = new Typography();
 
     public ThemeValues() {
         this(new Colors());
@@ -53,6 +54,6 @@ public final class ThemeValues {
 
     /** The theme of a colour scheme. */
     public ThemeValues(final Colors colors) {
-        this.colors = colors;
+        super(colors);
     }
 }

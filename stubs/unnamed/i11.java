@@ -6,4 +6,8 @@ public final class i11 {
 
     private i11() {
     }
+
+    /** LocalCursorBlinkEnabled and LocalWindowInfo (a focused window). */
+    public static final Bootstrap y = new Bootstrap(Boolean.TRUE);
+    public static final Bootstrap u = new Bootstrap(new yd3(true));
 }

@@ -8,4 +8,9 @@ public final class k16 {
     public static String g1(final char delimiter, final String text, final String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** isBlank. */
+    public static boolean M0(final String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -26,4 +26,20 @@ public final class kw1 {
     public static RatesSettings t() {
         return RatesSettings.INSTANCE;
     }
+
+    /** A size in sp (TextUnit: the unit in the high bits, the value's float bits in the low ones). */
+    public static long u(final double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long v(final int value) {
+        return u(value);
+    }
+
+    /** LazyColumn: its content's items. */
+    public static void c(final Object modifier, final uc3 state, final si4 contentPadding, final boolean reverseLayout, final Object arrangement,
+                         final Object alignment, final Object flingBehavior, final boolean userScrollEnabled, final Object overscroll, final kc2 content,
+                         final vd2 composer, final int changed, final int defaults) {
+        ListScope.lazyColumn(content, (Composer) composer);
+    }
 }

@@ -23,4 +23,24 @@ public final class l21 {
     public static void C(final ic3 scope, final Object title, final java.util.List items, final Object onSelect) {
         scope.s0(items.size(), null, null, new vy0(0, true, onSelect));
     }
+
+    /** A dialog that lists the items under its title; choosing one runs onSelect with it. */
+    public static void l(final java.util.List items, final String title, final ic2 onDismiss, final kc2 onSelect, final vd2 composer, final int changed) {
+        Material.alertDialog(onDismiss::b, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Material.caption(title, (Composer) c);
+            for (final Object item : items) {
+                Material.listItem(() -> onSelect.c(item), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                    Material.caption(String.valueOf(item), (Composer) c2);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, (Composer) composer);
+    }
+
+    /** Modifier.graphicsLayer: nothing is drawn. */
+    public static zy3 Q(final zy3 modifier, final float scaleX, final float scaleY, final float alpha, final float translationX, final float translationY,
+                        final Object shape, final boolean clip, final int defaults) {
+        return modifier;
+    }
 }

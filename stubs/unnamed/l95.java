@@ -58,4 +58,25 @@ public final class l95 extends Encoder {
     public static kotlinx.coroutines.CoroutineScope a0(final androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Compose's Divider: nothing is drawn. */
+    public static void a(final zy3 modifier, final float thickness, final long color, final vd2 composer, final int changed, final int defaults) {
+    }
+
+    /** Modifier.drawWithContent: nothing is drawn. */
+    public static zy3 r(final zy3 modifier, final kc2 draw) {
+        return modifier;
+    }
+
+    /** The player's two page buttons' icons. */
+    public static final vy0 j = new vy0(0, true, new IconContent());
+    public static final vy0 k = new vy0(0, true, new IconContent());
+
+    private static final class IconContent implements kotlin.jvm.functions.Function2 {
+        @Override
+        public Object invoke(final Object composer, final Object changed) {
+            IconViews.emit((Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
 }

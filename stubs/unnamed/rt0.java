@@ -25,4 +25,33 @@ public final class rt0 {
     public static int h0(final float value) {
         return Math.round(value);
     }
+
+    /** Modifier.padding(paddingValues), padding(all) and padding(horizontal, vertical): nothing is laid out. */
+    public static zy3 S(final zy3 modifier, final si4 padding) {
+        return modifier;
+    }
+
+    public static zy3 T(final zy3 modifier, final float all) {
+        return modifier;
+    }
+
+    public static zy3 U(final zy3 modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    /** PaddingValues(horizontal, vertical), the mask of defaults aside. */
+    public static wi4 j(final float horizontal, final float vertical, final int defaults) {
+        return new wi4(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** rememberComposableLambda. */
+    public static vy0 f0(final int key, final Object block, final vd2 composer) {
+        return new vy0(key, true, block);
+    }
+
+    /** SubcomposeLayout: its items are composed while measured, and nothing is measured here. */
+    public static void m(final l36 state, final zy3 modifier, final yc2 measurePolicy, final vd2 composer, final int changed) {
+        ((Composer) composer).startNode("layout");
+        ((Composer) composer).endNode();
+    }
 }

@@ -25,4 +25,24 @@ public final class u00 {
         }
         return ~lo;
     }
+
+    /** Arrangement.Top, SpaceBetween and Start. */
+    public static final Object h = "Top";
+    public static final js k = new js("SpaceBetween");
+    public static final js f = new js("Start");
+
+    /** BorderStroke(width, color). */
+    public static Object a(final long color, final float width) {
+        return new BorderStroke(width, color);
+    }
+
+    public static final class BorderStroke {
+        public final float width;
+        public final long color;
+
+        BorderStroke(final float width, final long color) {
+            this.width = width;
+            this.color = color;
+        }
+    }
 }

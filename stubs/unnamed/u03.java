@@ -10,4 +10,18 @@ public final class u03 {
     public static boolean q(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Animatable(initialValue). */
+    public static cf a(final float initialValue) {
+        return new cf(initialValue);
+    }
+
+    /** IconButton: a button holding its icon; clicking it runs onClick while enabled (bit 2 of defaults: enabled by default). */
+    public static void f(final ic2 onClick, final Object modifier, final boolean enabled, final Object shape, final Object colors,
+                         final Object interactionSource, final vy0 content, final vd2 composer, final int changed, final int defaults) {
+        final Composer.Node node = ((Composer) composer).startNode("button");
+        node.onClick = enabled || (defaults & 4) != 0 ? onClick::b : null;
+        content.invoke(composer, 0);
+        ((Composer) composer).endNode();
+    }
 }

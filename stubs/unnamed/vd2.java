@@ -45,6 +45,10 @@ public interface vd2 {
         return ((Composer) this).consume(local);
     }
 
+    default Object j(final bt1 local) {
+        return j((Bootstrap) local);
+    }
+
     default Object Q() {
         return ((Composer) this).rememberedValue();
     }
@@ -63,6 +67,10 @@ public interface vd2 {
 
     default void k(final NodeFactory factory) {
         ((Composer) this).createNode(factory);
+    }
+
+    default void k(final aw2 factory) {
+        k((NodeFactory) factory);
     }
 
     default void q0() {

@@ -22,4 +22,7 @@ public final class yt0 {
     public static float c(final long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }
+
+    /** Color.White. */
+    public static final long e = 0xFFFFFFFFL << 32;
 }

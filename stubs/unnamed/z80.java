@@ -18,4 +18,19 @@ public final class z80 {
 
     /** A context menu's separator. */
     public static final Object q = new Object();
+
+    /** A menu's labelled item: a button holding its label and content, clicked while enabled. */
+    public static final MenuItem p = new MenuItem();
+
+    public static final class MenuItem {
+        public void m(final String label, final Boolean enabled, final y71 scope, final zc2 content, final ic2 onClick, final vd2 composer,
+                      final int changed) {
+            final Composer.Node node = ((Composer) composer).startNode("button");
+            node.onClick = enabled ? onClick::b : null;
+            ((Composer) composer).startNode("text").text = label;
+            ((Composer) composer).endNode();
+            content.g(scope, composer, 0);
+            ((Composer) composer).endNode();
+        }
+    }
 }

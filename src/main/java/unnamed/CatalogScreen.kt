@@ -42,16 +42,6 @@ object CatalogScreen {
 
     private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
 
-    private fun tabLabel(composer: Composer, tab: SourceTab) = when (tab) {
-        SourceTab.ANIME -> string(composer, R.string.catalog_anime)
-        SourceTab.MANGA -> string(composer, StringResourceProvider(3).invoke())
-        SourceTab.RANOBE -> string(composer, R.string.catalog_ranobe)
-        SourceTab.CHARACTERS -> string(composer, StringResourceSelector(16).invoke())
-        SourceTab.PEOPLE -> string(composer, StringResourceProvider(25).invoke())
-        SourceTab.USERS -> string(composer, R.string.catalog_users)
-        SourceTab.CLUBS -> string(composer, StringResourceProvider(4).invoke())
-    }
-
     /** The catalog of the entry's route, with its view model kept in the entry's store. */
     @JvmStatic
     fun show(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit = {}) {
@@ -60,15 +50,16 @@ object CatalogScreen {
                 initializer { CatalogViewModel(createSavedStateHandle()) }
             }, entry.defaultViewModelCreationExtras)[CatalogViewModel::class]
         }
-        val state = ComposeEffects.collectAsState(viewModel.tabState, composer).value as TabState
+        val tabState = ComposeEffects.collectAsState(viewModel.tabState, composer)
+        val state = tabState.value as TabState
         val tags = ComposeEffects.collectAsState(viewModel.currentTags, viewModel.pendingTags.value.getValue(state.tab), composer)
             .value as TagsCatalogState
         TextFields.StyledCard(state.tag, { viewModel.onAction(SourceAction.Tag(it as String)); Unit }, null, true, false, null,
             { c, _ -> text(c as Composer, string(c, StringResourceProvider2(21).invoke())); Unit }, null, null, null, null, false,
             null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-        for (tab in SourceTab.entries) {
-            button(composer, tabLabel(composer, tab)) { viewModel.selectTab(tab) }
-        }
+        // The section chips (RenderStep case 1); the panel they close is this screen, always shown.
+        val panel = ComposeEffects.remember(composer, null) { rr1(true) }
+        RenderStep(viewModel, oa7.s(composer), panel, tabState, 1.toByte()).g(null, composer, 0)
         button(composer, string(composer, R.string.catalog_filters)) {
             viewModel.setCurrentTab(if (state.expandedTab == state.tab) null else state.tab)
         }
@@ -113,8 +104,18 @@ object CatalogScreen {
         button(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
     }
 
-    /** A catalog item: an anime, manga or ranobe opens its details, a character, person or club its page; the others show their title. */
-    private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
+    /**
+     * A catalog item: an anime, manga or ranobe opens its details, a character, person or club its page; the others show their title. A
+     * title's kind, year and release status follow it (RenderStep case 2).
+     */
+    private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) {
+        entry(composer, item, open)
+        if (item is CatalogEntry && (item.kind != null || item.status != null)) {
+            RenderStep(item.kind, item.status, null, item.year, 2.toByte()).g(null, composer, 0)
+        }
+    }
+
+    private fun entry(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
         SourceTab.ANIME -> button(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
         SourceTab.MANGA, SourceTab.RANOBE -> button(composer, item.title) { open(SeriesRoute(item.id)) }
         SourceTab.USERS -> button(composer, item.title) { open(UserProfileRoute(item.id.toLong())) }

@@ -4,9 +4,14 @@ import kotlinx.serialization.Serializable
 
 // The catalog's state, as CatalogViewModel reads and changes it.
 
-/** The catalog's tabs, each listing one kind of item. */
-enum class SourceTab {
-    ANIME, MANGA, RANOBE, CHARACTERS, PEOPLE, USERS, CLUBS;
+/** The catalog's tabs, each listing one kind of item, and their titles (the section chips' labels). */
+enum class SourceTab(private val title: () -> Any) {
+    ANIME({ StringResource("string:catalog_anime", null) }), MANGA({ StringResourceProvider(3).invoke() }),
+    RANOBE({ StringResource("string:catalog_ranobe", null) }), CHARACTERS({ StringResourceSelector(16).invoke() }),
+    PEOPLE({ StringResourceProvider(25).invoke() }), USERS({ StringResource("string:catalog_users", null) }),
+    CLUBS({ StringResourceProvider(4).invoke() });
+
+    fun title(): a16 = title.invoke() as a16
 
     /** The tab whose filters are shown (CatalogViewModel.setCurrentTab). */
     fun value(): SourceTab = this
@@ -108,7 +113,11 @@ sealed class SourceItem {
     abstract val image: String
 }
 
-data class CatalogEntry(override val id: String, override val title: String, override val image: String, val tab: SourceTab) : SourceItem()
+/** A catalog item; a title also has its kind, release status and year (RenderStep's type and status line). */
+data class CatalogEntry(
+    override val id: String, override val title: String, override val image: String, val tab: SourceTab, val kind: FeedCategory? = null,
+    val status: AnimeStatus? = null, val year: String? = null,
+) : SourceItem()
 data class ClubItem(override val id: String, override val title: String, override val image: String) : SourceItem()
 
 /** The values of a filter set as the API takes them: comma-separated, none: no filter. */
@@ -116,13 +125,20 @@ fun Set<String>.join(): String? = takeIf { it.isNotEmpty() }?.joinToString(",")
 
 private fun posterOf(poster: Poster?) = poster?.mainUrl ?: poster?.originalUrl ?: ""
 
+private fun <T : Enum<T>> byName(entries: List<T>, name: String?): T? = entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
+
 @JvmName("animeItems")
-fun AnimesData.toSourceItems(): List<SourceItem> = animes.map { it as Anime2; CatalogEntry(it.id, it.russian ?: it.name, posterOf(it.poster), SourceTab.ANIME) }
+fun AnimesData.toSourceItems(): List<SourceItem> = animes.map {
+    it as Anime2
+    CatalogEntry(it.id, it.russian ?: it.name, posterOf(it.poster), SourceTab.ANIME, byName(FeedCategory.entries, it.kind?.name),
+        byName(AnimeStatus.entries, it.status?.name), it.season?.substringAfterLast('_'))
+}
 
 @JvmName("mangaItems")
 fun MangaData.toSourceItems(): List<SourceItem> = mangas.map {
     it as MangaNode
-    CatalogEntry(it.id, it.russian ?: it.name, posterOf(it.poster), if (it.kind == MangaKind.light_novel || it.kind == MangaKind.novel) SourceTab.RANOBE else SourceTab.MANGA)
+    CatalogEntry(it.id, it.russian ?: it.name, posterOf(it.poster), if (it.kind == MangaKind.light_novel || it.kind == MangaKind.novel) SourceTab.RANOBE else SourceTab.MANGA,
+        byName(FeedCategory.entries, it.kind?.name), byName(AnimeStatus.entries, it.status?.name))
 }
 
 @JvmName("characterItems")

@@ -24,7 +24,7 @@ public abstract class ContentPaddingDefaults {
         DefaultIconSpacing = 18.0F;
     }
 
-    public static ButtonColorSet resolveColors(ThemeColors themeColors) {
+    public static ButtonColorSet resolveColors(ThemeValues.Colors themeColors) {
         // Button colors are built once per theme colors object and cached on it; later calls
         // return the same instance.
         ButtonColorSet colors = themeColors.cachedButtonColors;
@@ -44,7 +44,7 @@ public abstract class ContentPaddingDefaults {
             j = ColorValues.unspecified;
         }
         long unspecified = ColorValues.unspecified;
-        ButtonColorSet colors = resolveColors(((ThemeState) stateEntry.consume(ThemeLocals.current)).colors);
+        ButtonColorSet colors = resolveColors(((ThemeData) stateEntry.consume(ThemeLocals.current)).colors);
         // 16L is the unspecified color value
         long finalContainerColor = j == 16L ? colors.containerColor : j;
         long finalContentColor = j2 != 16L ? j2 : colors.contentColor;

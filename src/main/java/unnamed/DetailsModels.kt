@@ -184,6 +184,10 @@ enum class FeedCategory(private val label0: () -> Any) {
 
     val label: StringResource get() = label0() as StringResource
 
+    /** Its label, and whether it is an anime's or a manga's kind (RenderStep's type and status line). */
+    @JvmField val title: a16 = label0() as a16
+    @JvmField val type: CatalogType = if (ordinal <= 8) CatalogType.ANIME else CatalogType.MANGA // the anime kinds come first, TV to CM
+
     companion object {
         @JvmField val ENTRIES: List<FeedCategory> = entries
     }
@@ -210,7 +214,11 @@ enum class AnimeStatus(val label: StringResource?) {
     ONGOING(androidString("status_ongoing")),
     RELEASED(androidString("status_released")),
     PAUSED(androidString("status_paused")),
-    DISCONTINUED(androidString("status_discontinued")),
+    DISCONTINUED(androidString("status_discontinued"));
+
+    /** The label of an anime in this status, and of the other titles (RenderStep's type and status line). */
+    @JvmField val animeLabel: StringResource? = label
+    @JvmField val otherLabel: StringResource? = label
 }
 
 typealias SeriesStatus = AnimeStatus

@@ -13,6 +13,22 @@ object StringResources {
     /** ObjectHolder's comment field: its hint while empty, and its offtopic toggle's label (a guess from the strings). */
     @JvmField val emptyHint = lazy { StringResource("string:text_comment", null) }
     @JvmField val actionLabel = lazy { StringResource("string:text_offtopic", null) }
+    /** A screen's empty text (the catalog's). */
+    @JvmField val emptyContent = lazy { StringResourceSelector(18.toByte()).invoke() as StringResource }
+
+    // IconPainter's labels: texts no file holds (they fail when read).
+    @JvmField val LABEL_ONE = noText("LABEL_ONE")
+    @JvmField val LABEL_TWO = noText("LABEL_TWO")
+    @JvmField val LABEL_FIVE = noText("LABEL_FIVE")
+    @JvmField val LABEL_SIX = noText("LABEL_SIX")
+    @JvmField val LABEL_SEVEN = noText("LABEL_SEVEN")
+    @JvmField val LABEL_EIGHT = noText("LABEL_EIGHT")
+    @JvmField val LABEL_NINE = noText("LABEL_NINE")
+    @JvmField val LABEL_TEN = noText("LABEL_TEN")
+    @JvmField val LABEL_ELEVEN = noText("LABEL_ELEVEN")
+    @JvmField val LABEL_HEADING = noText("LABEL_HEADING")
+
+    private fun noText(name: String) = lazy<Any> { throw IllegalStateException("StringResources.$name: a text no file holds") }
 }
 
 /** A string resource's text outside a composition (compose-resources' getString). */
@@ -40,6 +56,10 @@ object NodeFormatter {
     /** stringResource(resource, args) in a composition: its text with the arguments put in. */
     @JvmStatic
     fun format(resource: StringResource, args: Array<Any?>, composer: Composer): String = Strings.resolve(resource, composer, 0).format(*args)
+
+    /** stringResource(resource) in a composition. */
+    @JvmStatic
+    fun stringResource(resource: TaggedSet, composer: Composer, changed: Int): String = Strings.resolve(resource as StringResource, composer, changed)
 }
 
 object AppUtils {

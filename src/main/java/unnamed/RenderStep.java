@@ -40,7 +40,7 @@ public final class RenderStep implements zc2 {
         byte caseIndex = this.caseIndex;
         aw2 nodeFactory = r83.e0;
         zy3 baseModifier = wy3.m;
-        wk empty = i01.a;
+        Object empty = i01.a;
         jq6 unit = jq6.a;
         Object fourth = this.fourth;
         Object third1 = this.third;
@@ -67,7 +67,7 @@ public final class RenderStep implements zc2 {
                 fb3 contentFactory = (fb3) factory;
                 Object layoutState = composer.Q();
                 if (layoutState == empty) {
-                    layoutState = new l36(new nm1(contentFactory));
+                    layoutState = new l36(contentFactory);
                     composer.n0(layoutState);
                 }
                 l36 subcomposeState = (l36) layoutState;
@@ -152,7 +152,7 @@ public final class RenderStep implements zc2 {
             }
             case 1:
             {
-                SectionController controller = (SectionController) first1;
+                CatalogViewModel controller = (CatalogViewModel) first1;
                 n91 scope = (n91) second1;
                 rr1 panelState = (rr1) third1;
                 my5 sectionState = (k34) fourth;
@@ -167,8 +167,8 @@ public final class RenderStep implements zc2 {
                     // One chip is emitted per ContentSection, in declaration order. The selected
                     // flag compares against the state's current selection by identity, because
                     // enum values are singletons.
-                    for (ContentSection section : (Iterable<ContentSection>) ContentSection.entries) {
-                        boolean selected = ((SectionState) sectionState.getValue()).selected == section;
+                    for (SourceTab section : SourceTab.getEntries()) {
+                        boolean selected = ((TabState) sectionState.getValue()).getTab() == section;
                         zy3 chipModifier = rt0.S(baseModifier, i64.a);
                         vy0 label = rt0.f0(-1896971412, new oi0(section, (byte) 0), composer);
                         // The click handler is rebuilt whenever the controller, section ordinal,
@@ -184,7 +184,7 @@ public final class RenderStep implements zc2 {
                                 24582, 480);
                         // A spacer is placed only after PEOPLE. Both branches still open a group
                         // so that the slot layout stays stable.
-                        if (section == ContentSection.PEOPLE) {
+                        if (section == SourceTab.PEOPLE) {
                             composer.e0(-1187151590);
                             l95.a(rt0.T(baseModifier, 8.0F), 0.0F, 0L, composer, 6, 6);
                             composer.q(false);
@@ -200,8 +200,8 @@ public final class RenderStep implements zc2 {
             }
             case 2:
             {
-                ContentTypeInfo kind = (ContentTypeInfo) first1;
-                ReleaseStatus status = (ReleaseStatus) second1;
+                FeedCategory kind = (FeedCategory) first1;
+                AnimeStatus status = (AnimeStatus) second1;
                 String description = (String) third1;
                 String extra = (String) fourth;
                 vd2 composer = (vd2) second;
@@ -252,7 +252,7 @@ public final class RenderStep implements zc2 {
                     if (status != null && kind != null) {
                         composer.e0(551099705);
                         a16 statusLabel;
-                        if (kind.type == ContentType.ANIME) {
+                        if (kind.type == CatalogType.ANIME) {
                             statusLabel = status.animeLabel;
                             if (statusLabel == null) {
                                 statusLabel = (a16) t06.N.getValue();
@@ -612,7 +612,7 @@ public final class RenderStep implements zc2 {
                     w12.Y(composer);
                     gz0 setModifier = vd5.X;
                     w12.b0(setModifier, composer, materialized);
-                    wk rowArrangement = u00.k;
+                    js rowArrangement = u00.k;
                     h60 verticalAlignment = vd5.z;
                     zy3 paddedRow = rt0.U(bt5.d(baseModifier, 1.0F), 16.0F, 24.0F);
                     i60 rowAlignment = vd5.q;

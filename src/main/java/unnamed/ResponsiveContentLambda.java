@@ -111,7 +111,7 @@ public final class ResponsiveContentLambda implements zc2 {
             int ordinal = this.layoutType.ordinal();
             yc2 primaryContent = this.primaryContent;
             uc3 secondaryContent = this.secondaryContent;
-            wk empty = i01.a;
+            Object empty = i01.a;
             if (ordinal != 0) {
                 ka3 contentSlot = this.contentSlot;
                 if (ordinal != 1) {
@@ -134,7 +134,7 @@ public final class ResponsiveContentLambda implements zc2 {
                             // the state or callback changed, so recomposition keeps the same
                             // instance otherwise.
                             if (invalid || value == empty) {
-                                value = new Function(state, onAction, (byte) 21);
+                                value = new StaggeredContentLambda(state, onAction, (byte) 21);
                                 composer.n0(value);
                             }
                             kc2 content = (kc2) value;
@@ -168,7 +168,7 @@ public final class ResponsiveContentLambda implements zc2 {
                 }
                 composer.e0(2031559396);
                 // Two-pane mode arranged in a column shows a list instead of a grid.
-                if (this.isTwoPane && kw1.t().c.a() == ai3.COLUMN) {
+                if (this.isTwoPane && kw1.t().c.a() == ViewStyle.COLUMN) {
                     composer.e0(2031518631);
                     boolean invalid = composer.h(state) | composer.f(primaryContent);
                     Object value = composer.Q();

@@ -160,6 +160,8 @@ class RatesSettings private constructor() {
 
     @JvmField val n = Ref { RateType.ANIME }
     @JvmField val s = Ref { AppContainer.instance().userIdSource.current() ?: 0L }
+    /** The lists' view (the "List view" setting). */
+    @JvmField val c = Ref { AppContainer.settings().viewStylePref.value() }
 
     companion object {
         @JvmField val INSTANCE = RatesSettings()

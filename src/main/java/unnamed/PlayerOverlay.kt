@@ -1,0 +1,51 @@
+package unnamed
+
+// The player screen's state as the controls' overlay (RenderStep's last case) reads it. The screen that makes and
+// shows it (SceneLambda) is not in the build yet.
+
+/** The player screen's controller: its controls, the player's settings and the playback. */
+class PlayerController(@JvmField val controls: PlayerControls, @JvmField val settings: Settings, @JvmField val playback: Playback) {
+    /** The player's settings: b whether the extra controls show. */
+    class Settings(@JvmField val b: Boolean)
+
+    /** The playback: a whether the window shows the video alone (picture-in-picture). */
+    fun interface Playback {
+        fun a(): Boolean
+    }
+
+    fun toggleSpeed() = controls.nextSpeed()
+}
+
+/** The controls: the playback speed's text, and whether the episode list shows. */
+class PlayerControls {
+    private var speed = 2
+    @JvmField val speedText = Composer.current.mutableStateOf(text())
+    @JvmField val episodesShown = Composer.current.mutableStateOf(false)
+
+    private fun text() = "${SPEEDS[speed]}x"
+
+    /** The next speed, after the last the first. */
+    fun nextSpeed() {
+        speed = (speed + 1) % SPEEDS.size
+        speedText.value = text()
+    }
+
+    fun toggleEpisodes() {
+        episodesShown.value = !(episodesShown.value as Boolean)
+    }
+
+    private companion object {
+        val SPEEDS = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+    }
+}
+
+/** What the player shows: the title playing (none yet) and its tracks. */
+class PlayerUiState(@JvmField val media: MediaInfo?, @JvmField val tracks: List<Any?>)
+
+/** A title playing: its title and its episodes. */
+class MediaInfo(@JvmField val title: Title, @JvmField val episodes: List<Any?>) {
+    /** A title's text, resolved in composition. */
+    fun interface Title {
+        fun h(composer: vd2): String
+    }
+}
