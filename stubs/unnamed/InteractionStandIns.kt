@@ -17,6 +17,6 @@ class jk2 : qz2
 
 class kk2(@JvmField val a: jk2) : qz2
 
-interface k34 : MutableState
+interface k34 : MutableState, my5
 
 class ly4 : qz2
