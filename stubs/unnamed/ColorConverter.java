@@ -3,9 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-/** Stand-in for the shrinker's merged helpers under this name: Compose's Color(Long), an ARGB value packed as sRGB, and Density(Context). */
+/** Stand-in for the shrinker's merged helpers under this name: Compose's Color(Long), an ARGB value packed as sRGB, Density(Context), and kotlin's is-MutableEntry check. */
 public final class ColorConverter {
     private ColorConverter() {
+    }
+
+    /** kotlin's `is MutableMap.MutableEntry` (TypeIntrinsics). */
+    public static boolean isMapEntry(final Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isMutableMapEntry(value);
     }
 
     public static long argb(final long argb) {

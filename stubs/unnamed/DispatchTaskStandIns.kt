@@ -8,7 +8,7 @@
 // i02.o (a LifecycleNode's coroutine scope, as its NodeDelegate), r86.b (the no-scope marker, the delegate while
 // detached), x80.B (invalidateMeasurement), nb6/nz2/id4 (a handle's offset state and
 // its packed Offset), rd6 (a text field node's view a), jz2/fz2 (a text field state and its value's copy), rg6 (a
-// toggle node: callback Z, state Y), fy6 (a painter's invalidation state u; the first-commit FlippablePainter is one),
+// toggle node: callback Z, state Y),
 // z57 (an expandable sheet's Expanded/Collapsed state, which the first-commit ExpandedStateHolder holds; ExpandedState
 // is another name of it). Serialization: hr6 (a multipart body: its parts m, written by b),
 // n45 (a buffered sink over v91, a counting sink: m bytes). Lifecycle: mn4/p17/s17/j17 (a view model store owner's
@@ -169,8 +169,6 @@ class n45(private val sink: v91) {
 class hr6(@JvmField val m: Map<String, ByteArray>) {
     fun b(out: n45) = m.forEach { (name, part) -> out.write(name.toByteArray()); out.write(part) }
 }
-
-class fy6(@JvmField val u: MutableState)
 
 class xy6(@JvmField val m: Int, @JvmField val n: Int, @JvmField val o: Int)
 

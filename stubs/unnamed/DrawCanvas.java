@@ -9,6 +9,19 @@ public interface DrawCanvas {
         }
     }
 
+    /** Moves and scales the platform canvas; other canvases keep no state. */
+    default void translate(final float dx, final float dy) {
+        if (this instanceof AndroidCanvasWrapper) {
+            ((AndroidCanvasWrapper) this).nativeCanvas.translate(dx, dy);
+        }
+    }
+
+    default void scale(final float sx, final float sy) {
+        if (this instanceof AndroidCanvasWrapper) {
+            ((AndroidCanvasWrapper) this).nativeCanvas.scale(sx, sy);
+        }
+    }
+
     default void restore() {
         if (this instanceof AndroidCanvasWrapper) {
             ((AndroidCanvasWrapper) this).nativeCanvas.restore();

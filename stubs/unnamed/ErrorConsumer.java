@@ -13,4 +13,9 @@ public interface ErrorConsumer extends Function1 {
     default Object accept(final Object value) {
         return invoke(value);
     }
+
+    /** The value mapped (a deferred animation's resolvers and converter). */
+    default Object apply(final Object value) {
+        return invoke(value);
+    }
 }

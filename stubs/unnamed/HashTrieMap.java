@@ -10,15 +10,15 @@ import java.util.Set;
 
 /**
  * Stand-in for kotlinx.collections.immutable's PersistentHashMap under the name the pieces extend: an
- * immutable map over a hash trie ({@link TrieNode}) and its size.
+ * immutable map over a hash trie ({@link HashTrieNode}) and its size; its builder is PersistentHashMap2.
  */
-public class HashTrieMap extends AbstractMap {
-    public final TrieNode root;
-    public final int length;
+public class HashTrieMap extends AbstractMap implements ImmutableMapData {
+    public final HashTrieNode node;
+    public final int size;
 
-    public HashTrieMap(final TrieNode root, final int length) {
-        this.root = root;
-        this.length = length;
+    public HashTrieMap(final HashTrieNode node, final int size) {
+        this.node = node;
+        this.size = size;
     }
 
     private static int hash(final Object key) {
@@ -27,12 +27,12 @@ public class HashTrieMap extends AbstractMap {
 
     @Override
     public int size() {
-        return length;
+        return size;
     }
 
     @Override
     public boolean containsKey(final Object key) {
-        return root.find(hash(key), 0, key) != null;
+        return node.find(hash(key), 0, key) != null;
     }
 
     @Override
@@ -42,14 +42,14 @@ public class HashTrieMap extends AbstractMap {
 
     @Override
     public Object getOrDefault(final Object key, final Object defaultValue) {
-        final Map.Entry entry = root.find(hash(key), 0, key);
+        final Map.Entry entry = node.find(hash(key), 0, key);
         return entry == null ? defaultValue : entry.getValue();
     }
 
     @Override
     public Set entrySet() {
         final List<Map.Entry> entries = new ArrayList<>();
-        root.collect(entries);
+        node.collect(entries);
         return new AbstractSet() {
             @Override
             public Iterator iterator() {
@@ -63,11 +63,12 @@ public class HashTrieMap extends AbstractMap {
         };
     }
 
-    public HashMapBuilder builder() {
-        return new HashMapBuilder(this);
+    @Override
+    public PersistentHashMap2 builder() {
+        return new PersistentHashMap2(this);
     }
 
-    public HashMapBuilder newBuilder() {
+    public PersistentHashMap2 newBuilder() {
         return builder();
     }
 }

@@ -4,11 +4,20 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo, toList and removeAll; only the members callers in the build use. */
+/** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo, toList, removeAll and a collection's toArray; only the members callers in the build use. */
 public final class ListUtils {
     /** removeAll(predicate): drops the items the predicate matches. */
     public static boolean removeMatching(kotlin.jvm.functions.Function1 predicate, List list) {
         return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** A collection's toArray, as kotlin's collection classes give it (CollectionToArray). */
+    public static Object[] toArray(final java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toTypedArray(final java.util.Collection collection, final Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
     public static List sortedWith(List list, Comparator comparator) {

@@ -253,6 +253,9 @@ object MathOps {
 
     @JvmStatic
     fun segmentEnd(text: String, offset: Int): Int = text.indexOf('\n', offset).let { if (it < 0) text.length else it }
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 object RangeOps {

@@ -363,7 +363,7 @@ object StaticHolder
 // AbstractMultiMap (ktor's StringValuesBuilder beside compose lazy-layout and ui-tooling pieces): SparseArrays (the
 // default int map), SlotHolder (three slots and the values they start with), CollectionUtils2 (kotlin's addAll over an
 // Iterable, and removeFirst), Visitor (what hands each name and its values to an action: ktor's StringValues.forEach), Resolver (the
-// children at an index), SourceInfo and LeafSourceInfo (ui-tooling's source information group and leaf),
+// children at an index), SourceInfo (the runtime's source information group; its leaves are GroupAnchors),
 // ErrorMessage (what an end is told).
 object SparseArrays {
     @JvmField val DEFAULT = SparseArray2()
@@ -404,8 +404,6 @@ interface Resolver {
 }
 
 open class SourceInfo(@JvmField val children: ArrayList<Any?>?)
-
-class LeafSourceInfo
 
 class ErrorMessage
 

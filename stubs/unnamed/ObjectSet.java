@@ -68,4 +68,10 @@ public final class ObjectSet extends ObjectMap {
         sync();
         return index;
     }
+
+    /** removeIf: drops the entries the predicate holds for. */
+    public void removeIf(final kotlin.jvm.functions.Function2<Object, Object, Boolean> predicate) {
+        map.removeIf(predicate);
+        sync();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the marker interface that PairedValue implements; nothing reads it through this type. */
+/** Stand-in for a change that SubscriptionRegistry queues: a PairedValue (subscribe) or a RemovalChange (unsubscribe). */
 public interface PairedMarker {
 }

@@ -356,6 +356,27 @@ class Bucket(@JvmField val owner: Any?, @JvmField val kind: Byte) {
 
     constructor(kind: Byte) : this(null, kind)
 
+    /** Kind 11 (the draw context's transform): the canvas moves by left and top, and the size shrinks by the insets. */
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
+        val context = owner as SharedState
+        context.getCanvas().translate(left, top)
+        val size = context.getSize()
+        val width = Float.fromBits((size ushr 32).toInt()) - (left + right)
+        val height = Float.fromBits(size.toInt()) - (top + bottom)
+        require(width >= 0f && height >= 0f) { "Width and height must be greater than or equal to zero" }
+        context.setSize((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL))
+    }
+
+    /** Kind 11: the canvas scaled about the packed pivot. */
+    fun scaleAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
+        val canvas = (owner as SharedState).getCanvas()
+        val x = Float.fromBits((pivot ushr 32).toInt())
+        val y = Float.fromBits(pivot.toInt())
+        canvas.translate(x, y)
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-x, -y)
+    }
+
     fun add(node: LayoutNode) {
         items.add(node)
     }

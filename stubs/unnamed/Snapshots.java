@@ -5,7 +5,7 @@ package unnamed;
  * over the stand-in's snapshots, which all write globally.
  */
 public final class Snapshots {
-    public static final Object LOCK = SnapshotKt.lock;
+    public static final Object lock = SnapshotKt.lock;
 
     /** The kind of the merged holder built under this name (the stand-in keeps it). */
     public byte kind;
@@ -46,8 +46,13 @@ public final class Snapshots {
     }
 
     /** As readable, without telling the read observer. */
-    public static VersionedRecord latest(final VersionedRecord first) {
+    public static VersionedRecord current(final VersionedRecord first) {
         return valid(first, current().id);
+    }
+
+    /** The record the snapshot may write, from the one it reads. */
+    public static VersionedRecord writableRecord(final VersionedRecord first, final RecordState state, final Snapshot snapshot) {
+        return writable(first, state, snapshot, valid(first, snapshot.id));
     }
 
     /** The record the snapshot may write: the candidate when it is the snapshot's own, else a copy put first. */

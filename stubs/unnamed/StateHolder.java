@@ -9,6 +9,11 @@ public final class StateHolder {
         return Composer.current.mutableStateOf(value);
     }
 
+    /** mutableStateOf(value) with the structural policy, as its own state object. */
+    public static SnapshotState create(final Object value) {
+        return new SnapshotState(value, SerializerModule.defaultPolicy);
+    }
+
     public static ObservableState stateOf(final Object value) {
         return (ObservableState) mutableStateOf(value);
     }

@@ -3,8 +3,17 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stands in for the shrinker's merged coroutine helpers under this name; here the scope work with no owner runs in, and coroutineScope. */
+/** Stands in for the shrinker's merged coroutine helpers under this name; here the scope work with no owner runs in, and coroutineScope; the
+ * snapshot state map's lock and its unsupported(). */
 public final class Suspend {
+    /** The lock of the snapshot state maps' records (SnapshotStateMap's sync). */
+    public static final Object lock = new Object();
+
+    /** Compose's unsupported(): a snapshot state map's views take no adds. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     private Suspend() {
     }
 

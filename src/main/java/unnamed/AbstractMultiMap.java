@@ -105,7 +105,7 @@ public abstract class AbstractMultiMap implements MutableBundle {
             int j = 0;
             while (i < k) {
                 final Object entry = children.get(i);
-                if (entry instanceof LeafSourceInfo) {
+                if (entry instanceof GroupAnchor) {
                     if (entry == name) {
                         addSourceEntry(j, info, entry);
                         return true;
@@ -214,6 +214,6 @@ public abstract class AbstractMultiMap implements MutableBundle {
     public abstract Object build();
     public abstract void onReset();
     public abstract Object snapshot();
-    public abstract void apply(Options options);
+    public abstract void apply(Transformer options);
     public abstract void setValue(Object value);
 }

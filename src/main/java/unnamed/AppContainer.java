@@ -100,4 +100,11 @@ public final class AppContainer {
     public static SharedPreferences videoSources() {
         return instance.videoSources;
     }
+
+    /** compose-ui's Size.times(ScaleFactor): each packed float of the size by its own of the scale. */
+    public static long scaleSize(final long size, final long scale) {
+        final float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+        final float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class CompletionCheck implements CancelableAction {
     public final byte kind;
-    public final Listener state;
+    public final AnimationTransition state;
 
-    public CompletionCheck(Listener listener, byte kind) {
+    public CompletionCheck(AnimationTransition listener, byte kind) {
         this.kind = kind;
         this.state = listener;
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // True while the target differs from the current state, a start time is set, or seeking is active
-                return !ChoreographerUtils.areEqual(this.state.targetState.getValue(), this.state.transitionState.getCurrentState())
+                return !ChoreographerUtils.areEqual(this.state.targetState.getValue(), this.state.transitionState.currentValue())
                         || this.state.startTime.getLongValue() != Long.MIN_VALUE
                         || (Boolean) this.state.seekingState.getValue();
             default:

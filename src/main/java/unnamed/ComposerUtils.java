@@ -77,4 +77,10 @@ public final class ComposerUtils {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** The end of DrawScope's withTransform: the canvas restored and the draw context's size put back. */
+    public static void restoreSize(SharedState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -12,7 +12,7 @@ public final class CrossfadePainter extends BasePainter {
     public final IntState invalidations;
     public final long intrinsicSize;
     public float alpha;
-    public TintFilter colorFilter;
+    public ColorFilterHolder colorFilter;
     public TimeMark startTime;
     public BasePainter currentPainter;
     public boolean finished;
@@ -24,7 +24,7 @@ public final class CrossfadePainter extends BasePainter {
     }
 
     @Override
-    public final boolean setColorFilter(TintFilter colorFilter) {
+    public final boolean setColorFilter(ColorFilterHolder colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -35,7 +35,7 @@ public final class CrossfadePainter extends BasePainter {
     }
 
     @Override
-    public final void onDraw(CanvasScope $this$draw) {
+    public final void onDraw(DrawScope $this$draw) {
         if (this.finished) {
             this.drawPainter($this$draw, this.end, this.alpha);
         } else {
@@ -69,7 +69,7 @@ public final class CrossfadePainter extends BasePainter {
         }
     }
 
-    public final void drawPainter(CanvasScope $this$drawPainter, BasePainter painter, float alpha) {
+    public final void drawPainter(DrawScope $this$drawPainter, BasePainter painter, float alpha) {
         label60:
         {
             if (painter != null) {
@@ -98,14 +98,14 @@ public final class CrossfadePainter extends BasePainter {
             // give an inset of 20 on each side.
             float dx = (Float.intBitsToFloat((int) (dstSize >> 32)) - Float.intBitsToFloat((int) (drawSize >> 32))) / 2.0F;
             float dy = (Float.intBitsToFloat((int) (dstSize & 4294967295L)) - Float.intBitsToFloat((int) (drawSize & 4294967295L))) / 2.0F;
-            ((Transformer) $this$drawPainter.getDrawContext().transform).inset(dx, dy, dx, dy);
+            ((Bucket) $this$drawPainter.getDrawContext().first).inset(dx, dy, dx, dy);
 
             // The inset is undone in finally so a throwing painter does not leave the transform
             // shifted.
             try {
                 painter.drawWith($this$drawPainter, drawSize, alpha, this.colorFilter);
             } finally {
-                ((Transformer) $this$drawPainter.getDrawContext().transform).inset(-dx, -dy, -dx, -dy);
+                ((Bucket) $this$drawPainter.getDrawContext().first).inset(-dx, -dy, -dx, -dy);
             }
 
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property delegate that refreshes the stored state on every read.
  */
-public final class DelegatedStateProperty implements PropertyDelegate {
+public final class DelegatedStateProperty implements State {
     public ErrorConsumer keyResolver;
     public final StateStore holder;
     public final QueryCacheHolder owner;
@@ -20,11 +20,11 @@ public final class DelegatedStateProperty implements PropertyDelegate {
     public final Object getValue() {
         // Each read first writes the owner's current property, so the returned state is never
         // stale.
-        setValue(this.owner.owner.currentProperty(), null, null);
+        setValue(this.owner.owner.segment(), null, null);
         return this.holder.state.getValue();
     }
 
-    public final void setValue(Property property, Object item, Key key) {
+    public final void setValue(Property property, Object item, AnimationVector key) {
         Object apply = this.valueResolver.apply(property.getSource());
         QueryCacheHolder queryCacheHolder = this.owner;
         // While the owner is active, the value is written directly, keyed by the resolved property

@@ -70,7 +70,7 @@ public final class DispatchTask2
                 case 13:
                     return success((Float)payload);
                 case 14:
-                    return success((fy6)payload);
+                    return success((FlippablePainter)payload);
                 case 15:
                     return success((xy6)payload);
                 case 16:
@@ -288,9 +288,9 @@ public final class DispatchTask2
         return it != null ? x02.H(it.floatValue(), 0.0F, 1.0F) : 0.05F;
     }
 
-    private static jq6 success(fy6 node) {
+    private static jq6 success(FlippablePainter node) {
         jq6 unit = jq6.a;
-        node.u.setValue(unit);
+        node.dimensionState.setValue(unit);
         return unit;
     }
 

@@ -101,7 +101,7 @@ public interface DrawScope extends DensityScope {
 	/**
 	 * Bit 4 sets alpha 1, 8 forces fill, 16 drops the filter, 32 sets quality 3.
 	 */
-	static void drawImageWithFilterDefaults(DrawScope drawScope, PathData path, PaintBrush brush, float alpha, PathPaintStyle style, ColorFilterHolder colorFilter, int i) {
+	static void drawImageWithFilterDefaults(DrawScope drawScope, PathData path, PaintBrush brush, float alpha, PaintStyle style, ColorFilterHolder colorFilter, int i) {
 		if ((i & 4) != 0) {
 			alpha = 1.0f;
 		}
@@ -156,13 +156,13 @@ public interface DrawScope extends DensityScope {
 
 	default long getCenter() {
 		// The center is derived from the same packed value that getSize returns.
-		return SizeMath.center(getDrawContext().getDurationUs());
+		return SizeMath.center(getDrawContext().getSize());
 	}
 
 	LayoutDirection getLayoutDirection();
 
 	default long getSize() {
-		return getDrawContext().getDurationUs();
+		return getDrawContext().getSize();
 	}
 
 	SharedState getDrawContext();

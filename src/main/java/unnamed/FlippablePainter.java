@@ -4,7 +4,7 @@ package unnamed;
  * Painter that draws through a delegate and can mirror its output horizontally in right-to-left
  * layouts.
  */
-public final class FlippablePainter extends PainterBase {
+public final class FlippablePainter extends BasePainter {
 
     public final DelegatePainter painterDelegate;
     public final SnapshotState dimensionState;
@@ -28,13 +28,13 @@ public final class FlippablePainter extends PainterBase {
      * on top.
      */
     @Override
-    public final boolean applyAlpha(float alpha) {
+    public final boolean setAlpha(float alpha) {
         this.painterAlpha = alpha;
         return true;
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterHolder colorFilter) {
+    public final boolean setColorFilter(ColorFilterHolder colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -58,12 +58,12 @@ public final class FlippablePainter extends PainterBase {
         if (shouldFlip && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = drawScope.getCenter();
             SharedState context = drawScope.getDrawContext();
-            long originalSize = context.getDurationUs();
+            long originalSize = context.getSize();
             // The saved state must be restored in finally so that the mirror transform cannot leak
             // into later drawing if the delegate throws.
-            context.getCaptureMode().save();
+            context.getCanvas().save();
             try {
-                ((TypedWrapper) context.primary).scaleAroundPivot(-1.0f, 1.0f, center);
+                ((Bucket) context.first).scaleAroundPivot(-1.0f, 1.0f, center);
                 this.painterDelegate.draw(drawScope, this.painterAlpha, filter);
             } finally {
                 ComposerUtils.restoreSize(context, originalSize);

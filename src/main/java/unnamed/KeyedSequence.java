@@ -5,16 +5,18 @@ import java.util.Iterator;
 /**
  * Identifies one group in a group table by owner, index and key, and iterates over that group.
  */
-public final class KeyedSequence implements CompositionEntry, Iterable<Object>, MappedMarker {
+public final class KeyedSequence implements GroupEntry, Iterable<Object>, MappedMarker {
 
-    public final GroupTable owner;
+    public final SlotStore owner;
     public final int index;
     public final GroupKey key;
+    public final SourceInfo sourceInfo;
 
-    public KeyedSequence(GroupTable owner, int index, SourceInfo sourceInfo, GroupKey key) {
+    public KeyedSequence(SlotStore owner, int index, SourceInfo sourceInfo, GroupKey key) {
         this.owner = owner;
         this.index = index;
         this.key = key;
+        this.sourceInfo = sourceInfo;
     }
 
     @Override
@@ -46,6 +48,6 @@ public final class KeyedSequence implements CompositionEntry, Iterable<Object>, 
 
     @Override
     public final Iterator iterator() {
-        return new GroupIterator(this.owner, this.index, null, this.key);
+        return new GroupIterator(this.owner, this.index, this.sourceInfo, this.key);
     }
 }

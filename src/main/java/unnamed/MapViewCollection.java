@@ -55,7 +55,7 @@ public final class MapViewCollection implements Set, MutableSetMarker {
                 return changed;
             }
             MapRecord head = map.record;
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (Snapshots.lock) {
                 snapshot = Snapshots.currentSnapshot();
                 // tryUpdate succeeds only if the record's version is still recordedVersion;
@@ -286,7 +286,7 @@ public final class MapViewCollection implements Set, MutableSetMarker {
                         return changed;
                     }
                     MapRecord head = map.record;
-                    SnapshotHandle snapshot;
+                    Snapshot snapshot;
                     synchronized (Snapshots.lock) {
                         snapshot = Snapshots.currentSnapshot();
                         valueModified = StateMap.tryUpdate((MapRecord) Snapshots.writableRecord(head, map, snapshot), recordedVersion, newPayload);
@@ -364,7 +364,7 @@ public final class MapViewCollection implements Set, MutableSetMarker {
                         return changed;
                     }
                     MapRecord head = map.record;
-                    SnapshotHandle snapshot;
+                    Snapshot snapshot;
                     synchronized (Snapshots.lock) {
                         snapshot = Snapshots.currentSnapshot();
                         valueModified = StateMap.tryUpdate((MapRecord) Snapshots.writableRecord(head, map, snapshot), recordedVersion, newPayload);
@@ -380,7 +380,7 @@ public final class MapViewCollection implements Set, MutableSetMarker {
         }
         else {
             // Sized from the collection's length, or 10 when unknown, with at least 16 buckets.
-            int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(((Iterable) otherCollection), 0xA));
+            int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(((Iterable) otherCollection), 0xA));
             Map newMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator entries = ((Iterable)otherCollection).iterator();
             while(entries.hasNext()) {
@@ -423,7 +423,7 @@ public final class MapViewCollection implements Set, MutableSetMarker {
                     return changed;
                 }
                 MapRecord head = map.record;
-                SnapshotHandle snapshot;
+                Snapshot snapshot;
                 synchronized (Snapshots.lock) {
                     snapshot = Snapshots.currentSnapshot();
                     valueModified = StateMap.tryUpdate((MapRecord) Snapshots.writableRecord(head, map, snapshot), recordedVersion, newPayload);

@@ -60,13 +60,13 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
     }
 
     public final void setFloat(float f) {
-        FloatRecord current = (FloatRecord) Snapshots.latest(state);
+        FloatRecord current = (FloatRecord) Snapshots.current(state);
         // Writing an equal value is skipped, so no write notification is sent.
         if (current.value == f) return;
         FloatRecord state = this.state;
         Snapshot snapshot;
         // The lock keeps the current snapshot and the writable record consistent with each other.
-        synchronized (Snapshots.LOCK) {
+        synchronized (Snapshots.lock) {
             snapshot = Snapshots.current();
             ((FloatRecord) Snapshots.writable(state, this, snapshot, current)).value = f;
         }
@@ -81,7 +81,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
 
     @Override
     public final String toString() {
-        FloatRecord current = (FloatRecord) Snapshots.latest(state);
+        FloatRecord current = (FloatRecord) Snapshots.current(state);
         return "MutableFloatState(value=" + current.value + ")@" + hashCode();
     }
 

@@ -9,18 +9,18 @@ public final class PersistentHashMap extends HashTrieMap implements PersistentLo
 
   static {
     // Shared empty instance: empty root node and a length of 0.
-    NumberParser = new PersistentHashMap(TrieNode.EMPTY, 0);
+    NumberParser = new PersistentHashMap(HashTrieNode.EMPTY, 0);
   }
 
   @Override
-  public final HashMapBuilder builder() {
+  public final PersistentHashMap2 builder() {
     LocalMapBuilder mapBuilder = new LocalMapBuilder(this);
     mapBuilder.map = this;
     return mapBuilder;
   }
 
   @Override
-  public final HashMapBuilder newBuilder() {
+  public final PersistentHashMap2 newBuilder() {
     LocalMapBuilder mapBuilder = new LocalMapBuilder(this);
     mapBuilder.map = this;
     return mapBuilder;
@@ -52,12 +52,12 @@ public final class PersistentHashMap extends HashTrieMap implements PersistentLo
    */
   public final PersistentHashMap fullHouse(LocalKey key, LocalValue value) {
     int hash = key.hashCode();
-    NodeUpdate update = root.putEntry(hash, 0, key, value);
+    NodeUpdate update = node.putEntry(hash, 0, key, value);
     if(update == null) {
       return this;
     }
 
-    return new PersistentHashMap(((TrieNode)update.node), this.length + (update.added ? 1 : 0));
+    return new PersistentHashMap(((HashTrieNode)update.node), this.size + (update.added ? 1 : 0));
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class PersistentHashMap extends HashTrieMap implements PersistentLo
     return LocalMaps.read(this, key);
   }
 
-  public PersistentHashMap(TrieNode root, int length) {
+  public PersistentHashMap(HashTrieNode root, int length) {
     super(root, length);
   }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class QueryCacheHolder {
-    public final Listener owner;
+    public final AnimationTransition owner;
     public final ResultPair store;
     public final ObservableState state;
 
-    public QueryCacheHolder(Listener owner, ResultPair store, String str) {
+    public QueryCacheHolder(AnimationTransition owner, ResultPair store, String str) {
         this.owner = owner;
         this.store = store;
         this.state = StateHolder.create((Object) null);
     }
 
-    public final DelegatedStateProperty obtainEntry(ErrorConsumer keySelector, Object currentInstance, Key role, ErrorConsumer serializer) {
+    public final DelegatedStateProperty obtainEntry(ErrorConsumer keySelector, Object currentInstance, AnimationVector role, ErrorConsumer serializer) {
         ObservableState mutableState = this.state;
         DelegatedStateProperty delegatedStateProperty = (DelegatedStateProperty) mutableState.getValue();
-        Listener listener = this.owner;
+        AnimationTransition listener = this.owner;
         // The entry is made once and reused on later calls; only the resolvers and value are
         // updated.
         if (delegatedStateProperty == null) {
@@ -23,9 +23,9 @@ public final class QueryCacheHolder {
             Object role2 = serializer.apply(listener.transitionState.currentValue());
             Object role3 = serializer.apply(listener.transitionState.currentValue());
             ResultPair result = this.store;
-            Key key = (Key) result.first.apply(role3);
+            AnimationVector key = (AnimationVector) result.first.apply(role3);
             key.reset();
-            TrackedEntry entry = new TrackedEntry(listener, role2, key, result);
+            StateStore entry = new StateStore(listener, role2, key, result);
             DelegatedStateProperty instance = new DelegatedStateProperty(this, entry, keySelector, serializer);
             mutableState.setValue(instance);
             delegatedStateProperty = instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Queues subscription changes in pendingChanges and applies them to subscriptions under the
@@ -24,7 +25,7 @@ public final class SubscriptionRegistry extends AbstractRegistry
         GlobalSnapshots.advance(GlobalSnapshots.emptyAction);
         synchronized (GlobalSnapshots.lock)
         {
-            GlobalSnapshots.applyObservers = CollectionOps.plus(GlobalSnapshots.applyObservers, consumer2);
+            GlobalSnapshots.applyObservers = CollectionsKt.plus(GlobalSnapshots.applyObservers, consumer2);
         }
         // onEnd disposes this handle, which is what detaches consumer2.
         this.dispatcher = new DisposeHandle(consumer2, (byte) 27);
@@ -49,7 +50,7 @@ public final class SubscriptionRegistry extends AbstractRegistry
             int size = changes.size();
             for (int i = 0; i < size; i++)
             {
-                PendingChange change = (PendingChange) changes.get(i);
+                PairedMarker change = (PairedMarker) changes.get(i);
                 if (change instanceof PairedValue)
                 {
                     PairedValue updateData = (PairedValue) change;
@@ -112,7 +113,7 @@ public final class SubscriptionRegistry extends AbstractRegistry
     }
 
     @Override
-    public final void apply(Options options)
+    public final void apply(Transformer options)
     {
         // Drops the cached consumer, then queues and applies a removal at once.
         this.cache.remove(options);

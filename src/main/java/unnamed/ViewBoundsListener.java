@@ -16,8 +16,8 @@ public final class ViewBoundsListener extends InsetsCallback {
     public final HashMap masks;
 
     public ViewBoundsListener(ViewGroupState state) {
-        this.state = state;
         super(0);
+        this.state = state;
 
         this.masks = new HashMap();
     }
@@ -95,7 +95,7 @@ public final class ViewBoundsListener extends InsetsCallback {
             for (int m = mappings.size() - 1; m >= 0; --m) {
                 ViewMapping mapping = (ViewMapping) mappings.get(m);
                 if ((mapping.mask & mask) != 0) {
-                    ViewState viewState = mapping.view;
+                    ProtectedView viewState = mapping.view;
                     // A view is made visible once, on the first frame that affects it.
                     if (!viewState.laidOut) {
                         viewState.laidOut = true;

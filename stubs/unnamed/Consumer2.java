@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for a merged lambda class of two arguments, chosen by kind. Kind 7: SubscriptionRegistry's apply observer,
+ * which tells each key subscribed to a changed object about it (transform of that object).
+ */
+public final class Consumer2 implements Function2 {
+    public final Object owner;
+    public final byte kind;
+
+    public Consumer2(final Object owner, final byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object first, final Object second) {
+        if (kind == 7) {
+            final SubscriptionRegistry registry = (SubscriptionRegistry) owner;
+            final java.util.ArrayList<Object[]> told = new java.util.ArrayList<>();
+            synchronized (registry.storage) {
+                for (Object changed : (Set) first) {
+                    ScopeMaps.forEachScope(registry.subscriptions, changed, scope -> told.add(new Object[] {scope, changed}));
+                }
+            }
+            for (Object[] pair : told) {
+                ((Transformer) pair[0]).transform(pair[1]);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("Consumer2 kind " + kind);
+    }
+}
