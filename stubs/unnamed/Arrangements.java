@@ -14,4 +14,9 @@ public final class Arrangements {
     public static final VerticalArrangement TOP = new VerticalArrangement();
     /** Row's default arrangement (Start) under ObjectHolder's name. */
     public static final Object defaultArrangement = start;
+
+    /** remember { SnackbarHostState() } under the name the profile's screen calls. */
+    public static MessageHost rememberMessageHost(final Composer composer) {
+        return ComposeEffects.remember(composer, null, MessageHost::new);
+    }
 }

@@ -17,6 +17,11 @@ public final class CharsetAliasMap {
         return map;
     }
 
+    /** The map's value of the key (null when it has none). */
+    public static Object lookup(final Object key, final Map map) {
+        return map.get(key);
+    }
+
     public static Object getValue(final Object key, final Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }

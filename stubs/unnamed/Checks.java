@@ -21,6 +21,11 @@ public final class Checks {
         return value != null;
     }
 
+    /** kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(final Object first, final Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }

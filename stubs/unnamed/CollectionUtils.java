@@ -69,6 +69,28 @@ public final class CollectionUtils {
         return new PaddingValuesImpl(h, v, h, v);
     }
 
+    public static ModifierChain withPadding(final ModifierChain modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    /** Modifier.padding(paddingValues) under the name FavouritesContent calls: nothing is laid out. */
+    public static ModifierChain withScope(final ModifierChain modifier, final SizeProvider padding) {
+        return modifier;
+    }
+
+    public static ModifierChain paddingHV(final ModifierChain modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    public static ModifierChain paddingWithDefaults(final ModifierChain modifier, final float start, final float top, final float end,
+                                                    final float bottom, final int defaults) {
+        return modifier;
+    }
+
+    public static ComposableLambda rememberComposableLambda(final int key, final Object block, final Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {
         return new ComposableLambda(key, true, block);
     }

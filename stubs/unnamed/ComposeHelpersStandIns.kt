@@ -238,7 +238,7 @@ object NodeOwners {
 // coroutines
 
 /** ChannelAsFlow: a flow of the channel's elements; a consuming one cancels the channel when done and runs once. */
-class ChannelBackedFlow(@JvmField val channel: ReceiveChannel<Any?>, @JvmField val consume: Boolean) : SharedEvents {
+class ChannelBackedFlow(@JvmField val channel: ReceiveChannel<Any?>, @JvmField val consume: Boolean) : SharedEvents, ReceiveFlow {
     private val consumed = AtomicBoolean(false)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

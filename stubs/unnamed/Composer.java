@@ -44,7 +44,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements ObservableState, SnapshotValue, k34 {
+    private final class Value implements ObservableState, SnapshotValue, k34, ObservedValue {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -82,6 +82,8 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     /** Layout bookkeeping the bodies pass on to their nodes; nothing is laid out, so it stays 0 and false. */
     public long compoundKeyHash;
     public long compositionKey;
+    /** compoundKeyHash under the name FavouritesContent reads. */
+    public long compoundKey;
     public boolean inserting;
     private final Runnable onChanged;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -129,7 +131,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
             node = target.node.parent;
             scope = target;
         }
-        target.block.invoke(this, 1);
+        target.restartBlock().invoke(this, 1);
         provided = outerProvided;
         group = outerGroup;
         scope = outerScope;
@@ -147,7 +149,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
             for (RecomposeScopeImpl p = target.parent; p != null; p = p.parent) {
                 covered |= pending.contains(p);
             }
-            if (!covered && target.block != null && attached(target)) {
+            if (!covered && target.restartBlock() != null && attached(target)) {
                 compose(target);
             }
         }
@@ -254,6 +256,23 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     /** Bodies always run: nothing is skipped. */
     public boolean shouldExecute(final int changed, final boolean run) {
         return true;
+    }
+
+    /** rememberedValue, updateRememberedValue, currentLocals and shouldExecute under the names FavouritesContent calls. */
+    public Object rememberedSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(final Object value) {
+        updateRememberedValue(value);
+    }
+
+    public PersistentHashMap currentMap() {
+        return currentLocals();
+    }
+
+    public boolean shouldCompose(final int changed, final boolean run) {
+        return shouldExecute(changed, run);
     }
 
     /** shouldExecute, under the name some pieces call it by. */

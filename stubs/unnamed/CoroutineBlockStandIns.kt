@@ -58,7 +58,8 @@ class StreamCollector(@JvmField val target: Any?, @JvmField val scope: Coroutine
 class StateReader(@JvmField val state: Any?, @JvmField val kind: Byte) : () -> Any? {
     constructor(state: Any?, kind: Int) : this(state, kind.toByte())
 
-    override fun invoke(): Any? = (state as? State)?.value ?: (state as? () -> Any?)?.invoke()
+    override fun invoke(): Any? = if (kind.toInt() == 18) (state as ListState?)?.firstVisibleItemIndex
+        else (state as? State)?.value ?: (state as? () -> Any?)?.invoke()
 }
 
 /** Compose's snapshotFlow: the value read, again each frame, emitted when it changed. */
@@ -274,6 +275,14 @@ class StreamOperator(@JvmField val step: StreamStep, @JvmField val kind: Byte) {
 
 /** The block a collection runs for each value (kinds 6 and 7): its action with the value. */
 class CollectBlock(@JvmField val action: Any?, @JvmField val target: Any?, @JvmField val completion: Any?, @JvmField val kind: Byte) {
+    /** SuspendStateLambda's blocks: kind 19 scrolls the pager (target) to the page collected, 23 hands the event to the player's state. */
+    constructor(kind: Byte, completion: Any?, target: Any?) : this(if (kind.toInt() == 19) PAGE else EVENT, target, completion, kind)
+
+    private companion object {
+        val PAGE = { pager: Any?, page: Any? -> (pager as PagerState?)?.scrollToPage(page as Int); kotlin.Unit }
+        val EVENT = { state: Any?, event: Any? -> (state as PlayerScreenState).onEvent(event) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun run(value: Any?): Any? = (action as (Any?, Any?) -> Any?).invoke(target, value)
 }

@@ -49,6 +49,11 @@ public final class CoroutineOps {
     }
 
     /** materializeModifier, under the name other pieces call it with the composer's name UiComposer. */
+    /** materialize, under the name FavouritesContent calls. */
+    public static ModifierChain modifierFor(final Composer composer, final ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static ModifierChain materialize(final UiComposer composer, final ModifierChain modifier) {
         return materializeModifier((Composer) composer, modifier);
     }

@@ -13,6 +13,19 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** A text field's input session: no IME here, so it waits until cancelled. */
+    public static Object runInputSession(final Object session, final Object textState, final Object layoutState, final Object imeOptions,
+                                         final Object imeAction, final Object nodeAction, final Object inputConfig, final Object localValue,
+                                         final Object callback, final kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** kotlinx's launch, under the name a screen model's body calls. */
+    public static kotlinx.coroutines.Job launch(final kotlinx.coroutines.CoroutineScope scope, final kotlin.coroutines.CoroutineContext context,
+                                               final kotlinx.coroutines.CoroutineStart start, final kotlin.jvm.functions.Function2 block, final int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     /** The sign-in WebView's helpers: a view let go (after a failed start) or whose renderer died is cleared from its states and destroyed. */
     public static void disposeWebView(final MutableState webViewRef, final MutableState canGoBack, final android.webkit.WebView view) {
         resetWebView(webViewRef, canGoBack, view);

@@ -34,6 +34,16 @@ public final class Errors {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** kotlin's Result.throwOnFailure under the name SuspendStateLambda calls. */
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** require's failure, under the name the profile's header calls. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** check's and error's failure. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

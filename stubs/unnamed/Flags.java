@@ -9,6 +9,8 @@ public final class Flags {
     public static int NONE;
 
     public final long value;
+    /** The default fill of an icon's path: Color.Black. */
+    public static final Flags defaultFill = new Flags(0xFF000000L);
 
     public Flags(final long value) {
         this.value = value;

@@ -5,6 +5,10 @@ public final class Icons {
     private Icons() {
     }
 
+    /** The friend icons FriendActionLambda builds once and keeps here. */
+    public static ImageVector addFriendIcon;
+    public static ImageVector removeFriendIcon;
+
     public static final ComposableContent PLACEHOLDER = (composer, changed) -> {
         ((Composer) composer).startNode("icon");
         ((Composer) composer).endNode();

@@ -12,4 +12,9 @@ public final class KeyboardSettings {
         this.capitalization = capitalization;
         this.keyboardType = keyboardType;
     }
+
+    /** The platform's IME options of these options (nothing is applied: the keyboard type, single line or not). */
+    public Object toImeOptions(final boolean singleLine) {
+        return keyboardType;
+    }
 }

@@ -20,6 +20,32 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
+    /**
+     * A list of a profile's sheet (its items: ProfileItems): each row a button that hands what it opens and its index to
+     * onClick, or a caption when it opens nothing; "Empty" when it has none.
+     */
+    public static void renderItems(final ItemRenderer items, final FilterInfo info, final Object modifier, final SizeProvider padding,
+                                   final TitleEntry listState, final IconEntry scrollState, final Object header, final boolean compact,
+                                   final CoroutineScope2 onClick, final Object footer, final Composer composer, final int changed, final int defaults) {
+        final List<kotlin.Pair<String, Object>> rows = ((ProfileItems) items).rows();
+        if (rows.isEmpty()) {
+            Material.caption(Strings.resolve((StringResource) new StringResourceSelector((byte) 18).invoke(), composer, 0), composer);
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            final String label = rows.get(i).getFirst();
+            final Object target = rows.get(i).getSecond();
+            final int index = i;
+            if (target == null) {
+                Material.caption(label, composer);
+            } else {
+                Material.listItem(() -> onClick.invoke(target, index), (c, f) -> {
+                    Material.caption(label, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+        }
+    }
+
     public static Object first(final List list) {
         return CollectionsKt.first(list);
     }

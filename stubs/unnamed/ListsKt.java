@@ -9,6 +9,13 @@ public final class ListsKt {
         return new Pair2(first, second);
     }
 
+    /** A tab row (ScrollableTabRow) of the page selected: its tabs, the composable given (the indicator's slot). */
+    public static void render(final float edgePadding, final float spacing, final int selected, final int changed, final long containerColor,
+                              final long contentColor, final Compositor4 tabs, final Object divider, final Object modifier, final Composer composer,
+                              final Object a, final Object b) {
+        ((kotlin.jvm.functions.Function2) tabs).invoke(composer, 0);
+    }
+
     /** compose-ui's changedToUpIgnoreConsumed, under the name PointerAction calls. */
     public static boolean isReleased(final PointerChange change) {
         return change.previousPressed && !change.pressed;

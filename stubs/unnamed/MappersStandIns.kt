@@ -297,7 +297,7 @@ object ProviderOps {
         ComposerUtils.setCompositeKeyHash(keyHash, composer as Composer, setter, target as Composer)
 
     @JvmStatic
-    fun provideColor(color: Long, local: Bootstrap): ProvidedLocal = local.provides(color)
+    fun provideColor(color: Long, local: Bootstrap): ProvidedLocal = local.provides(ColorValues(color))
 }
 
 /** A composition local and the value a provider gives it (ProvidedValue). */
@@ -347,6 +347,19 @@ object StateOps {
 }
 
 object Effects {
+    /** rememberCoroutineScope: the effects' scope, remembered. */
+    @JvmStatic
+    fun createCompositionScope(composer: Composer): CompositionScope = ComposeEffects.remember(composer, null) { CompositionScope(ComposeEffects.scope) }
+
+    /** LaunchedEffect(key): the suspend block (its (scope, continuation) form) launched again when the key changes. */
+    @JvmStatic
+    fun launchedEffect(block: Action2, composer: Composer, key: Any?) {
+        ComposeEffects.launchedEffect(key, composer) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, it) }
+        }
+    }
+
     @JvmStatic
     fun launched(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Any?) {
         ComposeEffects.launchedEffect(listOf(key1, key2), composer as Composer) {
@@ -570,7 +583,8 @@ object ColorTokens {
 }
 
 object ContentLocals {
-    @JvmField val contentColor = Bootstrap(0xFF000000L)
+    /** LocalContentColor: a boxed Color (Icon's tint reads it as one). */
+    @JvmField val contentColor = Bootstrap(ColorValues(0xFF000000L))
 }
 
 object TextLocals {
@@ -605,6 +619,29 @@ interface MeasureRule
 class RowLayoutPolicy(@JvmField val kind: Byte) : MeasureRule
 
 object Dialogs {
+    /** ModalBottomSheet while visible: its title, its header and its content (given the sheet's padding) in a sheet node. */
+    @JvmStatic
+    fun bottomSheet(visible: Boolean, title: String, onDismiss: Action0?, modifier: Any?, header: Any?, content: Any?, composer: Composer,
+        changed: Int, defaults: Int) {
+        composer.startReplaceGroup(if (visible) 1 else 0)
+        if (visible) {
+            composer.startNode("sheet")
+            if (title.isNotEmpty()) Material.caption(title, composer)
+            for (slot in listOf(header, content)) {
+                (slot as ComposableLambda3?)?.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+            }
+            composer.endNode()
+        }
+        composer.end(false)
+    }
+
+    /** A user's avatar (an image of their name: nothing is loaded) that goes back when clicked. */
+    @JvmStatic
+    fun avatarWithBack(name: String, onBack: Action0, composer: Composer, changed: Int) {
+        composer.startNode("image").text = name
+        composer.endNode()
+    }
+
     /** AlertDialog: its title, then its buttons, in a dialog node. */
     @JvmStatic
     fun alertDialog(
@@ -824,7 +861,7 @@ typealias ShapeSpec = Any
 
 /** compose-ui-text's TextStyle: the colour, size and weight the stand-in keeps (nothing is drawn). */
 class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long = 0L, @JvmField val fontWeight: Any? = null) : TextStyle,
-    TextAppearance {
+    TextAppearance, TextStyling {
     @JvmField val spanStyle = SpanStyleSpec(color, fontSize, fontWeight)
 
     /** The constructor with its defaults mask (the parts kept here: colour, size, weight). */

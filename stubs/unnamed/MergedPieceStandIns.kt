@@ -155,7 +155,10 @@ class ParserContext(private val description: String) {
     fun describe() = description
 }
 
-open class Flow3
+open class Flow3 {
+    /** A pager's page shown (PagerState is one). */
+    open fun current(): Int = 0
+}
 
 class StateSyncWorker {
     @JvmField var flow: Flow3? = null

@@ -205,6 +205,9 @@ object ItemMapper {
         }
         return bundle
     }
+
+    /** stateFlowOf under the name ProfileController calls. */
+    @JvmStatic fun newState(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = stateFlowOf(value)
 }
 
 interface ResourceEntry : dl3

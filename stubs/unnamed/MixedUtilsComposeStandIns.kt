@@ -400,6 +400,8 @@ object FontWeights {
     @JvmField val bold = 700
     @JvmField val BOLD: Any = bold
     @JvmField val MEDIUM: Any = 500
+    @JvmField val SEMI_BOLD = 600
+    @JvmField val emphasized = SEMI_BOLD
 }
 
 // drawing
@@ -757,9 +759,12 @@ object ButtonColorsKt {
 }
 
 object IconKt {
+    /** An icon, shown by its label: the app's string named after it (icon_add_friend for "_add_friend"), else its name. */
     @JvmStatic
     fun icon(icon: VectorIcon, description: String?, modifier: ModifierChain?, tint: Long, composer: Any?, changed: Int, defaults: Int) {
-        Material.caption(icon.name, composer as Composer)
+        val context = (composer as Composer).context as android.content.Context
+        val label = context.resources.getIdentifier("icon_" + icon.name.trimStart('_'), "string", context.packageName)
+        Material.caption(if (label != 0) context.getString(label) else icon.name, composer)
     }
 }
 

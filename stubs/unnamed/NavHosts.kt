@@ -42,7 +42,8 @@ fun NavHost(navController: NavController, composer: Composer) {
     val entry = backStack.lastOrNull { (it as NavBackStackEntry).destination is ComposeNavigator.Destination } as NavBackStackEntry?
     composer.startReplaceGroup(entry?.id.hashCode())
     if (entry != null) {
-        (entry.destination as ComposeNavigator.Destination).content(entry, composer)
+        // The entry is the content's LocalViewModelStoreOwner.
+        composer.provide(StoreOwners.LOCAL, entry) { c, _ -> (entry.destination as ComposeNavigator.Destination).content(entry, c as Composer) }
     }
     composer.end(false)
 }

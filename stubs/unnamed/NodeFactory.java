@@ -4,4 +4,5 @@ package unnamed;
 public final class NodeFactory {
     /** ComposeUiNode.Companion, which the pieces touch before they read its constructor. */
     public static final Object COMPANION = new Object();
+    public static final Object INSTANCE = COMPANION;
 }

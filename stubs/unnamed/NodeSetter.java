@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for one of ComposeUiNode's setters (measure policy, locals, key hash, modifier): not applied. */
-public final class NodeSetter {
+public final class NodeSetter implements KeyHolder {
 }

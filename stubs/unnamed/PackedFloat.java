@@ -18,6 +18,11 @@ public final class PackedFloat {
         }
     }
 
+    /** rememberCoroutineScope under the name FavouritesContent calls. */
+    public static CompositionScope createScope(final Composer composer) {
+        return Effects.createCompositionScope(composer);
+    }
+
     public static void launchEffect(final CoroutineScope2 block, final Composer composer, final Object key) {
         if (composer.changed(key)) {
             block.invoke(null, null);

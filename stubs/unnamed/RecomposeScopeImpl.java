@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * key, its remembered values and its child groups by position; a restart group also keeps the block that
  * composes it again and the node its output goes into.
  */
-public final class RecomposeScopeImpl {
+public final class RecomposeScopeImpl extends RestartScope {
     final int key;
     final RecomposeScopeImpl parent;
     final List<Object> slots = new ArrayList<>();
@@ -21,6 +21,11 @@ public final class RecomposeScopeImpl {
     public Function2 block;
     /** The composition locals provided where the group is, for its recomposition. */
     PersistentHashMap locals = DefaultsHolder.EMPTY_LOCALS;
+
+    /** The block that composes the group again: set as block, or as updateBlock (RestartScope's field). */
+    Function2 restartBlock() {
+        return block != null ? block : updateBlock;
+    }
 
     /** The block under the name Kotlin callers set (scope.updateBlock = ...). */
     public Function2 getUpdateBlock() {

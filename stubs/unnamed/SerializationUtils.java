@@ -21,6 +21,11 @@ public final class SerializationUtils {
         set(setter, (Composer) composer, value);
     }
 
+    /** finishUpdate, under the name FavouritesContent calls. */
+    public static void commit(final UiComposer composer) {
+        finishUpdate(composer);
+    }
+
     public static void finishUpdate(final UiComposer composer) {
         updateKeyHash((Composer) composer);
     }

@@ -31,6 +31,11 @@ public final class Snapshots {
     public static void restoreCurrent(final StateSnapshot snapshot, final StateSnapshot previous, final ErrorConsumer observer) {
     }
 
+    /** snapshotFlow: the reader's value, read again each frame, emitted when it changed. */
+    public static Stream snapshotFlow(final kotlin.jvm.functions.Function0 reader) {
+        return StateStreams.observe(new StateReader(reader, (byte) 0));
+    }
+
     public static Snapshot current() {
         return SnapshotManager.current();
     }

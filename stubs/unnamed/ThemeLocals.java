@@ -7,4 +7,6 @@ public final class ThemeLocals {
 
     public static final Bootstrap localTheme = new Bootstrap(new ThemeValues());
     public static final Bootstrap LOCAL_THEME = localTheme;
+    /** localTheme under the name FriendActionLambda reads. */
+    public static final Bootstrap theme = localTheme;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the theme's values the screens read (Material3's Shapes, the colours); the host shows the background and text colours. */
-public final class ThemeValues {
+public final class ThemeValues extends ThemeState {
     /**
      * The colours the app reads: the Material 3 baseline light scheme's, as ARGB, until a theme gives its
      * {@link ColorScheme} (Compose colour values); its background and text colours (0 without a theme) are shown.
@@ -25,6 +25,12 @@ public final class ThemeValues {
         public long surface = 0xFFFEF7FFL;
         /** The colour of a list's index labels. */
         public long labelColor = 0xFF49454FL;
+        /** A message's bubble: mine (primary container), another's (surface variant); read mark; a badge's container and content (error). */
+        public long outgoingBubble = 0xFFEADDFFL;
+        public long incomingBubble = 0xFFE7E0ECL;
+        public long readTint = 0xFF6750A4L;
+        public long badgeContainer = 0xFFB3261EL;
+        public long badgeContent = 0xFFFFFFFFL;
     }
 
     /** The text styles the app reads. */
@@ -41,11 +47,11 @@ public final class ThemeValues {
         public final TextStyleSpec titleStyle = titleMedium;
         public final TextStyleSpec body = bodyMedium;
         public final TextStyleSpec caption = bodySmall;
+        public final TextStyleSpec labelSmall = new TextStyleSpec(0L, 11L, null);
     }
 
     public final ShapeSet shapes = new ShapeSet();
     public final Colors colors;
-    public final Typography typography = new Typography();
 
     public ThemeValues() {
         this(new Colors());

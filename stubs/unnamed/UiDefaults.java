@@ -17,4 +17,11 @@ public final class UiDefaults {
     public static final NodeSetter setLocalMap = NodeProps.setLocals;
     public static final NodeSetter setCompositeKeyHash = NodeProps.setCompositeKeyHash;
     public static final NodeSetter setModifier = NodeProps.setModifier;
+    /** The app's UI defaults, as the profile's sheets read them: lists are not compact. */
+    public final boolean defaultFlag = false;
+    private static final UiDefaults DEFAULTS = new UiDefaults();
+
+    public static UiDefaults current(final Composer composer) {
+        return DEFAULTS;
+    }
 }

@@ -39,6 +39,14 @@ public final class AppSettings extends ServerSettings {
         return AppContainer.settings();
     }
 
+    /** getInstance under the name the player's rate sync calls. */
+    public static AppSettings instance() {
+        return getInstance();
+    }
+
+    /** The signed-in user's id (0 when none), as the player's rate sync reads it. */
+    public final SessionUserId userId = new SessionUserId();
+
     /** The signed-in user's id, which the sign-in keeps under "user_id"; null while no one is signed in. */
     public Long currentUser() {
         final SharedPreferences prefs = viewActionPref.preferences;

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -26,8 +24,15 @@ import kotlin.coroutines.Continuation
 /** A message of a dialog as the chat shows it: pending until the server took it, failed if it did not. */
 data class ChatMessage(
     val id: Long, val authorId: Long, val author: String, val avatar: String, val parts: List<String>, val attachment: Attachment,
-    val time: String, val isMine: Boolean, val isPending: Boolean, val isFailed: Boolean,
-)
+    val time: String, val isMine: Boolean, val isPending: Boolean, val isFailed: Boolean, val read: Boolean = false,
+) {
+    /** As the message's bubble (MessageScreens.FilterStatusSection) reads it: mine, read, sent, its content and its time. */
+    @JvmField val isOutgoing = isMine
+    @JvmField val isRead = read
+    @JvmField val isSent = !isPending
+    @JvmField val content = (if (author.isEmpty()) "" else "$author: ") + parts.joinToString("\n")
+    @JvmField val text = time
+}
 
 /** A message's attachment (its address; none: empty). */
 data class Attachment(val url: String)
@@ -77,6 +82,7 @@ class ApiResponse(private val response: HttpResponse) {
 
 object ResponseStatus {
     @JvmField val OK = HttpStatusCode.OK
+    @JvmField val SUCCESS = OK
 }
 
 /** The chat's client: sends a message with the caller's continuation. */
@@ -92,39 +98,27 @@ object ChatApi {
     }
 }
 
-/** A dialog's messages, newest first, and the sending of one; reloaded from the server once a sending is done. */
-class ChatSender(private val userId: Long) : ViewModel() {
+/** A dialog's messages with a user, newest first, and the sending of one; once a sending is done, [done] runs (a reload). */
+class ChatSender(@JvmField val userId: Long, private val scope: CoroutineScope, private val done: () -> Unit) {
     @JvmField val messages = MutableStateFlow<List<ChatMessage>>(emptyList())
     @JvmField val chat = ChatHolder(MutableStateFlow(ChatInfo(userId)))
-    @JvmField val loaded = MutableStateFlow<Result<Unit>?>(null)
 
-    fun reload() {
-        viewModelScope.launch {
-            loaded.value = runCatching {
-                val me = signedInUserId()
-                messages.value = Services.messageService().dialog(userId, 1, 100).map {
-                    ChatMessage(it.id, it.from?.id ?: 0, it.from?.nickname.orEmpty(), "", TextParts.split(it.body.orEmpty()), Attachment(""),
-                        runCatching { OffsetDateTime.parse(it.createdAt).format(TimeFormat.DEFAULT_STYLE) }.getOrDefault(""),
-                        it.from?.id == me, false, false)
-                }
-            }
+    /** The dialog's messages as the server has them now. */
+    suspend fun load() {
+        val me = signedInUserId()
+        messages.value = Services.messageService().dialog(userId, 1, 100).map {
+            ChatMessage(it.id, it.from?.id ?: 0, it.from?.nickname.orEmpty(), "", TextParts.split(it.body.orEmpty()), Attachment(""),
+                runCatching { OffsetDateTime.parse(it.createdAt).format(TimeFormat.DEFAULT_STYLE) }.getOrDefault(""),
+                it.from?.id == me, false, false, it.read)
         }
     }
 
     /** Sends the text to the dialog's user (CoroutineBlock body 17). */
     @Suppress("UNCHECKED_CAST")
     fun send(text: String) {
-        viewModelScope.launch(block = CoroutineBlock(text, this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CoroutineBlock(text, this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Runs a request (a deletion), then reloads. */
-    fun act(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            runCatching { block() }
-            reload()
-        }
-    }
-
-    /** Done sending: the messages as the server has them now. */
-    fun finishSending() = reload()
+    /** Done sending. */
+    fun finishSending() = done()
 }

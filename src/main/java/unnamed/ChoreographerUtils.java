@@ -13,6 +13,12 @@ public final class ChoreographerUtils {
     private ChoreographerUtils() {
     }
 
+    /** A page of the user-rate lists: its rates (RateList.show); the tracker, caches, list state and filter change nothing here. */
+    public static void showRateList(java.util.List rates, Object idTracker, Object cache, Object listState, ErrorConsumer open, Object status,
+                                    boolean active, Object filter, ErrorConsumer increment, ErrorConsumer onIncrement, Object composer, int changed) {
+        RateList.show(rates, (StatusState) status, active, open, increment, (Composer) composer);
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -6,7 +6,7 @@ import unnamed.AppSettings as SettingsStore
 import unnamed.LayoutDirection as Direction
 
 class CodecHelper : RowArrangement, ColumnArrangement, ByteConsumer, OffsetTransform, ResolverHook, InstanceSource,
-    SpacedLayout, PriorityProvider, EmptyValue {
+    SpacedLayout, PriorityProvider, EmptyValue, EmptyMarker, Key {
     @JvmField
     val kind: Byte
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves many composable slots; $id picks which body runs, and each id must stay mapped
  * to the same content.
  */
-public final class ComposableLambda implements CoroutineScope2, ComposableLambda3, ComposableContent {
+public final class ComposableLambda implements CoroutineScope2, ComposableLambda3, ComposableContent, Compositor4 {
     public final byte $id;
     public final CancelableAction content;
 

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed

@@ -37,6 +37,14 @@ public final class ComposerUtils {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeUpdater setter, Composer target) {
     }
 
+    /** Updater.set of a layout node's setter: nothing is laid out, so it is not applied. */
+    public static void set(KeyHolder setter, Composer composer, Object value) {
+    }
+
+    /** Applies the key hash set last to the node: nothing is laid out, so nothing is kept. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     /** Ends the layout nodes opened last, innermost first. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);

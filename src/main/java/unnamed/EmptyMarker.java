@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Carries no state or behaviour; only its type is used.
  */
-public final class EmptyMarker implements Marker {
+public interface EmptyMarker extends Marker {
 }

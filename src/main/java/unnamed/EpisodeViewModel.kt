@@ -34,6 +34,12 @@ class EpisodeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     val derivedFlow = ChainedFlow(ChainedFlow(SourceFlow(6), 8), 7)
 
+    /** Whether the last sync of the user's rate with the episode watched went through (RateSyncContinuation). */
+    var rateUpdated = false
+
+    /** The episode shown, as the rate sync compares it with the rate's count. */
+    val state: EpisodeWatch get() = EpisodeWatch(stateFlow.value.episodeNumber)
+
     var loadJob: Job? = null
     var searchJob: Job? = null
     var resumePending = false

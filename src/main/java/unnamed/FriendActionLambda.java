@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.graphics.Lazy;
+
 /**
  * Composable lambda for a user: mode 0 draws the add or remove friend icon, any other mode draws the banned label.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Bound references to the network settings' switches: kind 26 ProxySettingsModel.toggleUserMode, 27 toggleProxy. */
-public final class FunctionRef extends MethodRef implements UnaryFunction {
+public class FunctionRef extends MethodRef implements UnaryFunction {
     public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.chat.ViewState;
 
 /**
  * Composable screens for a chat view and its sheets and dialogs, plus abstract item callbacks for
@@ -14,7 +15,7 @@ import java.util.Map;
 public abstract class MessageScreens {
 
     public static final void ChatMessagesViewNotification(
-            final ItemSource messages,
+            final ItemRenderer messages,
             final Map currentChatId,
             final ChatMode content,
             final boolean flag,
@@ -176,7 +177,7 @@ public abstract class MessageScreens {
             }
             Action2 onFilterSelect = (Action2) selectValue;
             Dialogs.bottomSheet(visible, title, navigateToList, null, null,
-                    CollectionUtils.rememberComposableLambda(-2075664292, new FilterSheetContent(filter, currentChatId, messages, filterListStates, filterScrollStates, onNavigateToList, onFilterSelect, categoryListStates, categoryScrollStates, logAnalytics), $composer), $composer,
+                    CollectionUtils.rememberComposableLambda(-2075664292, new FavouritesContent(filter, currentChatId, messages, filterListStates, filterScrollStates, onNavigateToList, onFilterSelect, categoryListStates, categoryScrollStates, logAnalytics), $composer), $composer,
                     $dirtyWithDefaults >> 12 & 0x380 | 0x30000, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -588,7 +589,7 @@ public abstract class MessageScreens {
                         second = new CallbackAdapter(logger, (byte) 8);
                         $composer.updateRememberedValue(second);
                     }
-                    Menus.menuItem((Action0) second, null, false, null, null, null, CollectionUtils.rememberComposableLambda(-1564131964, new ProfileLabel(action, (byte) 0), $composer), $composer,
+                    Menus.menuItem((Action0) second, null, false, null, null, null, CollectionUtils.rememberComposableLambda(-1564131964, new FriendActionLambda(action, (byte) 0), $composer), $composer,
                             1572864, 62);
                     $composer.end(false);
                 } else {
@@ -754,7 +755,7 @@ public abstract class MessageScreens {
             if (profile.verified) {
                 $composer.startReplaceGroup(-755061859);
                 Surfaces.surface(null, MixedUtilsKt.getShapesOf($composer).small, MixedUtilsKt.getColorsOf($composer).badgeContainer, MixedUtilsKt.getColorsOf($composer).badgeContent, 0.0F, 0.0F, null,
-                        CollectionUtils.rememberComposableLambda(1062779322, new ProfileLabel(profile, (byte) 1), $composer), $composer, 12582912, 113);
+                        CollectionUtils.rememberComposableLambda(1062779322, new FriendActionLambda(profile, (byte) 1), $composer), $composer, 12582912, 113);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-754395886);
@@ -1025,7 +1026,7 @@ public abstract class MessageScreens {
             } else {
                 filterCase = ChatScreenMappings.$SwitchMap$unnamed$FilterMode[filter.ordinal()];
             }
-            ItemSource source;
+            ItemRenderer source;
             if (filterCase != 1) {
                 if (filterCase != 2) {
                     source = filterCase != 3 ? null : ItemSources.fromState(SecondaryStateMapper.INSTANCE, secondaryItems);

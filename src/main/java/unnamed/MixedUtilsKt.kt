@@ -2292,3 +2292,22 @@ fun decodeFromStream(json: JsonFormat, input: ByteInput, typeRef: TypeRef): Valu
 }
 
 val UiComposer.colors: ColorPalette get() = (consume(ThemeLocals.localTheme) as AppTheme).colors
+
+/** The theme's colours, text styles and shapes, under the names the profile's screen reads them by. */
+fun getColorsOf(composer: UiComposer): ColorPalette = composer.colors
+
+fun getTypographyOf(composer: UiComposer): TypeScale = composer.typography
+
+fun getShapesOf(composer: UiComposer): ShapeScale = composer.shapes
+
+/** A message's content, as a message's bubble shows it: its text. */
+fun messageContent(content: Any?, composer: UiComposer, changed: Int) = Caption(content.toString(), composer)
+
+/** An icon (AnimatedBox) under the name a message's bubble calls. */
+fun icon(icon: VectorIcon, modifier: UiModifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+    AnimatedBox(icon, modifier, tint, composer, changed, defaults)
+
+/** The profile menu's entry that opens the user's page in the browser. */
+fun menuEntry(onClick: CancelableAction, composer: UiComposer, changed: Int) = Material.listItem(onClick, { c: Any?, _: Any? ->
+    Caption(Strings.resolve(StringResourceProvider(19).invoke() as StringRes, c as Composer, 0), c)
+}, composer as Composer)

@@ -13,6 +13,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.launch
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
@@ -97,19 +98,6 @@ class MessageService(val client: HttpClient) {
             MessageEntity(it.id, it.kind, it.read, it.body, it.linkedType, it.linked, it.from, it.to, it.createdAt)
         }
 
-    /** Sends a private message from the signed-in user; the server refuses an empty one. */
-    suspend fun send(from: Long, to: Long, text: String): MailMessage = client.post("messages") {
-        contentType(ContentType.Application.Json)
-        setBody(buildJsonObject {
-            putJsonObject("message") {
-                put("body", text)
-                put("from_id", from)
-                put("to_id", to)
-                put("kind", "Private")
-            }
-        }.toString())
-    }.checked().body()
-
     suspend fun delete(id: Long) {
         client.delete("messages/$id").checked()
     }
@@ -152,4 +140,136 @@ class UserRatesApi(val client: HttpClient) {
     suspend fun delete(id: Long) {
         client.delete("v2/user_rates/$id").checked()
     }
+}
+
+/** A user's profile as the API gives it (DetailsLoader reads it by these names): id a, whether a friend b, avatar d, gender g, nickname h, whether the signed-in user ignores them i, their ids of common interests j, common info k, last seen l, banned m, statistics n. */
+@Serializable
+class ProfileData(
+    @SerialName("id") @JvmField val a: Long = 0, @SerialName("in_friends") @JvmField val b: Boolean = false, @SerialName("image") @JvmField val d: ProfileImage = ProfileImage(),
+    @SerialName("sex") @JvmField val g: String? = null, @SerialName("nickname") @JvmField val h: String? = null,
+    @SerialName("is_ignored") @JvmField val i: Boolean = false, @JvmField val j: List<Long> = emptyList(),
+    @SerialName("common_info") @JvmField val k: List<String> = emptyList(), @SerialName("last_online") @JvmField val l: String = "",
+    @SerialName("banned") @JvmField val m: Boolean? = null, @SerialName("stats") @JvmField val n: ProfileStats = ProfileStats(),
+)
+
+/** The avatar's address (a). */
+@Serializable
+class ProfileImage(@SerialName("x160") @JvmField val a: String = "")
+
+/** A user's statistics: the counts by status (a). */
+@Serializable
+class ProfileStats(@SerialName("statuses") @JvmField val a: StatusLists = StatusLists())
+
+/** The counts by status of the anime (a) and the manga (b) lists. */
+@Serializable
+class StatusLists(@SerialName("anime") @JvmField val a: List<StatusCount> = emptyList(), @SerialName("manga") @JvmField val b: List<StatusCount> = emptyList())
+
+/** A status' name (c) and count (d). */
+@Serializable
+class StatusCount(@SerialName("name") @JvmField val c: String = "", @SerialName("size") @JvmField val d: Long = 0)
+
+class ProfileApi(val client: HttpClient) {
+    /** A user's profile (users/{id}). */
+    suspend fun profile(id: Long): ProfileData = lenient.decodeFromString(ProfileData.serializer(), client.get("users/$id").checked().bodyAsText())
+
+    /** Ignores (blocks) the user, or no longer. */
+    suspend fun ignore(id: Long, ignore: Boolean) {
+        (if (ignore) client.post("v2/users/$id/ignore") else client.delete("v2/users/$id/ignore")).checked()
+    }
+
+    /** The user's page on the app's site (the first server address of the settings). */
+    fun pageOf(id: Long): String = AppContainer.hostSource().values().firstOrNull().orEmpty().trimEnd('/') + "/users/" + id
+}
+
+/** A view model whose entry's text WatchStateContinuation edits: its results (whether an edit went through), its state and what runs when done. */
+interface EditorViewModel {
+    val results: kotlinx.coroutines.channels.SendChannel<Any?>
+    val state: kotlinx.coroutines.flow.MutableStateFlow<EditorState>
+    val finishHandler: FinishHandler?
+}
+
+/** An editor's state, with its loading flag set or cleared. */
+interface EditorState {
+    fun withLoading(loading: Boolean): EditorState
+}
+
+fun interface FinishHandler {
+    fun handle()
+}
+
+/** An entry's new text (the other fields go unchanged, empty). */
+@Serializable
+class EditRequest(val body: String, val title: String, val text: String, val note: String)
+
+/** The requests WatchStateContinuation makes of a comment (an entry): editing its text, and broadcasting it to the topic's readers. */
+class CommentRequests(private val client: HttpClient) {
+    suspend fun edit(id: Long, request: EditRequest): HttpResponse = client.patch("comments/$id") {
+        header(HttpHeaders.Authorization, "Bearer " + SignIn.token())
+        contentType(ContentType.Application.Json)
+        setBody(buildJsonObject { putJsonObject("comment") { put("body", request.body) } }.toString())
+    }
+
+    suspend fun submit(id: Long): HttpResponse = client.post("comments/$id/broadcast") {
+        header(HttpHeaders.Authorization, "Bearer " + SignIn.token())
+    }
+}
+
+/** The REST requests under the name WatchStateContinuation gives them. */
+object ApiRequests {
+    val entries: CommentRequests get() = CommentRequests(Services.apiClient3())
+    val userRates: RateRequests get() = RateRequests(Services.apiClient3())
+}
+
+/** A user rate as the player's sync reads it (RateSyncContinuation): its id and the episodes counted. */
+@Serializable
+data class UserRate(val id: Long = 0, val episodes: Int = 0)
+
+/** A new user rate: the user, the title and its type. */
+class UserRateRequest(val userId: Any?, val targetId: Long, val targetType: String)
+
+/** The signed-in user's rate requests the player's sync makes: their rates of a title, a new one, counting one more episode. */
+class RateRequests(private val client: HttpClient) {
+    suspend fun getRates(targetId: String): List<UserRate> = lenient.decodeFromString(ListSerializer(UserRate.serializer()), client.get("v2/user_rates") {
+        parameter("user_id", AppContainer.instance().userIdSource.current())
+        parameter("target_id", targetId)
+        parameter("target_type", "Anime")
+    }.checked().bodyAsText())
+
+    suspend fun create(request: UserRateRequest): HttpResponse = client.post("v2/user_rates") {
+        contentType(ContentType.Application.Json)
+        setBody(buildJsonObject {
+            putJsonObject("user_rate") {
+                put("user_id", (request.userId as Number).toLong())
+                put("target_id", request.targetId)
+                put("target_type", request.targetType)
+            }
+        }.toString())
+    }
+
+    suspend fun increment(id: Long): HttpResponse = client.post("v2/user_rates/$id/increment")
+}
+
+/** What the player's sync loads for the episode's title (RateSyncContinuation's variants 0 and 1): the anime, and its episodes aired. */
+object AnimeLoader {
+    suspend fun load(key: String): Anime3 = AppContainer.animeRepository.value.fetchAnime(key)
+}
+
+object EpisodeLoader {
+    suspend fun load(key: String): Int = AppContainer.animeRepository.value.fetchAnime(key).episodesAired
+}
+
+object AnimeStore {
+    @JvmField val instance = java.util.function.Supplier { AnimeLoader }
+}
+
+object EpisodeStore {
+    @JvmField val instance = java.util.function.Supplier { EpisodeLoader }
+}
+
+/** The episode the player shows, as the sync compares it with a rate's count. */
+class EpisodeWatch(@JvmField val episode: Int?)
+
+/** kotlin's compareValues under the name the player's sync calls. */
+object Utils {
+    fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

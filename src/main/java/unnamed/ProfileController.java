@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.profile.ViewState;
+
 public final class ProfileController {
     public JobHandle playJob;
     public JobHandle resumeJob;
     public final ProfileSource source;
-    public final StateCell mainState;
-    public final StateCell selectedState;
-    public final StateView selectedFlow;
-    public final StateCell gridState;
-    public final StateView gridFlow;
-    public final StateCell listState;
-    public final StateView listFlow;
-    public final EventChannel eventChannel;
+    public final MutableStateFlow mainState;
+    public final MutableStateFlow selectedState;
+    public final StateFlow selectedFlow;
+    public final MutableStateFlow gridState;
+    public final StateFlow gridFlow;
+    public final MutableStateFlow listState;
+    public final StateFlow listFlow;
+    public final Flow2 eventChannel;
     public final ReceiveFlow eventFlow;
     public final TransformedFlow combinedFlow;
     public final DelegatingFlow positionFlow;
@@ -46,6 +51,98 @@ public final class ProfileController {
         DelegatingFlow durationSource = SharedFlows.shareIn(new PollingSource(new CallbackFlowBuilder((byte) 3, null, durationCallback), durationConfig).flow, Encoder.scopeOf(source));
         CombineLambda durationCombiner = new CombineLambda(3, null, (byte) 1);
         this.durationFlow = SharedFlows.shareIn(new CombinedFlow(durationSource, this.mainState, durationCombiner), Encoder.scopeOf(source));
+        this.selection = this.selectedFlow;
+        this.loadState = this.combinedFlow;
+        this.suggestions = this.listFlow;
+        this.effects = new EffectFlow(this.eventFlow);
+    }
+
+    // The messages of the profile's screen (MessageScreens): those of the signed-in user's mail folder, or of the
+    // dialog with the profile's user (gridState's peer), loaded by combinedFlow; the message asked to be deleted, the
+    // questions of deleting it and all, the input's text, and the effects (messages to show) sent to eventChannel.
+    public final MutableStateFlow inputState = StateFlowKt.MutableStateFlow(new InputState(null, false));
+    public final MutableStateFlow deleteVisible = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow inputBarState = StateFlowKt.MutableStateFlow("");
+    public final StateFlow selection;
+    public final TransformedFlow loadState;
+    public final StateFlow suggestions;
+    public final EffectFlow effects;
+    private ChatMessage pending;
+    private ChatSender sender;
+
+    /** The sender of the dialog with the user (made again for another user). */
+    public final ChatSender sender(long userId) {
+        if (sender == null || sender.userId != userId) {
+            sender = new ChatSender(userId, Encoder.scopeOf(this.source), () -> {
+                reload();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return sender;
+    }
+
+    /** Shows the dialog with the profile's user (else the signed-in user's mail, from its first folder). */
+    public final void open(boolean dialog) {
+        ChatProfile profile = ((ProfileSource) this.source).profile();
+        long peer = dialog && profile != null ? profile.id : 0L;
+        GridState current = (GridState) this.gridState.getValue();
+        if (current.peer != peer) {
+            this.gridState.setValue(new GridState(MailFolder.INBOX, peer, null, null, null, false, current.grouped));
+        }
+    }
+
+    public final boolean inDialog() {
+        return ((GridState) this.gridState.getValue()).peer != 0L;
+    }
+
+    /** Shows the mail's folder. */
+    public final void showFolder(MailFolder folder) {
+        GridState current = (GridState) this.gridState.getValue();
+        this.gridState.setValue(new GridState(folder, 0L, null, null, null, !current.reload, current.grouped));
+    }
+
+    public final void sendMessage(String text) {
+        sender(((GridState) this.gridState.getValue()).peer).send(text);
+    }
+
+    /** Asks whether to delete the message. */
+    public final void askDelete(ChatMessage message) {
+        this.pending = message;
+        this.inputState.setValue(new InputState(message.content, false));
+        ((ProfileSource) this.source).showDeleteDialog(true);
+    }
+
+    /** Closes the question of deleting a message. */
+    public final void showDialogDelete() {
+        this.pending = null;
+        ((ProfileSource) this.source).showDeleteDialog(false);
+    }
+
+    /** Deletes the message asked about. */
+    public final void removeDialog() {
+        ChatMessage message = this.pending;
+        showDialogDelete();
+        if (message != null) {
+            ProfileActions.deleteMessage(this, message.getId());
+        }
+    }
+
+    /** Asks (or no longer asks) whether to delete all the dialog's messages. */
+    public final void showDialogDeleteAll() {
+        this.inputState.setValue(new InputState(null, !((InputState) this.inputState.getValue()).showDeleteAll));
+    }
+
+    public final void deleteAllMessages() {
+        showDialogDeleteAll();
+        ProfileActions.deleteDialog(this, ((GridState) this.gridState.getValue()).peer);
+    }
+
+    public final void retry() {
+        reload();
+    }
+
+    public final void dismiss() {
+        showDialogDelete();
     }
 
     /**
@@ -54,9 +151,9 @@ public final class ProfileController {
      * target is stored.
      */
     public final void setPosition(long position, boolean resume) {
-        Pipeline pipeline = this.source;
+        ProfileSource pipeline = this.source;
         pipeline.getClass();
-        StateCell stateCell = pipeline.stateFlow;
+        MutableStateFlow stateCell = pipeline.stateFlow;
         Object value;
         do {
             value = stateCell.getValue();
@@ -73,9 +170,9 @@ public final class ProfileController {
      * therefore cancel out instead of one being lost.
      */
     public final void toggleExpanded() {
-        Pipeline pipeline = this.source;
+        ProfileSource pipeline = this.source;
         pipeline.getClass();
-        StateCell stateCell = pipeline.stateFlow;
+        MutableStateFlow stateCell = pipeline.stateFlow;
         Object value;
         ViewState viewState;
         do {
@@ -88,7 +185,7 @@ public final class ProfileController {
      * Same retry loop as toggleExpanded, applied to gridState.grouped.
      */
     public final void toggleGrouping() {
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         GridState gridState;
         do {

@@ -9,7 +9,6 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -17,25 +16,18 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.cyvolor.shikiapp.R
-import org.cyvolor.shikiapp.shared.models.data.UserBasic
 import kotlin.reflect.typeOf
 
-// The signed-in user's screens (Screen.Profile, a user's profile, the mail, a dialog, Screen.News, Screen.UserRates).
-// The sources hold their logic, which these call (FeedLoadCoroutine's news and mail folders, CoroutineBlock's sending of
-// a message, StateViewModel's rate lists and editor with Mappers' editor dialog, DelayedFetchCoroutine's deletion), and
-// their top-level composables' pieces (MessageScreens' ChatScreen, UserRatesContent's pages, FavouritesContent,
-// FriendActionLambda), not yet in the build. This is the glue: each screen's data, shown with the stand-in's rows and
-// captions, and what their buttons do.
+// The signed-in user's screens (Screen.Profile, a user's profile, a dialog, Screen.News, Screen.UserRates). A profile and
+// a dialog with a user are MessageScreens' ChatRoute (the profile's view model takes the route's arguments); the news and
+// the user rates are the glue the sources lack: each screen's data, shown with the stand-in's rows and captions, and
+// what their buttons do (StateViewModel's rate lists and editor with Mappers' editor dialog).
 
 /** A user's profile, by id. */
 @Serializable
 data class UserProfileRoute(val id: Long)
 
-/** The signed-in user's mail: the dialogs, the news and the notifications (MailFolder.defaultFolders). */
-@Serializable
-object DialogsRoute
-
-/** The dialog with a user. */
+/** The dialog with a user: their profile, showing the dialog. */
 @Serializable
 data class DialogRoute(val userId: Long, val nickname: String)
 
@@ -43,28 +35,14 @@ data class DialogRoute(val userId: Long, val nickname: String)
 @Suppress("UNCHECKED_CAST")
 val userRatesTypeMap = mapOf(typeOf<RateType?>() to JsonNavType(Json, (UserRatesSerializer.INSTANCE.childSerializers()[1] as KSerializer<Any>).nullable))
 
-/** A screen's data: read by [load] at start, on retry and after each [act]ion; whether the last action failed. */
+/** A screen's data: read by [load] at start and on retry. */
 class ProfileModel(private val load: suspend () -> Any) : ViewModel() {
     val data = MutableStateFlow<Result<Any>?>(null)
-    val failed = MutableStateFlow(false)
 
     fun refresh() {
         viewModelScope.launch { data.value = runCatching { load() } }
     }
-
-    fun act(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            failed.value = runCatching { block() }.isFailure
-            refresh()
-        }
-    }
 }
-
-/** A profile as the screen shows it. */
-class ProfileContent(
-    val user: User, val own: Boolean, val signedIn: Boolean, val friends: List<UserBasic>, val favourites: Favourites,
-    val clubs: List<ClubBasic>, val history: List<History>,
-)
 
 object ProfileScreens {
     private fun text(composer: Composer, text: String) = Material.caption(text, composer)
@@ -85,149 +63,32 @@ object ProfileScreens {
 
     /** The model's data once read: loading until then, an error with a retry, or [content]. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> loaded(composer: Composer, model: ProfileModel, failure: (Throwable) -> Unit = {}, content: (T) -> Unit) {
+    private fun <T> loaded(composer: Composer, model: ProfileModel, content: (T) -> Unit) {
         val result = ComposeEffects.collectAsState(model.data, composer).value as Result<Any>?
         when {
             result == null -> text(composer, string(composer, R.string.catalog_loading))
             result.isSuccess -> content(result.getOrThrow() as T)
             else -> {
-                failure(result.exceptionOrNull()!!)
                 text(composer, string(composer, StringResourceSelector(27).invoke()))
                 button(composer, string(composer, R.string.catalog_retry)) { model.refresh() }
             }
         }
-        if (ComposeEffects.collectAsState(model.failed, composer).value == true) {
-            text(composer, string(composer, R.string.rates_refused))
-        }
     }
 
-    /** A section's title and its rows; none when it has no rows. */
-    private fun <T> section(composer: Composer, title: String, items: List<T>, label: (T) -> String, open: ((T) -> Unit)?) {
-        if (items.isEmpty()) return
-        text(composer, title)
-        for (item in items) {
-            button(composer, label(item), open?.let { { it(item) } })
-        }
-    }
-
-    /** The signed-in user, or null when nobody is signed in. */
-    private suspend fun me(): User? = signedInUserId()?.let { Services.userApi().getUser(it) }
-
-    /** Screen.Profile (the signed-in user's, [id] null) or a user's profile. */
+    /** Screen.Profile (the signed-in user's, [id] null), a user's profile, or a dialog with a user: ChatRoute of the route's entry. */
     @JvmStatic
-    fun profile(entry: NavBackStackEntry, id: Long?, composer: Composer, open: (Any) -> Unit) {
-        val model = model(entry, composer, "profile") {
-            val me = me()
-            val user = if (id == null) me ?: throw ApiRefusal(401, "not signed in") else Services.userApi().getUser(id)
-            val api = Services.userApi()
-            ProfileContent(user, user.id == me?.id, me != null, api.getUserFriends(user.id, 1, 20), api.getUserFavourites(user.id),
-                api.getUserClubs(user.id), api.getUserHistory(user.id, 1, 10))
-        }
-        var signIn = false
-        loaded<ProfileContent>(composer, model, { signIn = it is ApiRefusal && it.status == 401 }) { profile ->
-            val user = profile.user
-            text(composer, user.nickname)
-            if (profile.own) {
-                button(composer, string(composer, StringResourceProvider(2).invoke())) { open(DialogsRoute) }
-            } else if (profile.signedIn) {
-                val inFriends = user.inFriends == true
-                button(composer, string(composer, if (inFriends) R.string.profile_remove_friend else R.string.profile_add_friend)) {
-                    model.act { if (inFriends) Services.userApi().removeFriend(user.id) else Services.userApi().addFriend(user.id) }
-                }
-                button(composer, string(composer, R.string.profile_write)) { open(DialogRoute(user.id, user.nickname)) }
-            }
-            button(composer, string(composer, R.string.profile_anime_list)) { open(UserRates(7, user.id.toString(), RateType.ANIME, profile.own)) }
-            button(composer, string(composer, StringResourceProvider(5).invoke())) { open(UserRates(7, user.id.toString(), RateType.MANGA, profile.own)) }
-            section(composer, string(composer, R.string.profile_friends), profile.friends, { it.nickname }) { open(UserProfileRoute(it.id)) }
-            text(composer, string(composer, R.string.profile_favourites))
-            section(composer, string(composer, R.string.catalog_anime), profile.favourites.animes, { it.name }) { open(AnimeDetailsRoute(it.id.toString())) }
-            section(composer, string(composer, StringResourceProvider(3).invoke()), profile.favourites.mangas, { it.name }) {
-                open(SeriesRoute(it.id.toString()))
-            }
-            section(composer, string(composer, StringResourceProvider(4).invoke()), profile.clubs, { it.name }, null)
-            section(composer, string(composer, R.string.profile_history), profile.history, { it.description }, null)
-        }
-        if (signIn) text(composer, string(composer, R.string.profile_sign_in))
+    fun profile(composer: Composer, open: (Any) -> Unit, back: () -> Unit) {
+        MessageScreens.ChatRoute(object : Action1 {
+            override fun invoke(route: Any?): Any? = open(route!!)
+        }, object : Action0 {
+            override fun invoke(): Any? = back()
+        }, composer, 0)
     }
 
     /** A mail folder's message (Mappers' item): its sender and the text of its blocks. */
-    private fun line(message: MessageItem) = ((message.sender as MailUser?)?.nickname?.let { "$it: " } ?: "") +
+    @JvmStatic
+    fun line(message: MessageItem) = ((message.sender as MailUser?)?.nickname?.let { "$it: " } ?: "") +
         message.blocks.filterIsInstance<RichTextBlock>().joinToString(" ") { it.text.text }
-
-    /** The signed-in user's mail: the dialogs (each opens), then the news and the notifications. */
-    @JvmStatic
-    fun mail(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
-        val model = model(entry, composer, "mail") {
-            signedInUserId() ?: throw ApiRefusal(401, "not signed in")
-            val page = RequestBuilderPair(20)
-            listOf(Services.messageService().dialogs(), FeedLoadCoroutine(1).invoke(0, page) as List<*>, FeedLoadCoroutine(2).invoke(0, page) as List<*>)
-        }
-        loaded<List<List<*>>>(composer, model) { (dialogs, news, notifications) ->
-            text(composer, string(composer, R.string.mail_inbox))
-            if (dialogs.isEmpty()) text(composer, string(composer, StringResourceProvider(14).invoke()))
-            for (dialog in dialogs.filterIsInstance<Dialog>()) {
-                button(composer, dialog.targetUser.nickname + ": " + dialog.message.body) {
-                    open(DialogRoute(dialog.targetUser.id, dialog.targetUser.nickname))
-                }
-            }
-            section(composer, string(composer, StringResourceProvider(11).invoke()), news.filterIsInstance<MessageItem>(), { line(it) }, null)
-            section(composer, string(composer, StringResourceProvider(15).invoke()), notifications.filterIsInstance<MessageItem>(), { line(it) }, null)
-        }
-    }
-
-    /** The dialog with a user: its messages, oldest first, each with a delete button; a message to send; delete all. */
-    @JvmStatic
-    fun dialog(entry: NavBackStackEntry, composer: Composer) {
-        val route = entry.toRoute<DialogRoute>()
-        val sender = ComposeEffects.remember(composer, entry.id + "chat") {
-            ViewModelProvider.create(entry.viewModelStore, viewModelFactory { initializer { ChatSender(route.userId) } },
-                entry.defaultViewModelCreationExtras)["chat", ChatSender::class].also { it.reload() }
-        }
-        val input = ComposeEffects.remember(composer, null) { composer.mutableStateOf("") }
-        val confirm = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
-        // A dialog over the screen comes first, so that its buttons are found before the screen's.
-        if (confirm.value == true) {
-            Material.alertDialog({ confirm.value = false; Unit }, { c, _ ->
-                text(c as Composer, string(c, R.string.messages_delete_all_confirm))
-                button(c, string(c, StringResourceProvider(20).invoke())) {
-                    confirm.value = false
-                    sender.act { Services.messageService().deleteDialog(route.userId) }
-                }
-                button(c, string(c, R.string.text_cancel)) { confirm.value = false }
-                Unit
-            }, composer)
-        }
-        text(composer, route.nickname)
-        val loaded = ComposeEffects.collectAsState(sender.loaded, composer).value as Result<*>?
-        @Suppress("UNCHECKED_CAST")
-        val messages = (ComposeEffects.collectAsState(sender.messages, composer).value as List<ChatMessage>).reversed()
-        when {
-            loaded == null -> text(composer, string(composer, R.string.catalog_loading))
-            loaded.isFailure -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { sender.reload() }
-            }
-            messages.isEmpty() -> text(composer, string(composer, StringResourceProvider(14).invoke()))
-        }
-        for (message in messages) {
-            text(composer, message.author + ": " + message.parts.joinToString("\n"))
-            if (!message.isPending) {
-                button(composer, string(composer, StringResourceProvider(20).invoke())) { sender.act { Services.messageService().delete(message.id) } }
-            }
-        }
-        if (messages.isNotEmpty()) button(composer, string(composer, R.string.messages_delete_all)) { confirm.value = true }
-        val label = string(composer, StringResourceSelector(20).invoke())
-        TextFields.StyledCard(input.value as String, { input.value = it; Unit }, null, true, false, null,
-            { c, _ -> text(c as Composer, label); Unit }, null, null, null, null, false, null, null, null, false, 5, 1, null, null,
-            composer, 0, 0, 0)
-        button(composer, string(composer, R.string.messages_send)) {
-            val text = (input.value as String).trim()
-            if (text.isNotEmpty()) {
-                sender.send(text)
-                input.value = ""
-            }
-        }
-    }
 
     /** Screen.News: the news topics; each opens with its comments. */
     @JvmStatic

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode as StatusCodes
+import unnamed.ApiRequests as ApiClient
+
 import kotlin.reflect.typeOf
 
 /**

@@ -81,6 +81,12 @@ public abstract class RestartableGroup {
      * Non-standard alignments miss the cache and get a fresh AlignedStyle on every call, so
      * callers must not rely on identity.
      */
+    /** A Box's measure policy of the alignment, under the name a message's bubble calls: nothing is measured. */
+    public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy() {
+        };
+    }
+
     public static final LayoutStyle lookupStyle(AlignmentRule alignment, boolean filterBitmap) {
         ObjectSet cache;
         if (filterBitmap) {

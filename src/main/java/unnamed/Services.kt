@@ -44,6 +44,8 @@ object Services {
     @JvmField val pageLoader = lazy { NewsPageLoader(apiClient3()) }
     @JvmStatic fun messageService(): MessageService = messageServiceLazy.getValue() as MessageService
     @JvmStatic fun userRates(): UserRatesApi = userRatesLazy.getValue() as UserRatesApi
+    @JvmField val profileApiLazy = LazyValue { ProfileApi(apiClient3()) }
+    @JvmStatic fun profileApi(): ProfileApi = profileApiLazy.getValue() as ProfileApi
 
     /**
      * Returns null when the proxy is disabled, the host is blank or the port does not parse as a

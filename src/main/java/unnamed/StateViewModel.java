@@ -56,6 +56,7 @@ public final class StateViewModel
             contains = false;
         }
         this.restored = contains;
+        this.active = contains;
         Long id;
         // When the restored flag is set, the id comes from the current source instead of the saved
         // text.
@@ -260,5 +261,13 @@ public final class StateViewModel
     /** One more episode (or chapter) watched of the rate. */
     public final void increment(long id) {
         RateActions.increment(this, id);
+    }
+
+    /** Whether the lists are the signed-in user's own, which they change (UserRatesContent reads it). */
+    public final boolean active;
+
+    /** Opens the rate in the editor, with the lists' type (UserRatesContent's item click). */
+    public final void getRate(Object rate) {
+        applyParams((xs6) rate, (RateType) this.settings.getValue());
     }
 }

@@ -1,7 +1,14 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import org.cyvolor.shikiapp.R
+import unnamed.InProgress as Progress
+import unnamed.ItemInProgress as EntryStatus
+import unnamed.NodeEvent as Event
+import unnamed.ScreenFlags as ScreenState
+import unnamed.FrameLambda as SuspendLambda
 
 /**
  * One suspend lambda class whose body is chosen by label; label 0 to 14 picks a case, and any

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode as StatusCodes
+import unnamed.ApiRequests as ApiClient
+
 suspend fun WatchStateContinuation(
     owner: EditorViewModel,
     title: String,

@@ -40,11 +40,9 @@ import unnamed.PlayerScreens
 import unnamed.ProfileScreen
 import unnamed.ProfileScreens
 import unnamed.DialogRoute
-import unnamed.DialogsRoute
 import unnamed.UserProfileRoute
 import unnamed.UserRates
 import unnamed.userRatesTypeMap
-import androidx.navigation.toRoute
 import unnamed.ReviewsRoute
 import unnamed.SeriesRoute
 import unnamed.SettingsItems
@@ -92,11 +90,10 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<ProfileScreen> { entry, composer ->
                     title(composer, R.string.profile)
                     SignIn.profile(composer) { openDetails(SignInScreen) }
-                    if (SignIn.token().isNotEmpty()) ProfileScreens.profile(entry, null, composer, ::openDetails)
+                    if (SignIn.token().isNotEmpty()) ProfileScreens.profile(composer, ::openDetails) { back() }
                 }
-                composable<UserProfileRoute> { entry, composer -> ProfileScreens.profile(entry, entry.toRoute<UserProfileRoute>().id, composer, ::openDetails) }
-                composable<DialogsRoute> { entry, composer -> ProfileScreens.mail(entry, composer, ::openDetails) }
-                composable<DialogRoute> { entry, composer -> ProfileScreens.dialog(entry, composer) }
+                composable<UserProfileRoute> { _, composer -> ProfileScreens.profile(composer, ::openDetails) { back() } }
+                composable<DialogRoute> { _, composer -> ProfileScreens.profile(composer, ::openDetails) { back() } }
                 composable<UserRates>(userRatesTypeMap) { entry, composer -> ProfileScreens.rates(entry, composer) }
                 composable<SignInScreen> { _, composer -> SignIn.page(composer) { back() } }
                 composable<AppLinksSettingsScreen> { _, composer -> ComposableLambdas(0).invoke(NO_PADDING, composer, 0) }

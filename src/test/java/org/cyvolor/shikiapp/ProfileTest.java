@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,15 +49,39 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The last text view with the text under the view, or null. */
+    private static TextView last(final View view, final String text) {
+        TextView found = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final TextView inner = last(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the last text shown that is the given one (a sheet's tab, shown after the app's bar has the same). */
+    private static void clickLast(final Screen screen, final String text) throws InterruptedException {
+        screen.await(text);
+        last(screen.activity.findViewById(android.R.id.content), text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void profileShowsFriendsFavouritesClubsAndHistory() throws InterruptedException {
         final Screen screen = signedIn();
         screen.click("Profile");
         screen.await("me");
+        screen.click("Friends");
         screen.await("friend");
+        screen.click("Favourites");
         screen.await("Anime One");
+        screen.click("Clubs");
         screen.await("Club Two");
+        screen.click("History");
         screen.await("Watched Anime One");
+        screen.click("Friends");
         screen.click("friend");
         screen.await("Remove from friends");
     }
@@ -78,6 +106,7 @@ public class ProfileTest {
         screen.enter("Enter a message", "Hello, stranger");
         screen.click("Send");
         screen.await("me: Hello, stranger");
+        screen.click("Delete message");
         screen.click("Delete");
         awaitGone(screen, "stranger: Hello from stranger");
         screen.await("me: Hello, stranger");
@@ -95,7 +124,9 @@ public class ProfileTest {
         screen.await("The discussion of Anime One announced");
         screen.click("Profile");
         screen.click("Mail");
+        clickLast(screen, "News");
         screen.await("friend: Anime One: episode 4 is out");
+        clickLast(screen, "Notifications");
         screen.await("stranger: stranger added you to friends");
     }
 

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import org.cyvolor.shikiapp.R
+
+// The user-rate lists' pieces that UserRatesContent (a page of the lists' pager: the rates of one status) reads, which
+// the sources name but do not hold: its states (computed from the view model's), the references to the view model's
+// methods it hands on, and the list itself (ChoreographerUtils.showRateList).
+
+/** A state computed from others (derivedStateOf): the calculation's value, read again each time. */
+class ComputedState(private val calculation: () -> Any?) : State {
+    override fun getValue(): Any? = calculation()
+}
+
+/** The lists' load state (RatesLoaded, RatesFailed, or loading) and their type, with the retry of a failed load. */
+class StatusState(@JvmField val load: Any?, @JvmField val type: RateType, @JvmField val retry: () -> Unit)
+
+/** What the lists are filtered by (nothing: every rate of the status shows). */
+class RateFilter(@JvmField val query: String)
+
+/** A list's scroll state (nothing scrolls). */
+class ItemListState
+
+/** The statuses, a page each, in order. */
+object RateTypes {
+    @JvmField val ALL: List<t37> = t37.entries
+}
+
+/** A bound reference to a view model's method of one argument (kind 15: getRate), which it calls. */
+class BoundFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+    FunctionRef(arity, receiver, owner, name, signature, flags, kind), ErrorConsumer {
+    override fun invoke(value: Any?): Any? =
+        boundReceiver.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, value) ?: kotlin.Unit
+}
+
+/** A bound reference to a view model's method of a long (kind 9: increment), which it calls. */
+class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+    FunctionRef(arity, receiver, owner, name, signature, flags, kind), ErrorConsumer {
+    override fun invoke(value: Any?): Any? =
+        boundReceiver.javaClass.getMethod(name, Long::class.javaPrimitiveType).invoke(boundReceiver, value) ?: kotlin.Unit
+}
+
+/**
+ * A page's list of rates (ChoreographerUtils.showRateList): loading, the error with a retry, "Empty", or each rate (its
+ * title, the episodes or chapters counted of the title's, its score) with, on the signed-in user's own lists, a button
+ * that counts one more and one that opens the rate in the editor.
+ */
+object RateList {
+    @JvmStatic
+    fun show(rates: List<*>, status: StatusState, active: Boolean, open: ErrorConsumer, increment: ErrorConsumer, composer: Composer) {
+        fun text(id: Int) = (composer.context as Context).getString(id)
+        fun string(resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
+        when (status.load) {
+            is RatesFailed -> {
+                Material.caption(string(StringResourceSelector(27).invoke()), composer)
+                textButton(composer, text(R.string.catalog_retry)) { status.retry() }
+            }
+            is RatesLoaded -> {
+                if (rates.isEmpty()) Material.caption(string(StringResourceSelector(18).invoke()), composer)
+                for (rate in rates.filterIsInstance<xs6>()) {
+                    val title = rate.title
+                    val count = if (status.type == RateType.MANGA) "${rate.d}/${title?.chapters ?: 0}" else "${rate.a}/${title?.episodes ?: 0}"
+                    Material.caption("${title?.name} · $count · ${rate.n}", composer)
+                    if (active) {
+                        textButton(composer, text(R.string.rates_increment) + " " + title?.name) { increment.invoke(rate.h) }
+                        textButton(composer, text(R.string.rates_edit) + " " + title?.name) { open.invoke(rate) }
+                    }
+                }
+            }
+            else -> Material.caption(text(R.string.catalog_loading), composer)
+        }
+    }
+}
