@@ -162,6 +162,9 @@ open class Flow3 {
         fun runStep(owner: Flow3, priority: Any?, block: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
             throw UnsupportedOperationException("PagerState.scroll: its body is in no file")
     }
+
+    /** A pager's page shown (PagerState is one). */
+    open fun current(): Int = 0
 }
 
 class StateSyncWorker {

@@ -27,6 +27,12 @@ public final class ThemeValues extends ms3 {
         public long surface = 0xFFFEF7FFL;
         /** The colour of a list's index labels. */
         public long labelColor = 0xFF49454FL;
+        /** A message's bubble: mine (primary container), another's (surface variant); read mark; a badge's container and content (error). */
+        public long outgoingBubble = 0xFFEADDFFL;
+        public long incomingBubble = 0xFFE7E0ECL;
+        public long readTint = 0xFF6750A4L;
+        public long badgeContainer = 0xFFB3261EL;
+        public long badgeContent = 0xFFFFFFFFL;
     }
 
     /** The text styles the app reads. */
@@ -44,6 +50,7 @@ public final class ThemeValues extends ms3 {
         public final TextStyleSpec body = bodyMedium;
         public final TextStyleSpec caption = bodySmall;
         public final TextStyleSpec headingStyle = new TextStyleSpec(0L, 24L, null);
+        public final TextStyleSpec labelSmall = new TextStyleSpec(0L, 11L, null);
     }
 
     public final ShapeSet shapes = new ShapeSet();
