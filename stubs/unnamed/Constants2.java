@@ -1,4 +1,4 @@
-// Stands in for media3's Util statics that the pieces call (merged by the shrinker): tags, the empty byte array, quiet closing, clamping, binary search, and the supported audio encodings.
+// Stands in for media3's Util statics that the pieces call (merged by the shrinker): tags, the empty byte array, quiet closing, clamping, sample durations, binary search, and the supported audio encodings.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -21,6 +21,11 @@ public final class Constants2 {
         } catch (final java.io.IOException ignored) {
             // Closing is best effort.
         }
+    }
+
+    /** The duration in microseconds of this many frames at the sample rate (Util.sampleCountToDurationUs). */
+    public static long scaleDuration(int sampleRate, long frames) {
+        return frames * 1_000_000L / sampleRate;
     }
 
     public static long clamp(long value, long min, long max) {

@@ -91,4 +91,9 @@ public final class ComposerUtils {
         context.getCanvas().restore();
         context.setSize(size);
     }
+
+    /** Sends a screen the event that opens this dialog, or closes the open one (null). */
+    public static void deliver(DialogState dialog, ErrorConsumer sink) {
+        sink.invoke(new StateUpdateEvent(dialog));
+    }
 }
