@@ -77,4 +77,11 @@ public final class ListUtils {
     public static Object last(final List list) {
         return CollectionsKt.last(list);
     }
+
+    /** kotlin's plus of two lists, as ApolloClient.Builder joins its interceptor lists. */
+    public static java.util.ArrayList mergeLists(final java.util.ArrayList first, final java.util.ArrayList second) {
+        final java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
 }

@@ -330,10 +330,13 @@ class WebSocketTransport(
 
 interface EventStream : Flow<Any?>
 
-interface StreamSource {
+interface StreamSource : unnamed.apollo.HttpClient {
     fun openFlow(operation: Operation<*>): EventStream
 
-    fun close()
+    override fun close()
+
+    /** NetworkTransport.execute, as ApiClient's interceptors call it. */
+    override fun execute(request: unnamed.apollo.OperationRequest) = unnamed.apollo.DataFlow(openFlow(request.request.operation))
 }
 
 class RefHolder {

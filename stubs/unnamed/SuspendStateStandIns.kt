@@ -65,6 +65,8 @@ enum class TimeUnitKind(@JvmField val unit: DurationUnit) {
 object Durations {
     @JvmStatic fun ofLong(value: Long, unit: TimeUnitKind): Duration = value.toDuration(unit.unit)
     @JvmStatic fun ofInt(value: Int, unit: TimeUnitKind): Duration = value.toDuration(unit.unit)
+    /** A Duration as ApiClient gives it to the web socket transport: in milliseconds. */
+    @JvmStatic fun durationOf(value: Long, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
 }
 
 object Delays {

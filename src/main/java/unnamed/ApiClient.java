@@ -3,6 +3,34 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import unnamed.apollo.CacheAdapter;
+import unnamed.apollo.CacheKeyFactory;
+import unnamed.apollo.ChainedClient;
+import unnamed.apollo.ClientCallback;
+import unnamed.apollo.ClientConfig;
+import unnamed.apollo.Clocks;
+import unnamed.apollo.ConfigSource;
+import unnamed.apollo.ContinuationToken;
+import unnamed.apollo.DataSource;
+import unnamed.apollo.DefaultDispatchers;
+import unnamed.apollo.DefaultInterceptor;
+import unnamed.apollo.Dispatcher;
+import unnamed.apollo.FallbackEngine;
+import unnamed.apollo.HttpCallExecutor;
+import unnamed.apollo.HttpClient;
+import unnamed.apollo.Interceptor;
+import unnamed.apollo.JsonContext;
+import unnamed.apollo.ListGroup;
+import unnamed.apollo.ModelMappers;
+import unnamed.apollo.RetryConfig;
+import unnamed.apollo.ScopeHolder;
+import unnamed.apollo.Scopes;
+import unnamed.apollo.Suspend;
+import unnamed.apollo.TracerType;
+import unnamed.apollo.TracingHolder;
+import unnamed.apollo.TypedWrapper;
+import kotlin.time.Clock;
+import kotlin.time.DurationUnit;
 
 /**
  * Client whose constructor builds a network client, an optional caching client on top of it, a

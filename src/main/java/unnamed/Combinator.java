@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.apollo.CombinedFlow;
+import unnamed.apollo.DataFlow;
+import unnamed.apollo.FlowBuilder;
+import unnamed.apollo.FlowHandler;
+import unnamed.apollo.FlowStep;
+import unnamed.apollo.FlowTransform;
+import unnamed.apollo.InterceptorChain;
+import unnamed.apollo.OperationRequest;
+import unnamed.apollo.Reducer2;
+import unnamed.apollo.RequestExecutor;
+import unnamed.apollo.RequestOptions;
 
 /**
  * Kind 0 runs the interceptor chain; any other kind hands the request to the wrapped executor.
