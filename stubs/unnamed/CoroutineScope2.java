@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for kotlin.jvm.functions.Function2 (a fold operation, a suspend block) under the name the sources use; draw is
  * invoke under the name a composable singleton (IconPainter) gives it: an implementation gives one of the two.
+ * A suspend block on a FlowCollector is made a flow by flow().
  */
 public interface CoroutineScope2 extends Function2<Object, Object, Object> {
     @Override
@@ -14,5 +15,10 @@ public interface CoroutineScope2 extends Function2<Object, Object, Object> {
 
     default Object draw(final Object first, final Object second) {
         throw new UnsupportedOperationException("neither invoke nor draw is given");
+    }
+
+    /** flow(block): the cold flow whose collection runs this suspend block on the collector (MangaListLoader). */
+    default kotlinx.coroutines.flow.Flow<Object> flow() {
+        return kotlinx.coroutines.flow.FlowKt.flow(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PipelineFlows.Flow;
+
 /**
  * Holds the settings together with a Flow built from their source.
  */

@@ -142,8 +142,8 @@ class PlayerUi(@JvmField val controlsVisible: State) {
     @JvmField val bufferedProgress = FloatCell(0f)
 }
 
-/** The player screen's settings: how long its controls show. */
-class PlayerSettings(@JvmField val hideDelayMs: Long)
+/** The player screen's settings: how long its controls show, and the source of what they follow (PipelineHolder). */
+class PlayerSettings(@JvmField val hideDelayMs: Long, @JvmField val source: Flow<*> = kotlinx.coroutines.flow.emptyFlow<Any?>())
 
 /** The player screen's state: the player, what it shows and its settings; it takes the screen's events. */
 open class PlayerScreenState(@JvmField val player: PlayerMedia, @JvmField val ui: PlayerUi, @JvmField val settings: PlayerSettings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SetActionTypes.ActionKey;
+
 import java.util.Set;
 
 public final class SetMembershipAction implements Reducer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SetActionTypes.Status;
+
 public final class SetStatus implements SetAction {
    public final Status status;
    public final EventType type;

@@ -1,0 +1,5 @@
+// Stands in for the scope a Reducer is applied in (a marker).
+package unnamed;
+
+public interface ReducerScope {
+}
