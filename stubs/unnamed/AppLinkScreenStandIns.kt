@@ -258,6 +258,10 @@ object QvNodeFormatter {
 /** A boxed Color (ColorValues is one). */
 open class ColorValue(@JvmField val value: Long) {
     companion object {
+        /** DownloadIconContent's icon tint and path fill (black: no theme colour is read here). */
+        @JvmField val TINT = ColorConstants.BLACK
+        @JvmField val FILL = ColorConstants.BLACK
+
         /** Color.copy(alpha): a colour packed as Compose packs it (ARGB in the high 32 bits) or a plain ARGB value. */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long {
             val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
@@ -351,6 +355,23 @@ class PathBuilder(kind: Byte) {
     fun r(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
     fun s(x: Float, y: Float) = smoothTo(x, y)
     fun t(dx: Float, dy: Float) = add('t', dx, dy)
+
+    // The commands under Compose's own names (MenuIconContent) and those DownloadIconContent calls them by.
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = curve(x1, y1, x2, y2)
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
+    fun reflectiveQuadTo(x: Float, y: Float) = smoothTo(x, y)
+    fun reflectiveQuadToRelative(dx: Float, dy: Float) = t(dx, dy)
+    fun moveToRelative(dx: Float, dy: Float) = moveBy(dx, dy)
+    fun horizontalLineToRelative(dx: Float) = relativeHorizontalLineTo(dx)
+    fun verticalLineToRelative(dy: Float) = verticalLineBy(dy)
+    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
+    fun verticalTo(y: Float) = verticalLineTo(y)
+    fun verticalBy(dy: Float) = verticalLineBy(dy)
+    fun horizontalTo(x: Float) = horizontalLineTo(x)
+    fun horizontalBy(dx: Float) = relativeHorizontalLineTo(dx)
+    fun segmentTo(x: Float, y: Float) = lineTo(x, y)
+    fun segmentBy(dx: Float, dy: Float) = relativeLineTo(dx, dy)
+    fun lineBy(dx: Float, dy: Float) = relativeLineTo(dx, dy)
 
     companion object {
         /** A path builder that starts with a move to the point. */

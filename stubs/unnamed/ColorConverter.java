@@ -5,6 +5,9 @@ import android.util.DisplayMetrics;
 
 /** Stand-in for the shrinker's merged helpers under this name: Compose's Color(Long), an ARGB value packed as sRGB, Density(Context), and kotlin's is-MutableEntry check. */
 public final class ColorConverter {
+    /** A top bar's icon button content (MenuIconContent): its art is not in the sources, a placeholder icon. */
+    public static final ComposableContent buttonContent = Icons.PLACEHOLDER;
+
     private ColorConverter() {
     }
 

@@ -275,6 +275,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return shouldExecute(changed, run);
     }
 
+    /** shouldExecute, under the name MenuIconContent calls it by (true: the body runs). */
+    public boolean shouldSkip(final int changed, final boolean run) {
+        return shouldExecute(changed, run);
+    }
+
     /** shouldExecute, under the name some pieces call it by. */
     public boolean shouldRecompose(final int changed, final boolean run) {
         return shouldExecute(changed, run);

@@ -2,11 +2,20 @@ package unnamed;
 
 /** Stand-in for materializeModifier (nothing is laid out) and a box that BoxRenderer composes again. */
 public final class CoroutineOps {
+    /** A top bar's two icon buttons' content (MenuIconContent): their art is not in the sources, placeholder icons. */
+    public static final ComposableContent firstButtonContent = Icons.PLACEHOLDER;
+    public static final ComposableContent secondButtonContent = Icons.PLACEHOLDER;
+
     private CoroutineOps() {
     }
 
     public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {
         return modifier;
+    }
+
+    /** materializeModifier, under the name DownloadIconContent calls. */
+    public static ModifierChain resolveModifier(final Composer composer, final Modifier modifier) {
+        return materializeModifier(composer, (ModifierChain) modifier);
     }
 
     public static ModifierChain toModifierChain(final Composer composer, final ModifierChain modifier) {

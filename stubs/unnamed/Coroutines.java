@@ -7,6 +7,10 @@ package unnamed;
 public final class Coroutines {
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> ITEM_CONTENT = (a, b, c) -> kotlin.Unit.INSTANCE;
 
+    /** A download button's content (DownloadIconContent): its art is not in the sources, a placeholder icon. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonContent = (scope, composer, changed) ->
+            Icons.PLACEHOLDER.invoke(composer, changed);
+
     /** kotlinx-coroutines' CLOSED marker of a closed lock-free list. */
     public static final ContinuationToken CLOSED = new ContinuationToken("CLOSED", (byte) 13, false);
 
@@ -56,5 +60,10 @@ public final class Coroutines {
     /** compose-ui's DragAndDropEvent.positionInRoot: the event's position, packed as an Offset. */
     public static long positionInRoot(final DragInfo event) {
         return ((long) Float.floatToRawIntBits(event.event.getX()) << 32) | (Float.floatToRawIntBits(event.event.getY()) & 0xFFFFFFFFL);
+    }
+
+    /** A content state's composable (ComposeLambdaImpl): not in the sources; nothing in the build composes it. */
+    public static void render(final ContentState content, final Composer composer, final int changed) {
+        throw new UnsupportedOperationException("Coroutines.render is not in the sources");
     }
 }

@@ -11,6 +11,8 @@ public final class Flags {
     public final long value;
     /** The default fill of an icon's path: Color.Black. */
     public static final Flags defaultFill = new Flags(0xFF000000L);
+    /** The same fill as MenuIconContent's icons read it, packed. */
+    public static final long fillColor = defaultFill.value;
 
     public Flags(final long value) {
         this.value = value;

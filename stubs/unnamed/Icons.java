@@ -14,4 +14,10 @@ public final class Icons {
         ((Composer) composer).endNode();
         return kotlin.Unit.INSTANCE;
     };
+
+    /** Icon(imageVector, contentDescription, tint) as DownloadIconContent calls it. */
+    public static void draw(final VectorIcon icon, final Object contentDescription, final long tint, final Composer composer, final int changed,
+                            final int defaults) {
+        IconViews.icon((ImageVector) icon, null, tint, composer, changed, defaults);
+    }
 }

@@ -12,6 +12,10 @@ public final class ListFactory {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    public static List singletonList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static Set setOf(Object[] items) {
         return kotlin.collections.SetsKt.setOf(items);
     }

@@ -196,6 +196,10 @@ object SemanticsLookup {
 }
 
 object ItemMapper {
+    /** A detail schema's item composable (DeferredAction kind 0): not in the sources; nothing composes it. */
+    @JvmStatic fun render(checkFlag: Boolean, schema: DetailSchema, state: MutableState, skipFlag: Boolean, scope: ModifierChain, applier: Applier,
+        composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("ItemMapper.render is not in the sources")
+
     @JvmStatic fun isSet(value: Any?): Boolean = value != null
 
     /** kotlinx-coroutines' MutableStateFlow(value). */

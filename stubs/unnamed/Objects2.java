@@ -23,4 +23,11 @@ public final class Objects2 {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
+
+    /** Material3's Button as DownloadIconContent calls it (bit 2 of defaults: enabled): a clickable node with its content. */
+    public static void button(final CancelableAction onClick, final Object modifier, final boolean enabled, final Object shape, final Object colors,
+                              final Object elevation, final Object border, final kotlin.jvm.functions.Function3 content, final Composer composer,
+                              final int changed, final int defaults) {
+        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+    }
 }

@@ -31,6 +31,11 @@ public final class SerializationUtils {
     }
 
     /** The node's initialisation after its first setters: nothing is laid out, so there is nothing to do. */
+    /** initNode, under the name DownloadIconContent calls. */
+    public static void prepare(final Composer composer) {
+        initNode(composer);
+    }
+
     public static void initNode(final CompositionRecorder composer) {
     }
 

@@ -464,10 +464,13 @@ class Measurement {
 
 class Outline
 
-/** The bodies of SharedState's lazies: kind 9 the view's input method manager, kind 24 an emoji processor's value. */
-class StateAction(@JvmField val owner: SharedState, @JvmField val kind: Byte) : () -> Any? {
+/**
+ * The bodies of SharedState's lazies: kind 9 the view's input method manager, kind 24 an emoji processor's value; kind 10:
+ * DownloadIconContent's button on its MutableState (the body is not in the sources).
+ */
+class StateAction(@JvmField val owner: Any, @JvmField val kind: Byte) : CancelableAction {
     override fun invoke(): Any? = when (kind.toInt()) {
-        9 -> (owner.first as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        9 -> ((owner as SharedState).first as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // kind 24's body is not in the sources.
         else -> null
     }

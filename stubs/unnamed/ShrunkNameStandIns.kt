@@ -205,6 +205,9 @@ open class k54(@JvmField val parent: nz0?) {
 open class nz0(parent: nz0?) : k54(parent)
 
 object w12 {
+    /** Compose's updateChangedFlags (DelegatingComposable). */
+    @JvmStatic fun n0(flags: Int): Int = SerializationUtils.updateChangedFlags(flags)
+
     /** Sets a node's property (not applied: nothing is laid out) and applies its key hash. */
     @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) {
     }

@@ -25,6 +25,16 @@ public final class Strings {
     /** A text of one value, as it is. */
     public static final kotlin.Lazy STRING_RESOURCE = kotlin.LazyKt.lazy(() -> new StringResource("string:text_value", null));
 
+    /** The menu items' labels (MenuIconContent): similar titles; the others are texts no file holds (they fail when read). */
+    public static final kotlin.Lazy similarLabel = kotlin.LazyKt.lazy(() -> new StringResource("string:text_similar", null));
+    public static final kotlin.Lazy statisticsLabel = kotlin.LazyKt.lazy(() -> noText("statisticsLabel"));
+    public static final kotlin.Lazy audioLabel = kotlin.LazyKt.lazy(() -> noText("audioLabel"));
+    public static final kotlin.Lazy adaptiveAudioLabel = kotlin.LazyKt.lazy(() -> noText("adaptiveAudioLabel"));
+
+    private static Object noText(final String name) {
+        throw new IllegalStateException("Strings." + name + ": a text no file holds");
+    }
+
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
         return resolve(resource, (Context) composer.context);
     }

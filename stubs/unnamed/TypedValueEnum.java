@@ -38,6 +38,9 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment {
     public static final NodeSetter SET_LOCALS = new NodeSetter();
     public static final NodeSetter SET_KEY_HASH = new NodeSetter();
     public static final NodeSetter SET_MODIFIER = new NodeSetter();
+    /** SET_KEY_HASH, and Box's default alignment (top start), under the names DownloadIconContent reads. */
+    public static final NodeSetter SET_KEY = SET_KEY_HASH;
+    public static final AlignmentRule ALIGNMENT = SharedKeys.TOP_START;
     /** The same setters under the names other pieces read: measure policy, locals, key hash and modifier. */
     public static final NodeSetter SIZE_LARGE = SET_POLICY;
     public static final NodeSetter SIZE_MEDIUM = SET_LOCALS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants currently draw the same line: from x=0 to the full width, one dp-half above the
  * bottom edge.
@@ -14,7 +16,7 @@ public final class BoundsPositioner implements ErrorConsumer {
    }
 
    @Override
-   public final Object accept(Object target) {
+   public final Object invoke(Object target) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       switch(variant) {

@@ -86,6 +86,13 @@ public final class ChoreographerUtils {
         IconButtons.IconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** IconButton as MenuIconContent calls it (compactIconButton's form). */
+    public static void iconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object colors,
+                                  final Object interactionSource, final Object shape, final ComposableContent content,
+                                  final Composer composer, final int changed, final int defaults) {
+        compactIconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
     public static void iconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
                                   final Object colors, final Object interactionSource, final Object border, final ComposableContent content,
                                   final Composer composer, final int changed, final int defaults) {

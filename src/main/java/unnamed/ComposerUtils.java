@@ -5,6 +5,15 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** An icon's subpath from the point, and its end into a corner (MenuIconContent), as VectorPaths makes them. */
+    public static PathBuilder createPathBuilder(float x, float y) {
+        return VectorPaths.startAt(x, y);
+    }
+
+    public static void arcTo(PathBuilder path, float x, float y, float toX) {
+        VectorPaths.finishSubpath(path, x, y, toX);
+    }
+
     public static String concat(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
@@ -90,5 +99,10 @@ public final class ComposerUtils {
     public static void restoreSize(SharedState context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
+    }
+
+    /** Sends a screen the event that opens this dialog, or closes the open one (null). */
+    public static void deliver(DialogState dialog, ErrorConsumer sink) {
+        sink.invoke(new StateUpdateEvent(dialog));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One of two deferred composable calls, chosen by which constructor ran: kind 0 renders items,
  * kind 1 creates a scheme.

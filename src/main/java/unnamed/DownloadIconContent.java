@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable bodies and state setters selected by kind, all driven by one mutable state.
 public final class DownloadIconContent implements CoroutineScope2 {
@@ -15,7 +16,7 @@ public final class DownloadIconContent implements CoroutineScope2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        Sentinel empty = ErrorConsumer2.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.enabled;
@@ -82,7 +83,7 @@ public final class DownloadIconContent implements CoroutineScope2 {
                 // download icon. Each branch uses its own group key.
                 if ((Boolean)state.getValue()) {
                     composer.startReplaceGroup(637331088);
-                    ComposeProgressKt.indicator(MixedUtilsKt.size(modifier, 24.0f), ColorValue.TINT, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                    ProgressIndicators.circular(SizeModifiers.size(modifier, 24.0f), ColorValue.TINT, null, composer, 438, 56);
                     composer.endReplaceGroup(false);
                     break;
                 }
@@ -91,8 +92,8 @@ public final class DownloadIconContent implements CoroutineScope2 {
                 // The icon is built once and cached in IconCache.download; later calls reuse it.
                 // The path draws on a 24x24 viewport.
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("_download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    SolidBrush fill = new SolidBrush(ColorValue.FILL);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("_download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                    SolidFill fill = new SolidFill(ColorValue.FILL);
                     PathBuilder path = new PathBuilder((byte)2);
                     path.moveTo(11.0f, 12.15f);
                     path.verticalTo(6.1f);
@@ -146,7 +147,7 @@ public final class DownloadIconContent implements CoroutineScope2 {
                     path.close();
                     path.moveBy(1.0f, -1.1f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     IconCache.download = icon;
                 }
@@ -160,11 +161,11 @@ public final class DownloadIconContent implements CoroutineScope2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     Object slot = composer.nextSlot();
                     if (slot == empty) {
-                        slot = new ActionIcon((byte)25);
+                        slot = new PropertiesLambda((byte)25);
                         composer.updateValue(slot);
                     }
                     Modifier semantics = IconUtilsKt.semantics(modifier, false, (ErrorConsumer)slot);
-                    LayoutPolicy policy = RestartableGroup.measurePolicy(TypedValueEnum.ALIGNMENT, false);
+                    MeasurePolicy policy = RestartableGroup.lookupStyle(TypedValueEnum.ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier resolved = CoroutineOps.resolveModifier(composer, semantics);

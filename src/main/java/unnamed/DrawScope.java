@@ -119,6 +119,11 @@ public interface DrawScope extends DensityScope {
 		drawScope.drawImageWithFilter(path, brush, alpha, drawStyle, colorFilter, filterQuality);
 	}
 
+	/** drawLine(color, start, end, strokeWidth, cap) with Compose's defaults for the rest (the line's width in whole px). */
+	static void drawArcWithDefaults$default(DrawScope drawScope, long color, long start, long end, float strokeWidth, int cap, int i) {
+		drawScope.drawLine(color, start, end, Math.round(strokeWidth), FillPaintStyle.INSTANCE);
+	}
+
 	static void drawLineDefaults(DrawScope drawScope, long color, long start, long end, long strokeWidth, PaintStyle style, int i) {
 		long startPoint = (i & 2) != 0 ? 0L : start;
 		// When bit 4 is set the end point is the scope size minus the start point, so it depends

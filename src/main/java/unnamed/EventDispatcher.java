@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a fixed code into one event and hands it to the sink, so a single class can stand in for
  * many small callbacks.
@@ -12,6 +14,11 @@ public final class EventDispatcher implements CancelableAction {
    public EventDispatcher(ErrorConsumer errorConsumer, byte b) {
       this.kind = b;
       this.sink = errorConsumer;
+   }
+
+   @Override
+   public final Object invoke() {
+      return execute();
    }
 
    @Override // unnamed.CancelableAction

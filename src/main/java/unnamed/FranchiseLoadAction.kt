@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+
 suspend fun loadFranchiseItem(
     index: Int,
     loader: FranchiseLoader,

@@ -9,6 +9,8 @@ public final class ItemAction implements CancelableAction {
     public final Object item;
     public final MutableState shown;
     public final byte kind;
+    /** The label of MenuIconContent's list of picks (ListSection.renderList): not in the sources. */
+    public static final ItemAction DEFAULT = null;
 
     public ItemAction(final ErrorConsumer onSelect, final Object item, final MutableState shown, final byte kind) {
         this.onSelect = onSelect;

@@ -16,6 +16,10 @@ object StringResources {
     /** A screen's empty text (the catalog's). */
     @JvmField val emptyContent = lazy { StringResourceSelector(18.toByte()).invoke() as StringResource }
 
+    /** A string resource's text in a composition (MenuIconContent). */
+    @JvmStatic
+    fun resolve(resource: TaggedSet, composer: Composer, changed: Int): String = Strings.resolve(resource as StringResource, composer, changed)
+
     // IconPainter's labels: texts no file holds (they fail when read).
     @JvmField val LABEL_ONE = noText("LABEL_ONE")
     @JvmField val LABEL_TWO = noText("LABEL_TWO")

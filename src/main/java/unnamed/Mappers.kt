@@ -60,6 +60,15 @@ import unnamed.UnaryFunction as ValueCallback
 
 abstract class Mappers : StaticSupport {
     companion object {
+        /** A content state's primary and secondary composables (ComposeLambdaImpl): not in the sources; nothing composes them. */
+        @JvmStatic
+        fun primaryContent(content: ContentState, composer: Composer, changed: Int): Nothing =
+            throw UnsupportedOperationException("Mappers.primaryContent is not in the sources")
+
+        @JvmStatic
+        fun secondaryContent(content: ContentState, composer: Composer, changed: Int): Nothing =
+            throw UnsupportedOperationException("Mappers.secondaryContent is not in the sources")
+
         /** TextFieldBuffer.placeCursorAtEnd (EditorTextUpdate). */
         @JvmStatic
         fun Y(buffer: EditableBuffer) = buffer.placeCursorAtEnd()

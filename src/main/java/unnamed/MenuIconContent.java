@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 // Composable content lambdas; kind selects which one is rendered.
 public final class MenuIconContent implements ComposableLambda3 {
@@ -507,10 +509,10 @@ public final class MenuIconContent implements ComposableLambda3 {
                         // This branch remembers a ContentFactory instead of an EventDispatcher. It
                         // is still cast to CancelableAction, so that class must keep implementing
                         // it.
-                        value = new ContentFactory(content, (byte) 21);
+                        value = new EventDispatcher(content, (byte) 21);
                         composer1.updateRememberedValue(value);
                     }
-                    MixedUtilsKt.actionButton((CancelableAction) value, composer1, 0);
+                    MixedUtilsKt.ActionIcon((CancelableAction) value, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Inner composable lambda: styled text content with padding
 public final class StyledTextContent implements ComposableFunction {
     public final float myPadding;
@@ -11,7 +13,7 @@ public final class StyledTextContent implements ComposableFunction {
         // Bit 0 and the low two bits of n decide whether this group must run; when they say
         // nothing changed, the group is skipped instead of redrawn.
         if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            RestartableGroup.drawText(Dispatchers.textStyle(ModifierFactory.withPadding(Modifier.INSTANCE, this.myPadding), this.myColor, TextAlignments.DEFAULT), composer, 0);
+            RestartableGroup.content(AppLinksSupport.background(CollectionUtils.paddingAll(IdentityModifier.INSTANCE, this.myPadding), this.myColor, GraphicsDefaults.RECTANGLE), composer, 0);
         }
         else {
             // Skipping keeps the composer's group structure in step when the text is not redrawn.
