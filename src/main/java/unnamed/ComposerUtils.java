@@ -5,6 +5,15 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /** An icon's subpath from the point, and its end into a corner (MenuIconContent), as VectorPaths makes them. */
+    public static PathBuilder createPathBuilder(float x, float y) {
+        return VectorPaths.startAt(x, y);
+    }
+
+    public static void arcTo(PathBuilder path, float x, float y, float toX) {
+        VectorPaths.finishSubpath(path, x, y, toX);
+    }
+
     public static String concat(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
