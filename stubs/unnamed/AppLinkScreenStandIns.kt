@@ -258,6 +258,9 @@ object QvNodeFormatter {
 /** A boxed Color (ColorValues is one). */
 open class ColorValue(@JvmField val value: Long) {
     companion object {
+        /** Color.Unspecified, packed. */
+        @JvmField val UNSPECIFIED = 16L
+
         /** Color.copy(alpha): a colour packed as Compose packs it (ARGB in the high 32 bits) or a plain ARGB value. */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long {
             val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong()

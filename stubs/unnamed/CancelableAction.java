@@ -7,4 +7,8 @@ public interface CancelableAction extends Function0<Object> {
     default Object execute() {
         return invoke();
     }
+
+    default Object run() {
+        return invoke();
+    }
 }

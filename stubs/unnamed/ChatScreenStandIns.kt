@@ -316,6 +316,10 @@ class PagerState(initialPage: Int, @JvmField val pageCount: Function0<*>) : Flow
         currentPage.value = page
     }
 
+    override fun resolveIndex(page: Any?): Int = (page as Number).toInt().coerceIn(0, maxOf(0, (pageCount.invoke() as Number).toInt() - 1))
+
+    override fun snapTo(page: Int) = scrollToPage(page)
+
     companion object {
         /** scrollToPage, with the caller's continuation (nothing animates: done at once). */
         @JvmStatic

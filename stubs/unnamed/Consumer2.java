@@ -5,9 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a merged lambda class of two arguments, chosen by kind. Kind 7: SubscriptionRegistry's apply observer,
- * which tells each key subscribed to a changed object about it (transform of that object).
+ * which tells each key subscribed to a changed object about it (transform of that object). Kind 19: SelectionRegistrarImpl's
+ * order of two selectables in the container (owner).
  */
 public final class Consumer2 implements Function2 {
+    private long position(final TextEditor selectable) {
+        return selectable.coordinates == null ? 0L : OffsetMath.minus(selectable.coordinates.positionInRoot, ((LayoutCoords) owner).positionInRoot);
+    }
+
     public final Object owner;
     public final byte kind;
 
@@ -30,6 +35,12 @@ public final class Consumer2 implements Function2 {
                 ((Transformer) pair[0]).transform(pair[1]);
             }
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 19) {
+            // SelectionRegistrarImpl.sort: selectables by their position in the container, top to bottom, then start to end.
+            final long a = position((TextEditor) first), b = position((TextEditor) second);
+            final int byY = Float.compare(OffsetMath.y(a), OffsetMath.y(b));
+            return byY != 0 ? byY : Float.compare(OffsetMath.x(a), OffsetMath.x(b));
         }
         throw new IllegalStateException("Consumer2 kind " + kind);
     }

@@ -1,8 +1,8 @@
 // Stand-ins for the library types that the merged ConverterDispatch (issue 20) names and that no served package gives
 // under these names: SemanticsKey, SemanticsKeys and SemanticsAccessors (compose-ui's SemanticsPropertyKey, two of
 // SemanticsProperties' keys and SemanticsPropertiesKt's delegated properties), FloatPair and FloatPairs (compose-
-// animation's AnimationVector2D and the unspecified vector), LongWrapper (a packed value boxed), SelectionHolder and
-// SelectableEntry (a selection's saved state: its selectables and selection), ValueQuad (a record of four values read by
+// animation's AnimationVector2D and the unspecified vector), SelectableEntry (a selectable as a selection's saved
+// state holds it: StateHolder2 restores them), ValueQuad (a record of four values read by
 // property), Subject and StateArgument (values a merged function only casts), EmptyResult, GraphemeFinder (emoji2's
 // EmojiCompat as compose-ui finds a preceding grapheme with it) and SurroundingDelete (compose-ui's
 // DeleteSurroundingTextCommand).
@@ -26,13 +26,6 @@ class FloatPair(@JvmField val first: Float, @JvmField val second: Float)
 
 object FloatPairs {
     @JvmField val UNSPECIFIED = FloatPair(Float.NaN, Float.NaN)
-}
-
-class LongWrapper(@JvmField val value: Long)
-
-class SelectionHolder {
-    @JvmField val entries: MutableState = StateFactory.mutableStateOf(emptyList<Any?>())
-    @JvmField val selection: MutableState = StateFactory.mutableStateOf(null)
 }
 
 /** A selectable as its selection saves it: the saved value restores it. */

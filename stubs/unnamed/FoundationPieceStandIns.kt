@@ -191,6 +191,22 @@ class SelectionController {
     fun selection() = current
 
     fun editorFor(anchor: TextPosition): TextEditor? = selectables[anchor.selectableId]
+
+    @JvmField var touchMode = true
+
+    fun setTouchMode(value: Boolean) {
+        touchMode = value
+    }
+
+    /** convertToContainerCoordinates: the container lies at the root's origin here. */
+    fun convertPosition(coordinates: LayoutCoords, position: Long): Long = coordinates.localToRoot(position)
+
+    /** updateSelection: the dragged handle moves to the position (no text is laid out to select in); true if it moved. */
+    fun updateSelection(position: Long, previousPosition: Long, isStartHandle: Boolean, adjustment: AdjustmentStrategy): Boolean {
+        val moved = position != previousPosition
+        if (isStartHandle) startHandlePosition = LongValue(position) else endHandlePosition = LongValue(position)
+        return moved
+    }
 }
 
 object SelectionViews {

@@ -14,10 +14,11 @@
 // a, key c), w51, yx1, en0, hm0 and xq0 (dialog states: their lists), t5, ai0, bi0, go, x9 (dialog content), ok0 (two
 // fixed items), t06 and q06 (two texts). Text selection: ge3 (a text field's selection state: layout d, selection ranges
 // A and B, paint y, colour z), id6 (a text field value: its text a and selection b), up (an annotated string: n its
-// text), je6 (TextRange packed in a long), rd4 (an offset mapping: v), yd6 (a text layout result: k the path of a range),
-// yt0 (Color), r12 (TextPainter: S paints). Scrolling and flinging: d51 (a scroll node: reversed C, logic B), ti5 (the
+// text), je6 (TextRange packed in a long), rd4 (an offset mapping: v, and back p), yd6 (a text layout result: k the path of a range),
+// yt0 (Color), r12 (TextPainter: S paints). Scrolling and flinging: d51 (a scroll node: reversed C, logic B; i1 its
+// bring-into-view delta), ti5 (the
 // scrolling logic), ri5 (a scroll scope), r13 (a cancellable continuation: k cancels), lh4 (CancellationException), xg
-// (an animation scope: value e, velocity b, a cancels), gr6, fg1, tq1 (a fling node: reversed Z), ut5 (a velocity
+// (an animation scope: value e, velocity b, a cancels), gr6 (UpdatableAnimationState), fg1, tq1 (a fling node: reversed Z), ut5 (a velocity
 // tracker's boost a), rp1 (Velocity), id4.h (Velocity times), ye0, sq1. Context menus: r86.a (the selection's menu
 // items), q86, y86, e96, c96 (the kinds of items: a plain one with its icon c, a text classification's, a separator),
 // z71 (a menu builder: its items a, b adds one), lh1, wi1, xl3, x86, fq4, tt5, w2, d96, z80.q (the separator). Drag and
@@ -381,12 +382,17 @@ class je6(@JvmField val a: Long) {
 
         /** max. */
         @JvmStatic fun f(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
+
+        /** equals(packed, other). */
+        @JvmStatic fun b(range: Long, other: Any?) = other is je6 && other.a == range
     }
 }
 
-/** An offset mapping: v maps an original offset to the transformed text. */
-fun interface rd4 {
+/** An offset mapping: v maps an original offset to the transformed text, p a transformed offset back. */
+interface rd4 {
     fun v(offset: Int): Int
+
+    fun p(offset: Int): Int
 }
 
 /** A text layout result: its input a (with the style b, whose c is the colour), and the path of a range. */
@@ -425,7 +431,10 @@ class ti5(@JvmField val k: Any?, @JvmField val vertical: Boolean, @JvmField val 
     fun d(scope: Any?, offset: Long, source: Int): Long = 0L
 }
 
-class d51(@JvmField val C: Boolean, @JvmField val B: ti5)
+class d51(@JvmField val C: Boolean, @JvmField val B: ti5) {
+    /** ContentInViewNode.calculateScrollDelta: no bring-into-view request is pending here (nothing is laid out), so 0. */
+    fun i1(spec: ga0, viewportSize: Long): Float = 0f
+}
 
 class ri5(@JvmField val a: ti5)
 
@@ -451,7 +460,17 @@ abstract class xg(@JvmField val e: State) {
     abstract fun a()
 }
 
-class gr6
+/** UpdatableAnimationState: its value e, which a animates to zero (no frame clock runs here: one frame). */
+class gr6 {
+    @JvmField var e = 0f
+
+    fun a(beforeFrame: (Float) -> Any?, afterFrame: () -> Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
+        beforeFrame(e)
+        e = 0f
+        afterFrame()
+        return kotlin.Unit
+    }
+}
 
 class fg1
 

@@ -2,7 +2,7 @@
 // whose library is unknown: only the members those pieces call or override, nothing else.
 // Marker types (no members called): Delegate, Candidate, EntryItem, ProvidedItem, ResultEntry,
 // BaseListener, ModuleFactory, ModuleHost, UriMapOwner, KeyData, CarriedState, StateCarrier,
-// and the shrinker-named cd2, cm5, wl4, dl3.
+// and the shrinker-named cd2, wl4, dl3.
 // NamedBase, TaggedBase, BaseWrapper, AbstractKey, NameMatcher, PoolBase: base classes the pieces
 // extend; ChainableException and BaseRuntimeException: runtime exceptions with message and cause;
 // CancelListener, CallableFilter, FloatReceiver, ResourceHandle: callback interfaces;
@@ -53,8 +53,6 @@ interface CarriedState
 interface StateCarrier
 
 interface cd2
-
-interface cm5
 
 interface wl4
 

@@ -20,6 +20,11 @@ public final class ListUtils {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** sortWith: sorts the list in place. */
+    public static void sortUsing(Comparator comparator, List list) {
+        CollectionsKt.sortWith(list, comparator);
+    }
+
     public static List sortedWith(List list, Comparator comparator) {
         return CollectionsKt.sortedWith(list, comparator);
     }

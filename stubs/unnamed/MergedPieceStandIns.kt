@@ -165,6 +165,26 @@ open class Flow3 {
 
     /** A pager's page shown (PagerState is one). */
     open fun current(): Int = 0
+
+    /** firstVisiblePage: one page shows at a time here. */
+    open val firstVisibleIndex: Int get() = current()
+
+    /** The page a programmatic scroll goes to (updateTargetPage sets it). */
+    @JvmField val targetIndex = IndexTarget()
+
+    /** coerceInPageRange. */
+    open fun resolveIndex(page: Any?): Int = (page as Number).toInt().coerceAtLeast(0)
+
+    /** snapToItem(page, 0). */
+    open fun snapTo(page: Int) {}
+}
+
+class IndexTarget {
+    @JvmField var value = -1
+
+    fun update(page: Int) {
+        value = page
+    }
 }
 
 class StateSyncWorker {

@@ -17,6 +17,11 @@ class LayerScope {
                 field = value
             }
         }
+    var scaleX = 1f
+    var scaleY = 1f
+
+    /** The layer's transform origin, packed (TransformStateLambda names it its colour). */
+    var color = 0x3F0000003F000000L
 }
 
 class DismissEvent

@@ -154,6 +154,7 @@ object DragModes {
     @JvmField val character = AdjustmentStrategy(0)
     @JvmField val word = AdjustmentStrategy(1)
     @JvmField val paragraph = AdjustmentStrategy(21)
+    @JvmField val none = AdjustmentStrategy(-1)
 }
 
 object StartMode {
@@ -264,6 +265,9 @@ class LayoutResult(@JvmField val input: LayoutInput, @JvmField val size: Long) {
 
 /** LayoutCoordinates: where the layout is in the root (the stand-in lays out at the origin). */
 class LayoutCoords(@JvmField val positionInRoot: Long) {
+    /** isAttached: the stand-in's layouts stay attached. */
+    fun isReady(): Boolean = true
+
     fun localToRoot(local: Long): Long = OffsetMath.minus(local, OffsetMath.minus(0L, positionInRoot))
 }
 

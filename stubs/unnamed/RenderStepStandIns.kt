@@ -108,6 +108,10 @@ class cn6(@JvmField val state: ub3) : ModifierChain
 /** RectangleShape. */
 object dy4 {
     @JvmField val k0: Any = "Rectangle"
+
+    /** AnimationState(initialValue, initialVelocity) with its defaults (the mask). */
+    @JvmStatic
+    fun L(initialValue: Float, initialVelocity: Float, mask: Int): zg = zg(cf(initialValue)).also { it.velocity = initialVelocity }
 }
 
 // layout
@@ -312,9 +316,12 @@ interface lu5
 /** A transition's state. */
 interface c22
 
-/** An Animatable's value holder: n is its value as a state. */
-class zg(animatable: cf) {
+/** An Animatable's value holder, also an AnimationState (dy4.L): n is its value as a state, a() its value, velocity its velocity. */
+class zg(@JvmField val animatable: cf) {
     @JvmField val n: State = State { animatable.value }
+    @JvmField var velocity = 0f
+
+    fun a(): Any? = animatable.value
 }
 
 /** The alpha's animateTo effect: the value goes to its target (1 when shown), then onFinished runs. */

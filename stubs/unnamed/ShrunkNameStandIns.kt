@@ -205,6 +205,9 @@ open class k54(@JvmField val parent: nz0?) {
 open class nz0(parent: nz0?) : k54(parent)
 
 object w12 {
+    /** TextRange(start, end), packed: start in the high 32 bits. */
+    @JvmStatic fun j(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
     /** Sets a node's property (not applied: nothing is laid out) and applies its key hash. */
     @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) {
     }

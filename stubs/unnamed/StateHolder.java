@@ -14,6 +14,10 @@ public final class StateHolder {
         return new SnapshotState(value, SerializerModule.defaultPolicy);
     }
 
+    public static ObservableState createState(final Object value) {
+        return create(value);
+    }
+
     public static ObservableState stateOf(final Object value) {
         return (ObservableState) mutableStateOf(value);
     }

@@ -31,6 +31,17 @@ public final class i32 {
      * compose-animation's animate(initialValue, targetValue, animationSpec, block) with its default initial velocity:
      * no frame clock runs here, so its one frame is the last one (block gets the target value and velocity 0).
      */
+    /**
+     * compose-animation's animateDecay(AnimationState, DecayAnimationSpec, sequentialAnimation, block): no frame clock runs
+     * here, so its one frame is the last: the state rests at the decay's target with velocity 0, and block sees it.
+     */
+    public static Object j(zg state, DecaySpec spec, boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation completion) {
+        state.animatable.value = spec.targetValue(state.animatable.value, state.velocity);
+        state.velocity = 0.0f;
+        block.invoke(state);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object i(float initialValue, float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion, int mask) {
         block.invoke(targetValue, 0.0f);
         return kotlin.Unit.INSTANCE;

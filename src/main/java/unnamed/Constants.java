@@ -5,4 +5,7 @@ public interface Constants {
      * Shared w56 instance created with the byte 9.
      */
     public static final w56 DEFAULT = new w56((byte) 9);
+
+    /** SelectionAdjustment.None, which a mouse drag that extends a selection takes. */
+    AdjustmentStrategy DEFAULT_MODE = DragModes.none;
 }

@@ -52,13 +52,13 @@ public final class ConverterDispatch implements ErrorConsumer {
             case 3:
                 return ((ValueHolder) obj).value;
             case 4:
-                return new LongWrapper(((Long) obj).longValue());
+                return new ItemTimeline(((Long) obj).longValue());
             case 5:
                 // The saved list is positional. Index 0 holds the items, index 1 the start offset
                 // or a non-Integer, and indexes 2 to 7 the rest of the selection. Indexes 2 to 7
                 // are read only when index 1 holds an Integer.
                 List saved = (List) obj;
-                SelectionHolder holder = new SelectionHolder();
+                StateHolder2 holder = new StateHolder2();
                 Object savedItems = saved.get(0);
                 savedItems.getClass();
                 List itemList = (List) savedItems;
@@ -73,7 +73,7 @@ public final class ConverterDispatch implements ErrorConsumer {
                         items.add(entry);
                     }
                 }
-                holder.entries.setValue(items);
+                holder.initialState.setValue(items);
                 Object startOffsetValue = saved.get(1);
                 Integer startOffset = startOffsetValue instanceof Integer ? (Integer) startOffsetValue : null;
                 if (startOffset != null) {
@@ -100,7 +100,7 @@ public final class ConverterDispatch implements ErrorConsumer {
                     LayoutDirection startDirection = LayoutDirection.valueOf(startDirectionName);
                     LayoutDirection endDirection = LayoutDirection.valueOf(endDirectionName);
                     TextPosition start = new TextPosition(startDirection, startOffset.intValue(), startId);
-                    holder.selection.setValue(new TextSelection(start, new TextPosition(endDirection, endOffset, endId), handlesCrossed));
+                    holder.currentState.setValue(new TextSelection(start, new TextPosition(endDirection, endOffset, endId), handlesCrossed));
                 }
                 return holder;
             case 6:

@@ -16,7 +16,7 @@ public final class IdSupplier implements CancelableAction {
     }
 
     @Override
-    public final Object next() {
+    public final Object invoke() {
         AtomicLong idCounter;
         long id;
 

@@ -45,7 +45,7 @@ public final class ItemTimeline {
      * With no playback holder nothing is moved and the call reports true; otherwise both ends are
      * converted to positions in the given coordinates first.
      */
-    public final boolean seekRange(LayoutCoords coordinates, long start, long end, AdjustmentMode adjustment, boolean touchMode) {
+    public final boolean seekRange(LayoutCoords coordinates, long start, long end, AdjustmentStrategy adjustment, boolean touchMode) {
         boolean result;
         ValueHolder holder = this.playback;
         if (holder != null) {
@@ -68,7 +68,7 @@ public final class ItemTimeline {
         }
     }
 
-    public final void notifyPosition(LayoutCoords coordinates, long position, AdjustmentMode adjustment, boolean touchMode) {
+    public final void notifyPosition(LayoutCoords coordinates, long position, AdjustmentStrategy adjustment, boolean touchMode) {
         PositionListener currentListener = this.listener;
         if (currentListener != null) {
             // The position is boxed in a LongValue for the listener.

@@ -33,6 +33,10 @@ object StringResources {
 
 /** A string resource's text outside a composition (compose-resources' getString). */
 object NodeFormatter {
+    /** Compose's Saver(save, restore). */
+    @JvmStatic
+    fun combine(save: StateSaver<*, *, *>, restore: ErrorConsumer): MultiRoleHolder = MultiRoleHolder(save, restore, 9)
+
     @JvmStatic
     suspend fun format(resource: StringResource): String = Strings.resolve(resource, AppContainer.context())
 

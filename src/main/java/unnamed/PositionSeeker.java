@@ -4,7 +4,7 @@ package unnamed;
  * Seeks the current player and remembers the last accepted position. lastPosition changes only on
  * a successful seek.
  */
-public final class PositionSeeker implements Seekable {
+public final class PositionSeeker implements MouseSelectionObserver {
     public final CancelableAction limitSupplier;
     public final ItemTimeline state;
     public final CancelableAction playerSupplier;
@@ -16,8 +16,8 @@ public final class PositionSeeker implements Seekable {
     }
 
     @Override
-    public final boolean seekImmediately(long position, SeekMode mode, int posDelta) {
-        PlayerItem player = (PlayerItem) this.playerSupplier.run();
+    public final boolean seekImmediately(long position, AdjustmentStrategy mode, int posDelta) {
+        LayoutCoords player = (LayoutCoords) this.playerSupplier.run();
         if (player != null && player.isReady()) {
             this.state.notifyPosition(player, position, mode, false);
             this.lastPosition = position;
@@ -29,7 +29,7 @@ public final class PositionSeeker implements Seekable {
 
     @Override
     public final boolean seekTo(long position) {
-        PlayerItem player = (PlayerItem) this.playerSupplier.run();
+        LayoutCoords player = (LayoutCoords) this.playerSupplier.run();
         if (player != null) {
             if (!player.isReady() || !this.isPositionAllowed()) {
                 return false;
@@ -45,8 +45,8 @@ public final class PositionSeeker implements Seekable {
     }
 
     @Override
-    public final boolean seekWithMode(long position, SeekMode mode) {
-        PlayerItem player = (PlayerItem) this.playerSupplier.run();
+    public final boolean seekWithMode(long position, AdjustmentStrategy mode) {
+        LayoutCoords player = (LayoutCoords) this.playerSupplier.run();
         if (player != null) {
             if (!player.isReady() || !this.isPositionAllowed()) {
                 return false;
@@ -62,7 +62,7 @@ public final class PositionSeeker implements Seekable {
 
     @Override
     public final boolean seekAndValidate(long position) {
-        PlayerItem player = (PlayerItem) this.playerSupplier.run();
+        LayoutCoords player = (LayoutCoords) this.playerSupplier.run();
         if (player != null && player.isReady()) {
             if (this.state.seekRange(player, position, this.lastPosition, Constants.DEFAULT_MODE, false)) {
                 this.lastPosition = position;
@@ -75,7 +75,7 @@ public final class PositionSeeker implements Seekable {
     }
 
     public PositionSeeker(
-            LimitSupplier limitSupplier,
+            CancelableAction limitSupplier,
             ItemTimeline state,
             CancelableAction playerSupplier
     ) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.SuspendBlock2 as yc2
+import unnamed.SuspendFrame as d81
 
 // Coroutine body shared by two suspend blocks; kind selects which one runs
 class RefreshTaskCoroutine : l56, yc2 {

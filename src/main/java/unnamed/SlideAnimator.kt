@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ResumeFrame as Resumable
+
 class SlideAnimator(
     val state: Flow3,
     val index: Int,
@@ -12,7 +14,7 @@ class SlideAnimator(
     var scope: Any? = null
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable, value as ScrollHandle?) as SlideAnimator).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Resumable, value as yh5?) as SlideAnimator).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(continuation: Resumable, value: Any?): Resumable {
@@ -31,7 +33,7 @@ class SlideAnimator(
             return unit
         } else {
             Preconditions2.throwOnFailure(result)
-            val scope: ScrollHandle = this.scope as ScrollHandle
+            val scope: yh5 = this.scope as yh5
             val state: Flow3 = this.state
             val helper: ScrollPositionHelper = ScrollPositionHelper(scope, state, 1.toByte())
 
@@ -76,7 +78,7 @@ class SlideAnimator(
 
             val holder: FloatHolder = FloatHolder()
             val callback: LambdaAdapter = LambdaAdapter(holder, helper, 22.toByte())
-            val animation: Any? = AnimationRunner.animate(0.0f, distance, animationSpec, callback, this, 4)
+            val animation: Any? = i32.i(0.0f, distance, animationSpec, callback, this, 4)
             val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
             // Both steps reduce to returning the suspend marker if the animation suspended and
             // Unit otherwise.

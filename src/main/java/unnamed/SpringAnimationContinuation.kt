@@ -7,7 +7,7 @@ suspend fun SpringAnimationContinuation(
     remaining: FloatHolder,
     decay: DecaySpec,
     scope: OffsetScope,
-    anchors: AnchorSet,
+    anchors: DraggableAnchors,
     target: Any?,
 ) {
     val value = anchors.positionOf(target)

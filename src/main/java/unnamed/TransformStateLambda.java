@@ -40,7 +40,7 @@ public final class TransformStateLambda extends LambdaBase implements UnaryFunct
         }
     }
 
-    public final VoidResult applyLayer(LayerScope p0) {
+    public final Object applyLayer(LayerScope p0) {
         ValueState firstState = (ValueState) this.first;
         // A null state means a neutral factor of 1, so the animated value alone decides the
         // result.
@@ -74,7 +74,7 @@ public final class TransformStateLambda extends LambdaBase implements UnaryFunct
                     transform.scaleTracker = tracker;
                 }
                 SharedResource resource = ResourceHolder.resource;
-                tracker.update(GeometryUtils.centerOf(SizeConversions.toFloatSize(transform.size)), scale);
+                tracker.update(GeometryUtils.centerOf(SizeConversions.toSize(transform.size)), scale);
             }
         }
         p0.setScaleX(scale);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one cm5 value as a cd2.
+ * Holds one SelectionController value as a cd2.
  */
 public final class ValueHolder implements cd2 {
-    public final cm5 value;
+    public final SelectionController value;
 
-    public ValueHolder(cm5 value) {
+    public ValueHolder(SelectionController value) {
         this.value = value;
     }
 }
