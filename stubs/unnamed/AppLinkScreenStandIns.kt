@@ -261,6 +261,8 @@ open class ColorValue(@JvmField val value: Long) {
         /** DownloadIconContent's icon tint and path fill (black: no theme colour is read here). */
         @JvmField val TINT = ColorConstants.BLACK
         @JvmField val FILL = ColorConstants.BLACK
+        /** Color.Unspecified, packed. */
+        @JvmField val UNSPECIFIED = 16L
 
         /** Color.copy(alpha): a colour packed as Compose packs it (ARGB in the high 32 bits) or a plain ARGB value. */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long {
