@@ -24,7 +24,10 @@ import kotlin.jvm.functions.Function3
 // modifiers
 
 /** androidx.compose.ui.Modifier under the name the screens declare: every modifier here is a ModifierChain. */
-interface Modifier
+interface Modifier {
+    /** Modifier.then: every modifier here is a ModifierChain, which chains. */
+    fun then(other: ModifierChain): ModifierChain = (this as ModifierChain).then(other)
+}
 
 /** Modifier.align(alignment) in a column: kept, not laid out. */
 class AlignModifier(@JvmField val alignment: HorizontalAlignment) : ModifierChain
@@ -105,6 +108,7 @@ object LayoutKeys {
 object NodeConstructors {
     @JvmField val constructor: NodeFactory = NodeFactories.CONSTRUCTOR
     @JvmField val DEFAULT: NodeFactory = constructor
+    @JvmField val LAYOUT_NODE: NodeFactory = constructor
 }
 
 /** The bars' dimensions (dp). */
@@ -470,6 +474,15 @@ object Buttons {
 }
 
 object ProgressIndicators {
+    /** What callers read to load the indicators (no value). */
+    @JvmField val DEFAULT_VALUE = 0
+
+    /** CircularArrowProgressIndicator (pull to refresh's): a "progress" node (its progress is not drawn). */
+    @JvmStatic fun indicator(progress: FunctionCallback, color: Long, composer: UiComposer, changed: Int) {
+        (composer as Composer).startNode("progress")
+        composer.endNode()
+    }
+
     /** CircularProgressIndicator: a "progress" node. */
     @JvmStatic fun circular(modifier: Any?, color: Long, strokeCap: Any?, composer: Composer, changed: Int, defaults: Int) {
         composer.startNode("progress")

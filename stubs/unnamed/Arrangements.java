@@ -6,6 +6,8 @@ public final class Arrangements {
     }
 
     public static final Object HORIZONTAL = new Object();
+    /** Row's default arrangement (Start) under the slot content's name. */
+    public static final Arrangements DEFAULT = new Arrangements();
 
     /** Arrangement.Start and Arrangement.Top under MixedUtilsKt's names. */
     public static final Object start = HORIZONTAL;

@@ -294,9 +294,17 @@ interface TitleEntry
 
 interface IconEntry
 
-/** ScrollState: its offset (nothing scrolls). */
+/** ScrollState: its offset (nothing scrolls), its largest offset, the viewport's and the content's size. */
 class ScrollPosition : IconEntry {
     @JvmField val value = 0
+    @JvmField val maxValue = IntState(Int.MAX_VALUE)
+    @JvmField val viewportSize = IntState(0)
+    @JvmField val contentSize = IntState(0)
+    @JvmField val activeState: MutableState = StateHolder.mutableStateOf(false)
+
+    fun updateMaxValue(newMax: Int) {
+        maxValue.setValue(newMax)
+    }
 }
 
 object ScrollStates {
@@ -397,6 +405,15 @@ object Transitions {
 }
 
 object Animations {
+    /** expandHorizontally / shrinkHorizontally (from or towards the alignment) and expandIn / shrinkOut, and fadeIn / fadeOut. */
+    @JvmStatic fun animateFloat(spec: Marker?, alignment: Alignment, defaults: Int): EnterAnim = EnterAnim(listOf("expandHorizontally"))
+
+    @JvmStatic fun animateOffset(spec: Marker?, alignment: Alignment, defaults: Int): EnterAnim = EnterAnim(listOf("expandIn"))
+
+    @JvmStatic fun delayFloat(spec: Marker?, defaults: Int): EnterAnim = EnterAnim(listOf("fadeIn"))
+
+    @JvmStatic fun delayOffset(spec: Marker?, defaults: Int): EnterAnim = EnterAnim(listOf("fadeIn"))
+
     /** AnimatedVisibility: the content, in its scope, while visible (nothing animates). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -159,6 +159,17 @@ public final class CollectionUtils {
     }
 
     /** tween(durationMillis, easing = easing) with its default delay (bit 2 of the mask): the spec of a tween. */
+    /** infiniteRepeatable(animation) with its defaults: restarts (repeat mode 0). */
+    public static RepeatSpec repeatForever(final Object animation, final int mask) {
+        return new RepeatSpec(animation, 0);
+    }
+
+    /** Canvas: a node that would draw (nothing is drawn here). */
+    public static void drawCanvas(final Modifier modifier, final ErrorConsumer onDraw, final ComposerImpl composer, final int changed) {
+        ((Composer) composer).startNode("canvas");
+        ((Composer) composer).endNode();
+    }
+
     public static TweenAnimation tween(final int durationMillis, final int mask, final Object easing) {
         return new TweenAnimation(durationMillis, 0, easing);
     }

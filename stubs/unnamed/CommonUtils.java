@@ -39,4 +39,21 @@ public final class CommonUtils {
     public static GraphemeFinder graphemeFinder() {
         return null;
     }
+
+    /** kotlin's roundToInt. */
+    public static int roundToInt(final float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** PaddingValues' calculateStartPadding and calculateEndPadding. */
+    public static float startPadding(final SizeProvider padding, final LayoutDirection layoutDirection) {
+        return padding.getStartWidth(layoutDirection);
+    }
+
+    public static float endPadding(final SizeProvider padding, final LayoutDirection layoutDirection) {
+        return padding.getEndWidth(layoutDirection);
+    }
 }

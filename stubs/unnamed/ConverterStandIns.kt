@@ -15,11 +15,14 @@ class SemanticsKey(@JvmField val name: String) {
 object SemanticsKeys {
     @JvmField val markerKey = SemanticsKey("Marker")
     @JvmField val flagKey = SemanticsKey("Flag")
+    @JvmField val HORIZONTAL_SCROLL = SemanticsKey("HorizontalScrollAxisRange")
+    @JvmField val VERTICAL_SCROLL = SemanticsKey("VerticalScrollAxisRange")
+    @JvmField val PROGRESS_RANGE = SemanticsKey("ProgressBarRangeInfo")
 }
 
 object SemanticsAccessors {
     /** The delegated properties' references; nothing reads them here. */
-    @JvmField val delegatedProperties = arrayOfNulls<PropertyRef>(6)
+    @JvmField val delegatedProperties = arrayOfNulls<PropertyRef>(40)
 }
 
 class FloatPair(@JvmField val first: Float, @JvmField val second: Float)

@@ -5,6 +5,11 @@ public final class CoroutineOps {
     private CoroutineOps() {
     }
 
+    /** materializeModifier under the name the slot content calls. */
+    public static ModifierChain wrap(final Composer composer, final ModifierChain modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {
         return modifier;
     }

@@ -9,6 +9,8 @@ public final class Flags {
     public static int NONE;
 
     public final long value;
+    /** An indicator's default track: Color.Transparent. */
+    public static final long DEFAULT_TRACK = 0L;
     /** The default fill of an icon's path: Color.Black. */
     public static final Flags defaultFill = new Flags(0xFF000000L);
 

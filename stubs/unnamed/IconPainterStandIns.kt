@@ -70,14 +70,24 @@ object SharedDefs {
 }
 
 /** Material3's colour roles (ColorSchemeKeyTokens) that the buttons read. */
-enum class ColorRole { Primary, OnSurface }
+enum class ColorRole {
+    Primary, OnSurface,
+
+    /** A progress indicator's (primary) and its track's (surface variant). */
+    INDICATOR, TRACK,
+}
 
 object ThemeColorLookup {
     /** The scheme's colour of the role. */
     @JvmStatic fun colorFor(colors: ThemeValues.Colors, role: ColorRole): Long = when (role) {
-        ColorRole.Primary -> colors.primary
+        ColorRole.Primary, ColorRole.INDICATOR -> colors.primary
         ColorRole.OnSurface -> colors.onSurface
+        ColorRole.TRACK -> colors.surfaceVariant
     }
+
+    /** The colour of the role in the composition's theme. */
+    @JvmStatic fun resolve(role: ColorRole, composer: ComposerImpl): Long =
+        colorFor((composer.consume(ThemeLocals.localTheme) as ThemeValues).colors, role)
 }
 
 /** A disabled button's content: on-surface at 38%. */

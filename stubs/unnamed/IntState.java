@@ -28,6 +28,10 @@ public class IntState {
         setValue(value);
     }
 
+    public void setIntValue(final int value) {
+        setValue(value);
+    }
+
     /** setValue under the shrinker's name. */
     public void h(final int value) {
         setValue(value);

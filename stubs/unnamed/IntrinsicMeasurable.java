@@ -5,4 +5,8 @@ public interface IntrinsicMeasurable {
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

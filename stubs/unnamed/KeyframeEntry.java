@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for Compose animation's KeyframesSpec.KeyframeEntity: a keyframe's value and the easing after it. */
 public final class KeyframeEntry {
     public final Float value;
-    public final Priority easing;
+    public Easing registry;
 
     public KeyframeEntry(final Float value, final Priority easing) {
         this.value = value;
-        this.easing = easing;
+        this.registry = easing;
     }
 }

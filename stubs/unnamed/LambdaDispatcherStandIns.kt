@@ -82,6 +82,8 @@ class re3(@JvmField val callbacks: Any?, @JvmField val jsInterface: q65, @JvmFie
 /** A web page's JavaScript interface: it sends each message to the listener it has. */
 class q65 {
     @JvmField var listener: kc2? = null
+    /** The animation scope an animation's frame steps update (TransformedDrawCallback). */
+    @JvmField var m: Any? = null
 
     fun postMessage(message: String) {
         listener?.c(message)
@@ -127,7 +129,23 @@ class im1
 interface br1 {
     fun t0(): zp0
 
+    /** The size drawn in (its draw context's), packed. */
+    fun h(): Long = t0().C()
+
+    /** The centre of that size, packed. */
+    fun G0(): Long {
+        val size = h()
+        val x = java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f
+        val y = java.lang.Float.intBitsToFloat(size.toInt()) / 2f
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+    }
+
     companion object {
+        /** drawPath (nothing is drawn). */
+        @JvmStatic
+        fun e0(scope: br1, path: ub, brush: ka0, alpha: Float, style: Any?, colorFilter: Any?, mask: Int) {
+        }
+
         /** drawRoundRect (nothing is drawn). */
         @JvmStatic
         fun P0(scope: br1, brush: ka0, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: Any?, colorFilter: Any?, mask: Int) {
@@ -144,7 +162,7 @@ interface br1 {
 open class ka0
 
 /** A stroke: its width, miter, cap and join. */
-class t16(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val mask: Int)
+class t16(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : StrokeStyle(width, miter, cap, join, mask)
 
 /** Fill. */
 object k32 {
@@ -216,7 +234,9 @@ class va5 {
     }
 }
 
-class vo1(@JvmField val m: Float) {
+class vo1(@JvmField val m: Float) : Comparable<vo1> {
+    override fun compareTo(other: vo1): Int = m.compareTo(other.m)
+
     companion object {
         /** Dp's equals-impl0. */
         @JvmStatic fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
@@ -275,6 +295,9 @@ class vy0(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val 
     /** Composes the block (a content without a scope). */
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Any?, changed: Int): Any? = (block as (Any?, Any?) -> Any?)(composer, changed)
+
+    /** The same under the shrinker's name (Function2.invoke). */
+    fun n(composer: Any?, changed: Any?): Any? = invoke(composer, changed as Int)
 }
 
 /** A list's key or content type of an index (kinds 5, 6, 9, 10). */

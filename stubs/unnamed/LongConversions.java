@@ -20,6 +20,11 @@ public final class LongConversions {
         return packed;
     }
 
+    public static int maxWidth(final long packed) {
+        final int value = (int) (packed >>> 16) & 0xFFFF;
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
+    }
+
     public static int maxHeight(final long packed) {
         final int value = (int) (packed >>> 48) & 0xFFFF;
         return value == 0xFFFF ? Integer.MAX_VALUE : value;

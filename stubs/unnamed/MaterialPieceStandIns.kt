@@ -45,11 +45,13 @@ enum class ExpandValue { Hidden, Expanded, PartiallyExpanded }
 
 object SheetDefaults
 
-class BezierEasing(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class BezierEasing(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : Easing
 
 object Easings {
     @JvmField val standardEasing = BezierEasing(0.2f, 0f, 0f, 1f)
     @JvmField val linearEasing = BezierEasing(0f, 0f, 1f, 1f)
+    /** The circular indicator's easing (CubicBezierEasing(0.4, 0, 0.2, 1)). */
+    @JvmField val ARC = BezierEasing(0.4f, 0f, 0.2f, 1f)
 }
 
 class TweenAnimation(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?)

@@ -320,6 +320,14 @@ class ShapeVertex(@JvmField val position: Long, @JvmField val rounding: VertexRo
 /** The polygon's vertices as x,y pairs, with its rounding and centre. */
 class ShapeModel(@JvmField val points: FloatArray, @JvmField val rounding: VertexRounding, @JvmField val perVertexRounding: List<*>?,
                  @JvmField val centerX: Float, @JvmField val centerY: Float) {
+    /** The same shape with each point (and the centre) mapped by the transform. */
+    fun transformed(transform: MatrixTransform): ShapeModel {
+        val moved = FloatArray(points.size) { i ->
+            if (i % 2 == 0) transform.mapX(points[i], points[i + 1]) else transform.mapY(points[i - 1], points[i])
+        }
+        return ShapeModel(moved, rounding, perVertexRounding, transform.mapX(centerX, centerY), transform.mapY(centerX, centerY))
+    }
+
     /** The same shape moved and scaled (both axes alike) to fit the unit square. */
     fun normalized(): ShapeModel {
         if (points.isEmpty()) return this

@@ -227,10 +227,14 @@ class EditorValue(@JvmField val text: String, @JvmField val selection: Long) {
     }
 }
 
-class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) {
+class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) : DensityScope {
+    override fun getDensity(): Float = density
+
+    override fun getFontScale(): Float = fontScale
+
     fun toDp(px: Float): Float = px / density
 
-    fun roundToPx(dp: Float): Int = Math.round(dp * density)
+    override fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 /** FontFamily.Resolver. */

@@ -5,6 +5,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** kotlin's require failing: the message as an IllegalArgumentException. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** androidx.collection's index check: the message with the size after it. */
     public static void fail(String message, int size) {
         throw new IndexOutOfBoundsException(message + size);

@@ -5,6 +5,11 @@ public final class SerializationUtils {
     private SerializationUtils() {
     }
 
+    /** set under the name the slot content calls. */
+    public static void putKey(final NodeSetter setter, final Composer composer, final Object value) {
+        set(setter, composer, value);
+    }
+
     public static void set(final NodeSetter setter, final Composer composer, final Object value) {
     }
 
@@ -71,5 +76,14 @@ public final class SerializationUtils {
     /** kotlinx-coroutines' checkParallelism: a dispatcher's parallelism must be at least 1. */
     public static void checkParallelism(final int parallelism) {
         kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
+    /** material3's TextFieldLabelPosition alignments of the label, expanded and minimized. */
+    public static ItemAlignment expandedAlignment(final LabelPosition position) {
+        return position.expandedAlignment;
+    }
+
+    public static ItemAlignment collapsedAlignment(final LabelPosition position) {
+        return position.minimizedAlignment;
     }
 }

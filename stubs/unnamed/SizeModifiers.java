@@ -25,6 +25,15 @@ public final class SizeModifiers {
         return modifier.then(new SizeModifierElement(0f, height, 0f, height, true, 5));
     }
 
+    /** Modifier.offset(x, y) and defaultMinSize(minWidth, minHeight), with their masks of defaults: nothing is laid out. */
+    public static ModifierChain offset(final ModifierChain modifier, final float x, final float y, final int defaults) {
+        return modifier;
+    }
+
+    public static ModifierChain sizeIn(final ModifierChain modifier, final float minWidth, final float minHeight, final int defaults) {
+        return modifier;
+    }
+
     /** size(size): nothing is laid out. */
     public static ModifierChain size(final ModifierChain modifier, final float size) {
         return modifier;

@@ -23,6 +23,10 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment {
         return x << 32 | y & 0xFFFFFFFFL;
     }
 
+    /** Alignment.Center, TopStart and CenterVertically. */
+    public static final TypedValueEnum ALIGN_CENTER = SharedKeys.CENTER;
+    public static final TypedValueEnum ALIGN_TOP_LEFT = SharedKeys.TOP_START;
+    public static final Alignment SPACING_CENTER = new Alignment();
     public static final Alignment SCALE_START = new Alignment();
     public static final Alignment SCALE_CENTER = new Alignment();
     public static final Alignment SCALE_END = new Alignment();

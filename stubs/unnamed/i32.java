@@ -35,4 +35,10 @@ public final class i32 {
         block.invoke(targetValue, 0.0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** doAnimationFrame: no frames run here, so the step only reports the scope to onUpdate. */
+    public static void x(final xg scope, final long frameTimeNanos, final float durationScale, final tg animation, final zg state,
+            final kc2 onUpdate) {
+        onUpdate.c(scope);
+    }
 }

@@ -14,4 +14,10 @@ public final class j52 {
     public static e0 e(final rw1 entries, final rw1 same) {
         return new e0(entries.toArray(), (byte) 1);
     }
+
+    /** Composes a layout's content, then ends the node the layout started. */
+    public static void A(final int changed, final vy0 content, final vd2 composer, final boolean node) {
+        content.invoke(composer, changed);
+        composer.q(node);
+    }
 }

@@ -42,6 +42,11 @@ public final class rt0 {
         return modifier;
     }
 
+    /** Modifier.padding(start, top, end, bottom) with its mask of defaults. */
+    public static zy3 X(final zy3 modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return CollectionUtils.padding((ModifierChain) modifier, start, top, end, bottom, defaults);
+    }
+
     /** PaddingValues(horizontal, vertical), the mask of defaults aside. */
     public static wi4 j(final float horizontal, final float vertical, final int defaults) {
         return new wi4(horizontal, vertical, horizontal, vertical);

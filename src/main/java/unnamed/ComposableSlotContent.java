@@ -4,10 +4,10 @@ public final class ComposableSlotContent implements CoroutineScope2 {
 
     public final Marker xAnimation;
     public final Marker xOffset;
-    public final ComposableBlock labelStyle;
+    public final Applier labelStyle;
     public final Marker yAnimation;
     public final Marker yOffset;
-    public final CoroutineScope2 leadingIcon;
+    public final ComposableFunction leadingIcon;
 
     public final SizeProvider shape;
     public final long color;
@@ -19,14 +19,14 @@ public final class ComposableSlotContent implements CoroutineScope2 {
             float spacing,
             SizeProvider            shape,
             Background            backgroundColor,
-            CoroutineScope2            leadingIcon,
+            ComposableFunction leadingIcon,
 
             Marker           xAnimation            ,
             Marker               xOffset               ,
             Marker           yAnimation            ,
             Marker               yOffset               ,
             long             color  ,
-            ComposableBlock                labelStyle   ,
+            Applier labelStyle,
             long               labelColor    ) {
         this.$spacing = spacing;
         this.shape = shape;
@@ -53,7 +53,7 @@ public final class ComposableSlotContent implements CoroutineScope2 {
 
             // Base modifier: a minimum size, then an offset of $spacing on the y axis, then the
             // caller's shape chained last.
-            ModifierChain localModifier = CollectionUtils.chain(
+            ModifierChain localModifier = CollectionUtils.padding(
 
                     SizeModifiers.offset(SizeModifiers.sizeIn(IdentityModifier.INSTANCE, 0f, Dimens.DEFAULT, 1), 0f, $spacing, 1),
                     shape
@@ -122,7 +122,7 @@ public final class ComposableSlotContent implements CoroutineScope2 {
             // First label uses the SCALE_START animations plus the offset delays; the second uses
             // SCALE_END with the same delays.
             LabelBox.render(
-                    Defaults.DEFAULT,
+                    RowScopes.INSTANCE,
                     text,
                     null,
                     Animations.animateFloat(xAnimation, TypedValueEnum.SCALE_START, 12).plus(Animations.delayFloat(xOffset, 2)),
@@ -207,7 +207,7 @@ public final class ComposableSlotContent implements CoroutineScope2 {
 
             LabelBox.render(
 
-                    Defaults.DEFAULT,
+                    RowScopes.INSTANCE,
                     false,
                     null,
                     Animations.animateFloat(xAnimation, TypedValueEnum.SCALE_END, 12).plus(
@@ -232,7 +232,7 @@ public final class ComposableSlotContent implements CoroutineScope2 {
                     SizeModifiers.sized(IdentityModifier.INSTANCE, 0f)
             );
 
-            ComposerUtils.endRestartable(composer, false, true, true);
+            ComposerUtils.endNodes(composer, false, true, true);
         } else {
             // Nothing changed, so the rest of the group is skipped.
             composer.Y();

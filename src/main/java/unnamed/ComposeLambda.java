@@ -27,7 +27,7 @@ public final class ComposeLambda implements ComposableLambda3 {
         // captured is a ComposableFunction for variant 0 and an IndicatorState for variant 1; the
         // cast below must match the variant.
         Object obj4 = this.captured;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         CodecHelper codecHelper = ComposerKeys.EMPTY_KEY;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         switch (this.variant) {
@@ -39,7 +39,7 @@ public final class ComposeLambda implements ComposableLambda3 {
                 // EMPTY_KEY marks a slot with nothing remembered yet, so the state is created once
                 // per slot and reused on later passes.
                 if (remembered == codecHelper) {
-                    remembered = StateHolder.createState(content);
+                    remembered = StateHolder.mutableStateOf(content);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
@@ -95,7 +95,7 @@ public final class ComposeLambda implements ComposableLambda3 {
                     if (booleanValue) {
                         composer2.startReplaceGroup(-499763759);
                         int defaultValue = ProgressIndicators.DEFAULT_VALUE;
-                        ComposeProgressKt.drawAnimatedRing(SizeModifiers.size(identityModifier, 16.0f), j, 2.5f, 0L, 0, 0.0f, composer2, 390, 56);
+                        ComposeProgressKt.drawAnimatedRing(SizeModifiers.size(identityModifier, 16.0f), j, 2.5f, 0L, 0, 0.0f, (ComposerImpl) composer2, 390, 56);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-499540745);

@@ -52,7 +52,7 @@ public abstract class ComposeProgressKt {
                     currentModifier = IdentityModifier.INSTANCE;
                 }
                 if ((defaultMask & 2) != 0) {
-                    color = ThemeColors.resolve(ColorRole.INDICATOR, composer);
+                    color = ThemeColorLookup.resolve(ColorRole.INDICATOR, composer);
                     flags &= ~0x70;
                 }
                 if (strokeWidthDefault != 0) {
@@ -68,25 +68,25 @@ public abstract class ComposeProgressKt {
                 strokeCap = 1;
             }
             composer.endDefaults();
-            float strokePx = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).dpToPx(strokeWidth);
+            float strokePx = ((DensityScope) composer.consume(UiLocals.density)).dpToPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, 26);
-            PathState transition = ComposeHelpers.rememberPathState(composer);
+            LoopingTransition transition = ComposeHelpers.rememberPathState((UiComposer) composer);
             // Three full turns take 6000 ms, about 180 degrees per second, and the rotation
             // repeats without end.
-            AnimatedValue rotation = ComposeHelpers.rememberAnimatedValue(transition, 0.0F, 1080.0F, CollectionUtils.repeatForever(CollectionUtils.tween(6000, 2, EasingConstants.LINEAR), 6), composer);
+            LoopingValue rotation = ComposeHelpers.animateLoopingValue(transition, 0.0F, 1080.0F, CollectionUtils.repeatForever(CollectionUtils.tween(6000, 2, Easings.linearEasing), 6), (UiComposer) composer);
             IndexedAction keyframeSetup = new IndexedAction((byte) 29);
             EntryFactory headKeyframes = new EntryFactory();
             keyframeSetup.invoke(headKeyframes);
             // The head rotation keyframes are filled in by the action before the spec is built
             // from them.
-            AnimatedValue headRotation = ComposeHelpers.rememberAnimatedValue(transition, 0.0F, 360.0F, CollectionUtils.repeatForever(new KeyframeSpec(headKeyframes), 6), composer);
+            LoopingValue headRotation = ComposeHelpers.animateLoopingValue(transition, 0.0F, 360.0F, CollectionUtils.repeatForever(new KeyframeSpec(headKeyframes), 6), (UiComposer) composer);
             // Sweep grows to 0.87 halfway through the cycle and shrinks back by its end.
             EntryFactory sweepKeyframes = new EntryFactory();
             sweepKeyframes.timeoutMs = 6000;
             // Only the first segment uses the arc easing; the return to 0.1 has no easing set.
             sweepKeyframes.createEntry(0.87F, 3000).registry = defaultProvider;
             sweepKeyframes.createEntry(0.1F, 6000);
-            AnimatedValue sweep = ComposeHelpers.rememberAnimatedValue(transition, 0.1F, 0.87F, CollectionUtils.repeatForever(new KeyframeSpec(sweepKeyframes), 6), composer);
+            LoopingValue sweep = ComposeHelpers.animateLoopingValue(transition, 0.1F, 0.87F, CollectionUtils.repeatForever(new KeyframeSpec(sweepKeyframes), 6), (UiComposer) composer);
             // The ring is fixed at 40 by 40 whatever size the incoming modifier asks for.
             Modifier sized = SizeModifiers.size(SemanticsModifiers.semantics(currentModifier, true, new IndicatorSemantics((byte) 0)), 40.0F);
             // The drawer is rebuilt when any animated value, the stroke or the colors change, or
@@ -144,7 +144,7 @@ public abstract class ComposeProgressKt {
         }
         if (composer.V(flags & 1, (0x92493 & flags) != 599186)) {
             composer.startDefaults();
-            Sentinel empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultMask & 4) != 0) {
@@ -158,11 +158,11 @@ public abstract class ComposeProgressKt {
                 }
             } else {
                 if ((defaultMask & 4) != 0) {
-                    color = ThemeColors.resolve(ColorRole.INDICATOR, composer);
+                    color = ThemeColorLookup.resolve(ColorRole.INDICATOR, composer);
                     flags &= ~0x380;
                 }
                 if ((defaultMask & 8) != 0) {
-                    trackColor = ThemeColors.resolve(ColorRole.TRACK, composer);
+                    trackColor = ThemeColorLookup.resolve(ColorRole.TRACK, composer);
                     flags &= ~0x1c00;
                 }
                 if ((defaultMask & 0x40) != 0) {
@@ -229,7 +229,7 @@ public abstract class ComposeProgressKt {
         float diameter = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0F * inset;
         // Offset and size are each two floats packed into one long, x or width in the high 32
         // bits.
-        DrawScope.O(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
+        DrawScope.drawArcDefaults(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F, stroke, 832);
     }
 

@@ -30,6 +30,11 @@ public final class ComposerUtils {
     }
 
     /** ComposeUiNode's SetCompositeKeyHash: nothing is laid out, so it is not kept. */
+    /** setCompositeKeyHash under the name the slot content calls. */
+    public static void setHashed(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+        setCompositeKeyHash(keyHash, composer, setter, target);
+    }
+
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
     }
 

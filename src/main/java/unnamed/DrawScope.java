@@ -119,6 +119,11 @@ public interface DrawScope extends DensityScope {
 		drawScope.drawImageWithFilter(path, brush, alpha, drawStyle, colorFilter, filterQuality);
 	}
 
+	/** drawLine with a stroke of the width and cap (the other arguments' defaults aside). */
+	static void C0(DrawScope drawScope, long color, long start, long end, float strokeWidth, int cap, int i) {
+		drawScope.drawLine(color, start, end, 0L, new StrokeStyle(strokeWidth, 0.0f, cap, 0, 26));
+	}
+
 	static void drawLineDefaults(DrawScope drawScope, long color, long start, long end, long strokeWidth, PaintStyle style, int i) {
 		long startPoint = (i & 2) != 0 ? 0L : start;
 		// When bit 4 is set the end point is the scope size minus the start point, so it depends

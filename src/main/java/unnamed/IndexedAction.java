@@ -24,8 +24,26 @@ public final class IndexedAction implements Function1<Object, Object>, Function2
         this.bundle = bundle;
     }
 
+    /** Kind 29: the circular progress indicator's head rotation keyframes. */
+    public IndexedAction(byte kind) {
+        this.settings = null;
+        this.index = 0;
+        this.kind = kind;
+        this.bundle = null;
+    }
+
     @Override
     public Object invoke(Object url) {
+        if (kind == 29) {
+            // A quarter turn in the first 300 ms of each 1500 ms, four times in the 6000 ms cycle.
+            EntryFactory keyframes = (EntryFactory) url;
+            keyframes.timeoutMs = 6000;
+            for (int quarter = 1; quarter <= 4; quarter++) {
+                keyframes.createEntry(90f * quarter, 1500 * (quarter - 1) + 300);
+                keyframes.createEntry(90f * quarter, 1500 * quarter);
+            }
+            return Unit.INSTANCE;
+        }
         settings.updateUrl(index, (String) url);
         return Unit.INSTANCE;
     }

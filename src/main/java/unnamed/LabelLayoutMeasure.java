@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Places a text field's parts: background, start and end items, prefix and suffix slots, label,
  * centre content, placeholder and trailing item.
@@ -40,7 +41,7 @@ public final class LabelLayoutMeasure implements ErrorConsumer {
     @Override
     public final Object invoke(Object o) {
         LayoutPlacer placementScope = (LayoutPlacer) o;
-        LayoutItem layoutItem2 = (LayoutItem) this.alignment.element;
+        LayoutItem layoutItem2 = (LayoutItem) this.alignment.value;
         LabelLayoutState labelLayoutState = this.state;
 
         Edge edge = labelLayoutState.placeholderAlpha;
@@ -49,7 +50,7 @@ public final class LabelLayoutMeasure implements ErrorConsumer {
         LayoutDirection layoutDirection = this.layoutDirectionSource.getLayoutDirection();
         float spacingDp = labelLayoutState.iconPadding;
         float spacingPx = placementScope.density() * spacingDp;
-        Measurement measurement = labelLayoutState.labelAlignment;
+        LabelPosition measurement = labelLayoutState.labelAlignment;
 
         SizeProvider sizeProvider = labelLayoutState.padding;
         // The background goes first at the origin, so everything placed after it is drawn on top

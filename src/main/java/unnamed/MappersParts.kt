@@ -195,13 +195,21 @@ class SmallLambdas(@JvmField val kind: Byte) : UnaryFunction {
     override fun invoke(value: Any?): Any? = if (kind.toInt() == 15) (value as MatchResult).value else kotlin.Unit
 }
 
-/** A text field's label. */
-class LabelContent(@JvmField val label: StringResource, @JvmField val kind: Byte) : ComposableContent {
+/** A text field's label; with a colour (kind 0), a slot's trailing content in an AnimatedVisibility, whose body is in no file. */
+class LabelContent(@JvmField val label: StringResource?, @JvmField val kind: Byte) : ComposableContent, Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var color = 0L
+
+    constructor(color: Long) : this(null, 0) {
+        this.color = color
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Material.caption(Strings.resolve(label, c, 0), c)
+        Material.caption(Strings.resolve(label!!, c, 0), c)
         return kotlin.Unit
     }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
 
 /** A choice menu's items: its title and current choice (clicked, the menu opens or closes), and while expanded each option, which chooses it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Switches on mode: 0 draws an outlined circle with an optional second ring, any other value sizes
  * a shape builder from the two states.
@@ -28,19 +30,19 @@ public final class OutlineDrawLambda implements ErrorConsumer {
                 float dpToPx = doDraw.dpToPx(2f);
                 // In mode 0, first holds the colour and second holds a Dp ring radius.
                 long j = ((Flags) state4.getValue()).value;
-                float radius = doDraw.dpToPx(ChoreographerUtils.ICON_SIZE / 2f);
+                float radius = doDraw.dpToPx(Tokens.ICON_SIZE / 2f);
                 float halfStroke = dpToPx / 2f;
                 StrokeStyle strokeStyle = new StrokeStyle(dpToPx, 0.0f, 0, 0, 30);
                 // Radius is inset by half the stroke so the 2dp stroke stays inside the icon
                 // bounds.
-                DrawScope.drawCircle(doDraw, j, radius - halfStroke, 0L, strokeStyle, 108);
+                DrawScope.drawCircleDefaults(doDraw, j, radius - halfStroke, 0L, strokeStyle, 108);
                 // The second ring is drawn only for a strictly positive Dp; zero or negative skips
                 // it.
-                if (Dp.compareFloats(((Dp) state5.getValue()).value, 0.0f) > 0) {
+                if (Dp.compareTo$compareFloats(((Dp) state5.getValue()).value, 0.0f) > 0) {
                     z = true;
                 }
                 if (z) {
-                    DrawScope.drawCircle(doDraw, ((Flags) state4.getValue()).value, doDraw.dpToPx(((Dp) state5.getValue()).value) - halfStroke, 0L, StrokeDefaults.DEFAULT, 108);
+                    DrawScope.drawCircleDefaults(doDraw, ((Flags) state4.getValue()).value, doDraw.dpToPx(((Dp) state5.getValue()).value) - halfStroke, 0L, FillPaintStyle.INSTANCE, 108);
                 }
                 return unit;
             default:

@@ -9,4 +9,9 @@ public interface SizeProvider extends ContentPadding, PaddingInsets
     float getStartWidth( LayoutDirection layoutDirection );
     float getEndWidth( LayoutDirection layoutDirection );
     float getBottom();
+
+    /** calculateTopPadding. */
+    default float topPadding() {
+        return getTop();
+    }
 }

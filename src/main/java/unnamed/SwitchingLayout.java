@@ -17,14 +17,14 @@ public final class SwitchingLayout extends ModifierNode implements MeasuringModi
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, Measurable measurable, long j) {
+    public final Object measure(LayoutScope scope, Measurable measurable, long j) {
         // Throws when the incoming constraints are infinite on the scroll axis, since an unbounded
         // viewport cannot scroll.
-        ScrollChecks.checkScrollable(j, this.vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal);
+        ScrollChecks.checkScrollable(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int h = this.vertical ? Integer.MAX_VALUE : LongConversions.maxHeight(j);
         // The child is measured with the scroll-axis maximum lifted, letting it exceed the
         // viewport.
-        PlacedContent q = measurable.measure(LongConversions.copy(j, 0, this.vertical ? LongConversions.maxWidth(j) : Integer.MAX_VALUE, 0, h, 5));
+        Placeable q = measurable.measure(LongConversions.copy(j, 0, this.vertical ? LongConversions.maxWidth(j) : Integer.MAX_VALUE, 0, h, 5));
         int coerceAtMost = Math.min(q.width, LongConversions.maxWidth(j));
         int coerceAtMost2 = Math.min(q.height, LongConversions.maxHeight(j));
         // Amount the content overflows the viewport along the scroll axis
@@ -49,7 +49,7 @@ public final class SwitchingLayout extends ModifierNode implements MeasuringModi
     }
 
     @Override // unnamed.SemanticsProvider
-    public final void applySemantics(ValueCallback valueCallback) {
+    public final void applySemantics(SemanticsReceiver valueCallback) {
         SemanticsProperties.prepare(valueCallback);
         // The two providers with ids 0 and 1 supply the scroll value and the maximum to
         // accessibility.
@@ -58,12 +58,12 @@ public final class SwitchingLayout extends ModifierNode implements MeasuringModi
             SemanticsKey verticalKey = SemanticsKeys.VERTICAL_SCROLL;
             PropertyRef property = SemanticsProperties.PROPERTIES[13];
             verticalKey.getClass();
-            valueCallback.accept(verticalKey, callbacks);
+            valueCallback.set(verticalKey, callbacks);
         } else {
             SemanticsKey horizontalKey = SemanticsKeys.HORIZONTAL_SCROLL;
             PropertyRef property = SemanticsProperties.PROPERTIES[12];
             horizontalKey.getClass();
-            valueCallback.accept(horizontalKey, callbacks);
+            valueCallback.set(horizontalKey, callbacks);
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a layout reads its direction from (Compose UI's IntrinsicMeasureScope.layoutDirection). */
+public interface LayoutDirectionSource {
+    LayoutDirection getLayoutDirection();
+}
