@@ -119,9 +119,9 @@ public interface DrawScope extends DensityScope {
 		drawScope.drawImageWithFilter(path, brush, alpha, drawStyle, colorFilter, filterQuality);
 	}
 
-	/** drawLine(color, start, end, strokeWidth, cap) with Compose's defaults for the rest (the line's width in whole px). */
+	/** drawLine(color, start, end, strokeWidth, cap) with Compose's defaults for the rest: C0's. */
 	static void drawArcWithDefaults$default(DrawScope drawScope, long color, long start, long end, float strokeWidth, int cap, int i) {
-		drawScope.drawLine(color, start, end, Math.round(strokeWidth), FillPaintStyle.INSTANCE);
+		C0(drawScope, color, start, end, strokeWidth, cap, i);
 	}
 
 	/** drawLine with a stroke of the width and cap (the other arguments' defaults aside). */
