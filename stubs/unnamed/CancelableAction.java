@@ -7,4 +7,9 @@ public interface CancelableAction extends Function0<Object> {
     default Object execute() {
         return invoke();
     }
+
+    /** As a ModifierLocal's default factory: its value. */
+    default Object getDefault() {
+        return invoke();
+    }
 }

@@ -88,7 +88,7 @@ interface ObservedValue : MutableState
 class Tuple2(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** kotlin's Pair under the names DetailsLoader reads it by (m, n). */
-class ValuePair(@JvmField val m: Any?, @JvmField val n: Any?)
+open class ValuePair(@JvmField val m: Any?, @JvmField val n: Any?)
 
 /** ComposeUiNode's setters (set measure policy, locals, key hash, modifier): nothing is laid out, so they are not applied. */
 interface KeyHolder
@@ -126,6 +126,16 @@ object LayoutNodes {
 }
 
 object NodeUtils {
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    @JvmStatic
+    fun getLayoutNode(node: DelegatableNode): LayoutNode =
+        (node as ModifierNode).layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    /** The node on top of the stack, taken off it; null if there is none. */
+    @JvmStatic
+    fun pop(stack: NodeStack?): ModifierNode? =
+        if (stack == null || stack.size == 0) null else stack.content[--stack.size] as ModifierNode?
+
     /** ComposeUiNode's SetCompositeKeyHash: nothing is laid out, so it is not kept. */
     @JvmStatic
     fun setCompositeKeyHash(keyHash: Int, composer: Composer, setter: KeyHolder, target: Composer) {
@@ -397,6 +407,10 @@ object Transitions {
 }
 
 object Animations {
+    /** animateColorAsState: the target at once (nothing animates), as a boxed colour. */
+    @JvmStatic
+    fun animate(target: Long, spec: Marker, composer: Composer, changed: Int): State = StateKt.rememberUpdatedState(ColorValue(target), composer)
+
     /** AnimatedVisibility: the content, in its scope, while visible (nothing animates). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

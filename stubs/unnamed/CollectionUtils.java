@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -10,6 +12,8 @@ import kotlin.collections.CollectionsKt;
  * rememberComposableLambda, Float.VectorConverter, spring (createSpec), togetherWith (combine), tween and firstOrNull.
  */
 public final class CollectionUtils {
+    /** The ModifierLocal that ModifierLocalReader reads (modifierLocalOf { null }). */
+    public static final ResourceHolder DEFAULT_KEY = new ResourceHolder(() -> null);
     public static final ValueConverter floatConverter = new ValueConverter();
 
     private CollectionUtils() {
@@ -35,6 +39,11 @@ public final class CollectionUtils {
 
     public static List listOf(final Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    /** kotlin's mutableListOf(vararg). */
+    public static ArrayList mutableListOf(final Object[] items) {
+        return new ArrayList(Arrays.asList(items));
     }
 
     public static int lastIndex(final List list) {

@@ -15,6 +15,8 @@ class SemanticsKey(@JvmField val name: String) {
 object SemanticsKeys {
     @JvmField val markerKey = SemanticsKey("Marker")
     @JvmField val flagKey = SemanticsKey("Flag")
+    @JvmField val isTraversalGroup = SemanticsKey("IsTraversalGroup")
+    @JvmField val traversalIndex = SemanticsKey("TraversalIndex")
 }
 
 object SemanticsAccessors {

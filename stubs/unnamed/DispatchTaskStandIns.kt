@@ -113,6 +113,14 @@ class se6 {
 }
 
 object i02 {
+    /** serializersForParameters of a module. */
+    @JvmStatic fun e0(module: kotlinx.serialization.modules.SerializersModule, types: List<*>, failOnMissing: Boolean): ArrayList<Any?> =
+        ArrayList(vw1.forParameters(module, types, failOnMissing))
+
+    /** parametrizedSerializerOrNull of a class. */
+    @JvmStatic fun P(klass: kp0, serializers: List<*>, elementClassifier: Function0<*>): o43? =
+        vw1.parametrized(klass.klass, serializers, elementClassifier)?.let { o43(it) }
+
     /** The node's coroutine scope (made on first use). */
     @JvmStatic fun o(node: ModifierNode): Any = object : NodeDelegate, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.MainScope() {}
 }

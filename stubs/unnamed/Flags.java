@@ -16,6 +16,19 @@ public final class Flags {
         this.value = value;
     }
 
+    /** MaterialTheme.motionScheme's spec of a token. */
+    public static Marker specFor(final SpecKind token, final Composer composer) {
+        return (Marker) composer.consume(MotionLocals.SPEC);
+    }
+
+    /** ProvideContentColorTextStyle: the content with the colour as its content colour and the style as its text style. */
+    public static void provideStyle(final long color, final TextStyle style, final CoroutineScope2 content, final Composer composer, final int changed) {
+        composer.provide(ContentLocals.contentColor, new ColorValues(color), (c, ch) -> {
+            ((Composer) c).provide(TextLocals.textStyle, style, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static String describe(final long color) {
         return "Color(" + channel(color, 48) + ", " + channel(color, 40) + ", " + channel(color, 32) + ", " + channel(color, 56)
                 + ", sRGB IEC61966-2.1)";

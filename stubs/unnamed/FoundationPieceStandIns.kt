@@ -38,6 +38,10 @@ interface PointerSink {
 object Singletons {
     @JvmField
     val POSITION_TAG: Any = Any()
+
+    /** The traverse key of PointerDelegateNode's nodes. */
+    @JvmField
+    val TRAVERSE_KEY: Any = Any()
 }
 
 // PaddedModifierNode (foundation's stylus handwriting node): PointerInputModifier (PointerInputModifierNode: its

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stands in for Compose runtime's MutableVector: an array that grows as items are added, and its size. */
-public final class ItemVector<T> {
+public class ItemVector<T> {
     public Object[] content;
     public int size;
 

@@ -157,7 +157,10 @@ interface Config {
     }
 }
 
-interface Listener
+interface Listener {
+    /** Told when its list is notified (ActionRunner.notifyListeners). */
+    fun onNotify() {}
+}
 
 interface MutableBundle {
     fun entries(): Set<*>

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface MeasuredPlaceable {
+    /** The position in the root of a local offset (LayoutCoordinates.localToRoot), packed floats. */
+    long getWidth(long offset);
+
+    /** The measured size, packed IntSize. */
+    long getHeight();
 }

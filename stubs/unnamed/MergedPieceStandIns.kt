@@ -11,7 +11,7 @@
 // coroutine body that tells it), CoroutineLauncher (kotlinx-coroutines' launch with its defaults).
 // KeyedComparator: FocusModifier and FocusNode (compose-ui's focus modifier, its parent chain, depth and order, and the
 // node holding it) with FocusUtils and FocusTraversal (whether a node can take focus, and its modifier); Bounded (what
-// has Bounds); CharsetAlias (a pair); Ranked, Labeled, ScoredItem, SortableEntry, LevelHolder, IntPairEntry and
+// has Bounds); CharsetAlias (a pair; Pair2 is one); Ranked, Labeled, ScoredItem, SortableEntry, LevelHolder, IntPairEntry and
 // SortableRecord (items known by the keys they are sorted by); RangeItem (an AnnotatedString range's item).
 // ActionRunner2 (a flow collector): ValueSink (where values are sent), ReceiverPipeline with its Preprocessor and
 // ReceiverConsumer, FlowRelay and EventRelay (a channel values are sent into) with Flow2 and RelayedEvent, DeliveryException
@@ -219,7 +219,7 @@ interface Bounded {
     fun bounds(): Bounds
 }
 
-class CharsetAlias(@JvmField val first: Any?, @JvmField val second: Any?)
+open class CharsetAlias(@JvmField val first: Any?, @JvmField val second: Any?)
 
 class Ranked(@JvmField val rank: Int)
 

@@ -28,6 +28,9 @@ class FloatRange(override val start: Float, override val endInclusive: Float) : 
 data class ProgressInfo(val current: Float, val range: FloatRange, val steps: Int)
 
 object SemanticsProps {
+    /** SemanticsProperties.ContentType, the key autofill looks for. */
+    @JvmField val autofillKey = SemanticsKey("ContentType")
+
     @JvmStatic fun setProgressInfo(scope: SemanticsScope, info: ProgressInfo) {
         scope.progress = info
     }
@@ -162,7 +165,10 @@ class HitTestResultList
 
 class OwnerNode
 
-class SemanticsConfig(@JvmField val isClearingSemantics: Boolean)
+class SemanticsConfig(@JvmField val isClearingSemantics: Boolean) {
+    /** The properties set on the node, by key. */
+    @JvmField val props = androidx.collection.MutableScatterMap<Any, Any?>()
+}
 
 class Coordinator(@JvmField val positionInParent: Long) {
     @JvmField val hits = ArrayList<HitTestKind>()
@@ -185,6 +191,50 @@ class NodeList(@JvmField val outerCoordinator: Any?)
 
 class LayoutTreeNode(@JvmField val nodes: NodeList, private val semantics: SemanticsConfig?) {
     fun getSemanticsConfiguration(): SemanticsConfig? = semantics
+
+    // As the node of ComposeNodeApplier's tree: its children, chain, interop view, subcompositions, flags, id, owner.
+    @JvmField val children = ArrayList<LayoutTreeNode>()
+    @JvmField val nodeSequence = NodeSequence()
+    @JvmField var interopHolder: InteropViewHolder? = null
+    @JvmField var subcompositions: SubcompositionsHost? = null
+    @JvmField var calculatingSemantics = false
+    @JvmField var deactivated = false
+    @JvmField var semanticsId = IdCounter.lastId.addAndGet(1)
+    @JvmField var owner: NodeOwner? = null
+    /** Whether its semantics or its measure wait to be computed again. */
+    @JvmField var semanticsInvalid = false
+    @JvmField var remeasureScheduled = false
+
+    fun isAttached(): Boolean = owner != null
+
+    fun semanticsConfig(): SemanticsConfig? = semantics
+
+    fun invalidateSemantics() {
+        semanticsInvalid = true
+    }
+
+    fun insertChild(index: Int, child: LayoutTreeNode) = children.add(index, child)
+
+    fun removeChildren(index: Int, count: Int) = repeat(count) { children.removeAt(index) }
+
+    fun removeAllChildren() = children.clear()
+
+    /** LayoutNode.move: count children from one index to another, one at a time. */
+    fun moveChildren(from: Int, to: Int, count: Int) {
+        if (from == to) return
+        for (i in 0 until count) {
+            val fromIndex = if (from > to) from + i else from
+            val toIndex = if (from > to) to + i else to + count - 2
+            children.add(toIndex, children.removeAt(fromIndex))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun scheduleRemeasure(node: LayoutTreeNode) {
+            node.remeasureScheduled = true
+        }
+    }
 }
 
 object NodeLookup {
@@ -387,6 +437,7 @@ object StaticHolder
 // ErrorMessage (what an end is told).
 object SparseArrays {
     @JvmField val DEFAULT = SparseArray2()
+    @JvmField val EMPTY = DEFAULT
 }
 
 class SlotHolder {

@@ -586,8 +586,14 @@ object ComposerHelpers {
 }
 
 /** The owner of the layout nodes: its rect manager. */
-class OwnerView : ComposeOwnerView {
-    @JvmField val rectManager = RectManager()
+class OwnerView : ComposeOwnerView, NodeOwner {
+    val rectManager = RectManager()
+    /** The layout nodes by semantics id, and the autofill manager (none here). */
+    val layoutNodes_2 = androidx.collection.MutableIntObjectMap<LayoutTreeNode>()
+    val autofillManager_2: AutofillTracker? = null
+
+    /** Owner.onEndApplyChanges: nothing waits for the end of a change here. */
+    fun endChanges() {}
     private val dragAndDropManager = DragHandler()
 
     override fun getDragAndDropManager(): Any = dragAndDropManager
@@ -628,6 +634,16 @@ class RectManager {
     @JvmField val rects = RectList()
     @JvmField var isDirty = false
     private val indexes = HashMap<LayoutNodeImpl, Int>()
+    /** The ids of the applier's nodes that have rects. */
+    @JvmField val nodeIds = HashSet<Int>()
+
+    fun addNode(node: LayoutTreeNode) {
+        nodeIds.add(node.semanticsId)
+    }
+
+    fun removeNode(node: LayoutTreeNode) {
+        nodeIds.remove(node.semanticsId)
+    }
 
     fun indexFor(node: LayoutNodeImpl): Int {
         val index = indexes.getOrPut(node) { indexes.size * 3 }
@@ -687,7 +703,7 @@ class EffectScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
 
 // Material 3
 
-class InteractionSource {
+open class InteractionSource {
     @JvmField val pressed = FlagState(false)
 }
 

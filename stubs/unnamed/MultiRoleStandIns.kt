@@ -420,6 +420,9 @@ class fe3
 
 object StateChecks {
     @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun failWith(state: Any?, message: String): Nothing = throw IllegalStateException(message + state)
 }
 

@@ -1,13 +1,9 @@
 package unnamed;
 
 /** Stands in for kotlin's Pair under the name the sources use (they read its two fields directly). */
-public final class Pair2 {
-    public final Object first;
-    public final Object second;
-
+public final class Pair2 extends CharsetAlias {
     public Pair2(final Object first, final Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     @Override

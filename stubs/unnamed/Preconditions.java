@@ -5,6 +5,15 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** Compose's checkPrecondition failures: an IllegalStateException with the message. */
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** androidx.collection's index check: the message with the size after it. */
     public static void fail(String message, int size) {
         throw new IndexOutOfBoundsException(message + size);

@@ -10,6 +10,9 @@ public final class Results {
     private Results() {
     }
 
+    /** The typography token of a label (TypographyKeyTokens.LabelLarge). */
+    public static final String LABEL_STYLE = "LabelLarge";
+
     public static Object rememberScrollState(final Composer composer) {
         return null;
     }

@@ -93,6 +93,8 @@ class yb6 {
 
     @JvmField val a = Value(0)
     @JvmField var visible: h65? = null
+    /** Its orientation. */
+    @JvmField val f = StateHolder.create(kh4.Vertical)
 
     /** Brings the rect into view; nothing is laid out, so it is only kept. */
     fun a(orientation: kh4, rect: h65, index: Int, size: Int) {
@@ -211,6 +213,9 @@ object w12 {
 
     @JvmStatic fun Y(composer: vd2) {
     }
+
+    /** Modifier.fillMaxSize with its defaults (the mask): nothing is measured, so the modifier alone. */
+    @JvmStatic fun n0(defaults: Int): zy3 = IdentityModifier.INSTANCE
 
     /** The destination and the graphs above it, nearest first. */
     @JvmStatic

@@ -150,6 +150,9 @@ object NodeLocals {
 
 object Locals {
     @JvmField val input = Bootstrap(null)
+
+    /** The string resource OpFunction kind 2 shows: the sources do not name it. */
+    @JvmField val LOCAL_STRING: Lazy<a16> = lazy { throw IllegalStateException("the string resource is not named in the sources") }
 }
 
 /** The platform's text input (no IME here). */

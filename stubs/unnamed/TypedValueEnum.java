@@ -34,6 +34,8 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment {
             return "Checkbox";
         }
     };
+    /** The node update OpFunction kind 12 applies to its node: not applied, as nothing is laid out. */
+    public static final ErrorConsumer STYLE_HOLDER = node -> kotlin.Unit.INSTANCE;
     public static final NodeSetter SET_POLICY = new NodeSetter();
     public static final NodeSetter SET_LOCALS = new NodeSetter();
     public static final NodeSetter SET_KEY_HASH = new NodeSetter();

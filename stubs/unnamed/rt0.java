@@ -1,5 +1,5 @@
 // Stands in for kotlin's CollectionsKt under the shrinker's name: B is createListBuilder, u is build, n0 is
-// throwIndexOverflow; and Dp's VectorConverter as v.
+// throwIndexOverflow, O is listOf(a, b); q is EmptySerializersModule; and Dp's VectorConverter as v.
 package unnamed;
 
 import java.util.Collections;
@@ -9,7 +9,15 @@ public final class rt0 {
     /** Dp.VectorConverter (a Dp animates as its float). */
     public static final ValueConverter v = new ValueConverter();
 
+    /** EmptySerializersModule. */
+    public static final kotlinx.serialization.modules.SerializersModule q = kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule();
+
     private rt0() {
+    }
+
+    /** listOf(a, b). */
+    public static List O(final Object a, final Object b) {
+        return java.util.Arrays.asList(a, b);
     }
 
     public static ug3 B() {

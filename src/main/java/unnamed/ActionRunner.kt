@@ -14,12 +14,12 @@ abstract class ActionRunner(
      * Not reset if the block throws, because no finally guards the reset below.
      */
     var running = false
-    val queue = nm1(0)
+    val queue = ItemVector<Any?>(0, arrayOfNulls(16))
 
     suspend fun execute(yc: yc2<Any?, Any?, Any?>) {
         running = true
 
-        val taskExecutor = ActionDispatcher(this, yc, null, 9)
+        val taskExecutor = RunnerBlock(this, yc)
 
         // Runs the block in a child scope of the caller's continuation
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
@@ -34,7 +34,7 @@ abstract class ActionRunner(
 
     companion object {
         @JvmStatic
-        fun notifyListeners(pu: ListHolder) {
+        fun notifyListeners(pu: ListenerItems) {
             val items = pu.items
             // Size is read once; listeners added during notification are not visited.
             val size = items.size

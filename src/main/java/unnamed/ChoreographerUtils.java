@@ -27,6 +27,13 @@ public final class ChoreographerUtils {
         RateList.show(rates, (StatusState) status, active, open, increment, (Composer) composer);
     }
 
+    /** The composable that LambdaInvoker restarts (a state, a modifier, a flag, a value, an interaction source, a
+     * style and a content slot): its body is in no file, so it shows nothing. */
+    public static void renderContent(final InputState state, final ModifierChain modifier, final boolean flag, final Object value,
+                                     final MutableEventFlow interactionSource, final TextStyleSpec style, final CoroutineScope2 content,
+                                     final ComposerHandle composer, final int changed, final int defaults) {
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -10,7 +10,7 @@ public final class ComposeBlock implements CoroutineScope2 {
     public final Object extra;
     public final Object body;
 
-    public ComposeBlock(ThemeColors colors, boolean enabled, boolean selected, Marker marker, CoroutineScope2 content) {
+    public ComposeBlock(ItemColors colors, boolean enabled, boolean selected, Marker marker, CoroutineScope2 content) {
         this.kind = (byte)1;
         this.target = colors;
         this.enabled = enabled;
@@ -64,23 +64,23 @@ public final class ComposeBlock implements CoroutineScope2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // The resolved colour is animated, and the element reads it through a property
                     // reference, so the current animated value is taken when it is read.
-                    State animated = Animations.animate(colors.resolve(this.enabled, false, (Boolean)state.getValue()), Flags.specFor(MotionKey.FastEffects, composer), composer, 0);
+                    State animated = Animations.animate(colors.resolve(this.enabled, false, (Boolean)state.getValue()), Flags.specFor(SpecKind.FastEffects, composer), composer, 0);
                     PropertyRef ref = new PropertyRef(animated, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)8);
-                    Stream stream = new Stream(ref);
+                    ColorProducer stream = new ColorProducer(ref);
                     InteractionElement element = new InteractionElement(source, stream, (byte)9);
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
-                    Modifier combined = Modifiers.attach(modifier, element);
+                    ModifierChain combined = modifier.then(element);
                     // Both branches open and close a replace group with its own key, keeping the
                     // group structure matched whichever way selected goes.
                     if (!this.selected) {
                         composer.startReplaceGroup(126339696);
-                        LocalValue localValue = ((LocalHolder)composer.currentValue(CompositionLocals.CURRENT)).value;
+                        LocalValue localValue = ((LocalHolder)composer.consume(CompositionLocals.CURRENT)).value;
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-378435483);
                         composer.endReplaceGroup(false);
                     }
-                    RestartableGroup.layout(combined.then(modifier), composer, 0);
+                    RestartableGroup.content(combined.then(modifier), composer, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposeBlock implements CoroutineScope2 {
                 break;
             }
             case 1: {
-                ThemeColors colors = (ThemeColors)this.target;
+                ItemColors colors = (ItemColors)this.target;
                 Marker marker = (Marker)this.extra;
                 CoroutineScope2 content = (CoroutineScope2)this.body;
                 Composer composer = (Composer)object;

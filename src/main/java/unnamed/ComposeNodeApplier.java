@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.collection.MutableIntSet;
 import java.util.ArrayList;
 
 /**
@@ -115,7 +116,7 @@ public final class ComposeNodeApplier implements TreeApplier {
         // Removal from the rect manager happens before the id changes, so it is found under the
         // old id.
         if(owner != null) {
-            RectTracker rects = ((OwnerView)owner).getRectManager();
+            RectManager rects = ((OwnerView)owner).getRectManager();
             if(rects != null) {
                 rects.removeNode(node);
             }
@@ -148,7 +149,7 @@ public final class ComposeNodeApplier implements TreeApplier {
             if(autofill != null) {
                 OwnerView autofillView = autofill.view;
                 MultiRoleHolder platform = autofill.platform;
-                IdSet trackedIds = autofill.trackedIds;
+                MutableIntSet trackedIds = autofill.trackedIds;
                 // Autofill loses the old id; the new id is reported visible only if its semantics
                 // config holds the autofill key.
                 if(trackedIds.remove(oldId)) {
@@ -165,7 +166,7 @@ public final class ComposeNodeApplier implements TreeApplier {
 
         NodeOwner rectOwner = node.owner;
         if(rectOwner != null) {
-            RectTracker rects = ((OwnerView)rectOwner).getRectManager();
+            RectManager rects = ((OwnerView)rectOwner).getRectManager();
             if(rects != null) {
                 // Added back under the new id after all other updates are done.
                 rects.addNode(node);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LambdaInvoker implements CoroutineScope2 {
    public final InputState state;
-   public final ModifierSpec modifier;
+   public final ModifierChain modifier;
    public final boolean isVertical;
-   public final FontFamilyRef fontFamily;
+   public final Object fontFamily;
    public final MutableEventFlow fontWeight;
    public final TextStyleSpec fontStyle;
    public final CoroutineScope2 fontSynthesis;
@@ -14,7 +14,7 @@ public final class LambdaInvoker implements CoroutineScope2 {
     */
    public final byte defaults;
 
-   public LambdaInvoker(InputState state, ModifierSpec modifier, boolean isVertical, FontFamilyRef fontFamily, MutableEventFlow fontWeight,
+   public LambdaInvoker(InputState state, ModifierChain modifier, boolean isVertical, Object fontFamily, MutableEventFlow fontWeight,
                         TextStyleSpec fontStyle, CoroutineScope2 fontSynthesis, int changed, int defaults) {
       this.state = state;
       this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class LambdaInvoker implements CoroutineScope2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposerHandle composer = (ComposerHandle) composerArg;
       ((Integer) changedArg).getClass();
-      int higherChanged = ChangedFlags.update(this.changed | 1);
+      int higherChanged = CommonUtils.updateChangedFlags(this.changed | 1);
       ChoreographerUtils.renderContent(this.state, this.modifier, this.isVertical, this.fontFamily, this.fontWeight, this.fontStyle, this.fontSynthesis, composer, higherChanged, this.defaults);
       return UnitValue.INSTANCE;
    }

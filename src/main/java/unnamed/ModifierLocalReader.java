@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ModifierLocalReader extends DelegatableNode {
-    default NodeFormatter getDefaultValue() {
+    default ModifierLocalMap getDefaultValue() {
         return ModifierLocalHolder.DEFAULT;
     }
 

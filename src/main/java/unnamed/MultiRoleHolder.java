@@ -540,6 +540,13 @@ public final class MultiRoleHolder implements TimestampSeekSource, StreamSource,
         return mask;
     }
 
+    /** notifyViewVisibilityChanged for an owner: only a view can be told. */
+    public void notifyViewVisibility(Object owner, int virtualId, boolean isVisible) {
+        if (owner instanceof View) {
+            notifyViewVisibilityChanged((View) owner, virtualId, isVisible);
+        }
+    }
+
     public void notifyViewVisibilityChanged(View view, int virtualId, boolean isVisible) {
         // Visibility changes are reported to autofill only on API 27 and above.
         if (Build.VERSION.SDK_INT >= 27) {

@@ -138,8 +138,8 @@ public final class OpFunction implements yc2 {
          return new zl4(matchedId, lastId);
       }
       case 14: {
-         Bounds left = (Bounds)first;
-         Bounds right = (Bounds)second;
+         CountedValue left = (CountedValue)first;
+         CountedValue right = (CountedValue)second;
          left.getClass();
          right.getClass();
          // Equal only when value, enabled and count all match; a change to the Bounds fields must
@@ -165,7 +165,7 @@ public final class OpFunction implements yc2 {
          ExpandedStateHolder holder = (ExpandedStateHolder)second;
          // Only a size of exactly 1.0 counts as expanded; any partial value, such as 0.99, reports
          // Collapsed.
-         return ((Number)holder.state.size.getValue()).floatValue() == 1.0F ? ExpandState.Expanded : ExpandState.Collapsed;
+         return ((Number)holder.animation.getValue()).floatValue() == 1.0F ? z57.Expanded : z57.Collapsed;
       }
       }
    }

@@ -10,7 +10,7 @@ public final class PointerDelegateNode extends ModifierNode implements Traversal
     }
 
     @Override
-    public final void applySemantics(ValueCallback callback) {
+    public final void applySemantics(SemanticsReceiver callback) {
         // The delegate adds its semantics only when enabled is false.
         if (!this.enabled) {
             this.delegate.invoke(callback);

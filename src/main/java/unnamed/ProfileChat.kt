@@ -772,8 +772,11 @@ object SecondaryStateMapper : RowMapper {
 }
 
 /** A merged mapper of lists (the list it maps and its kind); INSTANCE (kind 0) maps a profile's clubs to rows. */
-class ListMapper(@JvmField val list: List<*>?, @JvmField val kind: Byte) : RowMapper {
+class ListMapper(@JvmField val list: List<*>?, @JvmField val kind: Byte) : RowMapper, Function0<Any?> {
     override fun row(item: Any?) = (item as InfoRow).let { it.name to GroupRoute(it.id.toLong()) }
+
+    /** Kinds 2 and 3 (OpFunction): the classifier of the first type argument. */
+    override fun invoke(): Any? = (list!![0] as kotlin.reflect.KType).classifier
 
     companion object {
         @JvmField val INSTANCE = ListMapper(null, 0)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders layout nodes for traversal: nodes are grouped into rows, sorted within each row, and
@@ -29,7 +30,7 @@ public abstract class ZOrderSorter {
      * traversal group or accepted by includeSelf. Descent stops at a group, whose subtree is
      * handled separately.
      */
-    public static final void collectNodes(LayoutNode node, ArrayList arrayList, ActionDispatcher filter, ActionDispatcher includeSelf, SparseArray2 groups) {
+    public static final void collectNodes(LayoutNode node, ArrayList arrayList, Function1 filter, Function1 includeSelf, SparseArray2 groups) {
         Object traversalGroup = node.config.props.get(SemanticsKeys.isTraversalGroup);
         boolean isGroup = (Boolean) (traversalGroup == null ? Boolean.FALSE : traversalGroup);
         if ((isGroup || (Boolean) includeSelf.invoke(node)) && (Boolean) filter.invoke(node)) {
@@ -47,7 +48,7 @@ public abstract class ZOrderSorter {
         }
     }
 
-    public static final ArrayList orderedChildren(LayoutNode node, ActionDispatcher filter, ActionDispatcher includeSelf, List list) {
+    public static final ArrayList orderedChildren(LayoutNode node, Function1 filter, Function1 includeSelf, List list) {
         SparseArray2 emptyGroups = SparseArrays.EMPTY;
         SparseArray2 groups = new SparseArray2();
         ArrayList arrayList = new ArrayList();
@@ -75,14 +76,14 @@ public abstract class ZOrderSorter {
                         if (lastRow >= 0) {
                             int row = 0;
                             while (true) {
-                                Rect rect = (Rect) ((Pair2) rows.get(row)).first;
+                                Bounds rect = (Bounds) ((Pair2) rows.get(row)).first;
                                 float rowTop = rect.top;
                                 float rowBottom = rect.bottom;
                                 if (childEmpty == 0 && (rowTop >= rowBottom ? 1 : 0) == 0 && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
                                     // The row shrinks to the vertical intersection, so later nodes
                                     // must overlap that narrower band. For example, a row at 0..10
                                     // merged with a node at 5..20 becomes 5..10.
-                                    Rect merged = new Rect(Math.max(rect.left, 0.0F), Math.max(rect.top, top),
+                                    Bounds merged = new Bounds(Math.max(rect.left, 0.0F), Math.max(rect.top, top),
                                             Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
                                     rows.set(row, new Pair2(merged, ((Pair2) rows.get(row)).second));
                                     ((List) ((Pair2) rows.get(row)).second).add(child);
@@ -95,7 +96,7 @@ public abstract class ZOrderSorter {
                             }
                         }
                     }
-                    Rect bounds = child.getBounds();
+                    Bounds bounds = child.getBounds();
                     rows.add(new Pair2(bounds, CollectionUtils.mutableListOf(new LayoutNode[]{child})));
                 }
                 if (index == lastIndex) {
@@ -104,7 +105,7 @@ public abstract class ZOrderSorter {
                 index++;
             }
         }
-        Sorting.sortWith(KeyedComparator.HASH_ORDER, rows);
+        Sorting.sortWith(KeyedComparator.RECT_LEFT_TOP, rows);
         ArrayList result = new ArrayList();
         // rtl 0 gives index 1 and rtl 1 gives index 0.
         Comparator comparator = comparators[rtl ^ 1];
