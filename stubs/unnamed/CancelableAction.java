@@ -11,4 +11,9 @@ public interface CancelableAction extends Function0<Object> {
     default Object run() {
         return invoke();
     }
+
+    /** As a ModifierLocal's default factory: its value. */
+    default Object getDefault() {
+        return invoke();
+    }
 }

@@ -18,6 +18,8 @@ object SemanticsKeys {
     @JvmField val HORIZONTAL_SCROLL = SemanticsKey("HorizontalScrollAxisRange")
     @JvmField val VERTICAL_SCROLL = SemanticsKey("VerticalScrollAxisRange")
     @JvmField val PROGRESS_RANGE = SemanticsKey("ProgressBarRangeInfo")
+    @JvmField val isTraversalGroup = SemanticsKey("IsTraversalGroup")
+    @JvmField val traversalIndex = SemanticsKey("TraversalIndex")
 }
 
 object SemanticsAccessors {

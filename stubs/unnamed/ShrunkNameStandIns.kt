@@ -93,6 +93,8 @@ class yb6 {
 
     @JvmField val a = Value(0)
     @JvmField var visible: h65? = null
+    /** Its orientation. */
+    @JvmField val f = StateHolder.create(kh4.Vertical)
 
     /** Brings the rect into view; nothing is laid out, so it is only kept. */
     fun a(orientation: kh4, rect: h65, index: Int, size: Int) {
@@ -207,6 +209,7 @@ open class nz0(parent: nz0?) : k54(parent)
 object w12 {
     /** Compose's updateChangedFlags (DelegatingComposable). */
     @JvmStatic fun n0(flags: Int): Int = SerializationUtils.updateChangedFlags(flags)
+
     /** TextRange(start, end), packed: start in the high 32 bits. */
     @JvmStatic fun j(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
