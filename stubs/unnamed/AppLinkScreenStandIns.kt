@@ -67,6 +67,10 @@ interface ColumnMeasurePolicy : MeasurePolicy
 interface LayoutPolicy : MeasurePolicy
 
 object Boxes {
+    /** Box's measure policy of a start alignment (top start). */
+    @JvmStatic fun policy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxPolicies.boxPolicy(SharedKeys.TOP_START, propagateMinConstraints)
+
     @JvmStatic fun rememberBoxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
 
@@ -90,6 +94,9 @@ object RowLayouts {
 /** ComposeUiNode's setters under the name a screen calls them by: nothing is laid out, so they are not applied. */
 object Updater {
     @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) {
+    }
+
+    @JvmStatic fun applyKeyHash(composer: Composer) {
     }
 }
 
@@ -497,5 +504,6 @@ object BasicShapes {
 }
 
 object ShapeDefaults {
+    @JvmField val RECTANGLE: Any = BasicShapes.RECTANGLE
     @JvmField val ROUNDED: Any = "RoundedCorner50"
 }

@@ -88,7 +88,7 @@ interface ObservedValue : MutableState
 class Tuple2(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** kotlin's Pair under the names DetailsLoader reads it by (m, n). */
-class ValuePair(@JvmField val m: Any?, @JvmField val n: Any?)
+open class ValuePair(@JvmField val m: Any?, @JvmField val n: Any?)
 
 /** ComposeUiNode's setters (set measure policy, locals, key hash, modifier): nothing is laid out, so they are not applied. */
 interface KeyHolder
@@ -370,6 +370,9 @@ class MessageHost {
     fun show(message: String) {
         current.value = message
     }
+
+    /** A message given as a lazy's value (a text). */
+    fun show(message: Any?) = show(message.toString())
 
     /** A message of a resource to show. */
     fun onShow(message: StringResource) = show(Strings.resolve(message, AppContainer.context()))

@@ -44,7 +44,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements ObservableState, SnapshotValue, k34, ObservedValue {
+    private final class Value implements StateHolder, SnapshotValue, k34, ObservedValue {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 
@@ -297,6 +297,10 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     }
 
     public Object consume(final LocalKey local) {
+        return consume((Bootstrap) local);
+    }
+
+    public Object consume(final ThemeLocal local) {
         return consume((Bootstrap) local);
     }
 

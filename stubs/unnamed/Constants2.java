@@ -1,4 +1,5 @@
 // Stands in for media3's Util statics that the pieces call (merged by the shrinker): tags, the empty byte array, quiet closing, clamping, binary search, and the supported audio encodings.
+// Also the texts CoroutineTask's kind 9 shows (the app's).
 package unnamed;
 
 import android.media.AudioFormat;
@@ -7,6 +8,9 @@ public final class Constants2 {
     public static final String TAG = "Media3";
     public static final String tag = TAG;
     public static final String text = TAG;
+    /** The texts a profile's request shows when it ends (CoroutineTask's kind 9): saved, or the error. */
+    public static final LazyValue successMessage = new LazyValue(() -> Strings.resolve((StringResource) new StringResourceProvider2((byte) 2).invoke(), AppContainer.context()));
+    public static final LazyValue errorMessage = new LazyValue(() -> Strings.resolve((StringResource) new StringResourceSelector((byte) 27).invoke(), AppContainer.context()));
     public static final byte[] PADDING = new byte[0];
     public static final byte[] DEFAULT_BYTES = PADDING;
 

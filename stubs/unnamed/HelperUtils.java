@@ -5,6 +5,11 @@ public final class HelperUtils {
     private HelperUtils() {
     }
 
+    /** mutableStateOf(value), as the state type IdTracker holds. */
+    public static StateHolder newState(final Object value) {
+        return (StateHolder) StateHolder.mutableStateOf(value);
+    }
+
     /** kotlinx-serialization's descriptor toString: "name(element: elementName, ...)". */
     public static String describe(SerialDescriptor2 descriptor) {
         StringBuilder sb = new StringBuilder(descriptor.getName()).append('(');

@@ -402,6 +402,13 @@ class yd6(@JvmField val a: Input) {
 }
 
 object r12 {
+    /** The action of an entry that is not the signed-in user's (ComposableWrapper): a button running it (its label is in no file). */
+    @JvmStatic
+    fun i(action: ic2, composer: vd2, changed: Int) {
+        (composer as Composer).startNode("button").onClick = { action.b() }
+        composer.endNode()
+    }
+
     /** Paints a text layout (nothing is drawn). */
     @JvmStatic
     fun S(canvas: wg0, layout: yd6) {

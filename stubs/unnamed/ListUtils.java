@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 /** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo, toList, removeAll and a collection's toArray; only the members callers in the build use. */
 public final class ListUtils {
+    /** kotlin's plus of two lists. */
+    public static List combine(final List first, final List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
     /** removeAll(predicate): drops the items the predicate matches. */
     public static boolean removeMatching(kotlin.jvm.functions.Function1 predicate, List list) {
         return CollectionsKt.removeAll(list, predicate);

@@ -5,6 +5,11 @@ public final class ListsKt {
     private ListsKt() {
     }
 
+    /** The context's frame clock (coroutineContext.monotonicFrameClock). */
+    public static FrameClock frameClock(final kotlin.coroutines.CoroutineContext context) {
+        return AnimationPieceStandInsKt.frameClock(context);
+    }
+
     public static Pair2 alias(final Object first, final Object second) {
         return new Pair2(first, second);
     }

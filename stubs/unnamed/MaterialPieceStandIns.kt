@@ -32,7 +32,14 @@ class EffectBlock(@JvmField val state: Any?, @JvmField val action: Any?, complet
 
 class RestartBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Byte) :
     CoroutineScope2 {
+    /** The form DescriptionRow makes it in: kind 16 composes the decoration box again. */
+    constructor(kind: Byte, changed: Int, first: Any?, second: Any?) : this(first, second, changed, kind)
+
     override fun invoke(composer: Any?, force: Any?): Any? {
+        if (kind.toInt() == 16) {
+            (first as DescriptionRow).Content(second as ComposableLambda, composer as Composer, Helpers.updateFlags(changed or 1))
+            return kotlin.Unit
+        }
         if (kind.toInt() != 27) throw UnsupportedOperationException("restart kind $kind: its body is in no file")
         ExpandTransitions.render(first as ExpansionState, second as CancelableAction, composer as UiComposer, Helpers.updateFlags(changed or 1))
         return kotlin.Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier: nothing is laid out, so an element is only passed along. */
-public interface ModifierChain extends Modifier, zy3 {
+public interface ModifierChain extends Modifier, zy3, UiModifier {
     default ModifierChain then(ModifierChain other) {
         return this;
     }

@@ -12,4 +12,17 @@ public final class PackedFloatUtils {
     public static float unpackY(final long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** Offset's x and y, and the offset times a factor. */
+    public static float x(final long packed) {
+        return unpackX(packed);
+    }
+
+    public static float y(final long packed) {
+        return unpackY(packed);
+    }
+
+    public static long times(final long packed, final float factor) {
+        return ((long) Float.floatToRawIntBits(unpackX(packed) * factor) << 32) | (Float.floatToRawIntBits(unpackY(packed) * factor) & 0xFFFFFFFFL);
+    }
 }

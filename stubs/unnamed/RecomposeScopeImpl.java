@@ -18,7 +18,6 @@ public final class RecomposeScopeImpl extends RestartScope {
     int slotAt;
     int groupAt;
     Composer.Node node;
-    public Function2 block;
     /** The composition locals provided where the group is, for its recomposition. */
     PersistentHashMap locals = DefaultsHolder.EMPTY_LOCALS;
 

@@ -1,25 +1,27 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made with the composer composing now, a link's address made absolute, and awaitFirstDown. */
-public final class StateHolder {
-    private StateHolder() {
-    }
+/**
+ * Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made
+ * with the composer composing now, a link's address made absolute, and awaitFirstDown; and, as a type, the state they
+ * make (IdTracker's ids): the composer's states are ones.
+ */
+public interface StateHolder extends ObservableState {
 
-    public static MutableState mutableStateOf(final Object value) {
+    static MutableState mutableStateOf(final Object value) {
         return Composer.current.mutableStateOf(value);
     }
 
     /** mutableStateOf(value) with the structural policy, as its own state object. */
-    public static SnapshotState create(final Object value) {
+    static SnapshotState create(final Object value) {
         return new SnapshotState(value, SerializerModule.defaultPolicy);
     }
 
-    public static ObservableState stateOf(final Object value) {
+    static ObservableState stateOf(final Object value) {
         return (ObservableState) mutableStateOf(value);
     }
 
     /** A link as the browser takes it: one without a scheme ("//host/..." or "host/...") gets https. */
-    public static String normalizeUrl(final String url) {
+    static String normalizeUrl(final String url) {
         if (url.startsWith("//")) {
             return "https:" + url;
         }
@@ -27,7 +29,7 @@ public final class StateHolder {
     }
 
     /** awaitFirstDown with its defaults (an unconsumed press, on the main pass), for a frame that passes its continuation. */
-    public static Object awaitPress(final GestureScope scope, final kotlin.coroutines.Continuation completion) {
+    static Object awaitPress(final GestureScope scope, final kotlin.coroutines.Continuation completion) {
         return PointerGestures.awaitFirstDown(scope, completion, 3);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * qualifier set finds the text. A resource with no items is one no accessor has; its key names the app's Android
  * string resource. Its value is its key (data classes that hold one hash and compare that).
  */
-public final class StringResource extends TaggedSet implements a16 {
+public final class StringResource extends TaggedSet implements a16, StringRes {
     public final String value;
 
     public StringResource(final String key, final Set items) {

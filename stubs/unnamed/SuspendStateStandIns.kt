@@ -89,6 +89,9 @@ object Extensions {
     }
 
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Modifier.background(color, shape): nothing is drawn. */
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): ModifierChain = modifier as ModifierChain
 }
 
 /** A flow's body (kind 26: the values of the upstream stream, each once in a row) as a suspend block over its collector. */

@@ -24,6 +24,8 @@ public final class ThemeValues extends ms3 {
         public long bodyText = 0xFF1D1B20L;
         public long background;
         public long onBackground;
+        /** The content colour (onSurface). */
+        public long content = 0xFF1D1B20L;
         public long surface = 0xFFFEF7FFL;
         /** The colour of a list's index labels. */
         public long labelColor = 0xFF49454FL;

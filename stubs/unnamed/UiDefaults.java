@@ -21,6 +21,11 @@ public final class UiDefaults {
     public final boolean defaultFlag = false;
     private static final UiDefaults DEFAULTS = new UiDefaults();
 
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padding(final UiModifier modifier, final float horizontal, final float vertical) {
+        return CollectionUtils.padding((ModifierChain) modifier, horizontal, vertical, 0);
+    }
+
     public static UiDefaults current(final Composer composer) {
         return DEFAULTS;
     }

@@ -3,6 +3,20 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as Producer
+import unnamed.ClubRead as BackgroundTask
+import unnamed.CollectedFlow as CollectorFactory
+import unnamed.CollectedFlow as ListSource
+import unnamed.CollectedFlow as ValueStream
+import unnamed.DragDelta as ScrollDelta
+import unnamed.FrameWait as Dispatcher
+import unnamed.ProfileRequestOwner as ProfileController
+import unnamed.RequestLoop as RetryHandler
+import unnamed.ResponseStatus as Status
+import unnamed.SubtitleModel as EpisodeViewModel
+import unnamed.SubtitleRequest as MemberController
+import unnamed.TopicApi as Coroutine
+import unnamed.profile.ViewState as JobValue
 
 /**
  * Runs one of several coroutine bodies chosen by kind; target and arg are cast per branch, so a
@@ -10,9 +24,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CoroutineTask(private val kind: Byte, private val target: Any?, private val arg: Any?) :
     suspend (CoroutineScope) -> Any? {
+    /** The form BackgroundTask and TaskAction make it in. */
+    constructor(target: Any?, arg: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, target, arg)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val controller = target as ProgressController
                 val delta = arg as ScrollDelta
@@ -45,7 +61,7 @@ class CoroutineTask(private val kind: Byte, private val target: Any?, private va
                 val handler = arg as ChannelHandler2
                 // An existing Success is kept on screen during a reload; only other states are
                 // replaced by the empty placeholder.
-                if (handler.content.state.getValue() !is Success) {
+                if (handler.content.state.getValue() !is Success<*>) {
                     handler.emitState(EmptyValue)
                 }
                 try {
@@ -131,7 +147,7 @@ class CoroutineTask(private val kind: Byte, private val target: Any?, private va
             7 -> {
                 val model = arg as ItemViewModel
                 val topicId = model.topicId
-                if (model.content.state.getValue() !is Success) {
+                if (model.content.state.getValue() !is Success<*>) {
                     model.emitState(EmptyValue)
                 }
                 try {
@@ -222,5 +238,6 @@ class CoroutineTask(private val kind: Byte, private val target: Any?, private va
                 return Unit
             }
         }
+        return Unit
     }
 }

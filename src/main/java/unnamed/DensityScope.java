@@ -6,6 +6,11 @@ package unnamed;
 public interface DensityScope {
     float getDensity();
 
+    /** dpToPx, under the name some pieces call. */
+    default float toPx(final float dp) {
+        return dpToPx(dp);
+    }
+
     /**
      * Infinite px maps to Integer.MAX_VALUE, since Math.round would give the same for positive
      * infinity but this also covers negative infinity.

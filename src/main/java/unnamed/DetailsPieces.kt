@@ -25,6 +25,13 @@ interface IpDispatcher
  * nowhere and nothing here calls.
  */
 object Layouts {
+    /** The end of a layout node: its content composed in it, then the node closed. */
+    @JvmStatic
+    fun endContent(changed: Int, content: ComposableLambda, composer: Composer, close: Boolean) {
+        content.invoke(composer, changed and 14)
+        if (close) composer.endNode()
+    }
+
     @JvmStatic
     fun mangaDetails(manga: Manga, state: MangaScreenState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int) = DetailsScreens.mangaContent(manga, state, onEvent, onNavigate, onBack, composer, changed)

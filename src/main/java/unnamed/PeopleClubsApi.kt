@@ -120,6 +120,9 @@ class PeopleApi(private val client: HttpClient) {
 }
 
 class TopicApi(private val client: HttpClient) {
+    /** getTopic, under the name CoroutineTask's kind 7 calls. */
+    suspend fun fetch(id: Long): ContentRecord = getTopic(id)
+
     /** A topic (ContentRecord): its id, title, date, body, kind and number of comments; the fields it lacks keep their defaults. */
     suspend fun getTopic(id: Long): ContentRecord {
         val json: JsonObject = client.get("topics/$id").body()

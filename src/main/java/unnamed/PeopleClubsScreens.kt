@@ -30,9 +30,9 @@ import org.jsoup.Jsoup
 
 // The character, person, club and topic screens (Screen.Character, Screen.Person, Screen.Club, Screen.Topic): the
 // sources hold their models, states and view models but not their top-level composables. This is the glue: the
-// character and the person are read and changed by their view models (DigitFilterViewModel, PersonViewModel), shown with
-// the stand-in's rows and captions; the club and the topic are read here, with the requests their buttons send (joining
-// and leaving a club, posting a comment), until CoroutineTask, which reads them for their view models, is in the build.
+// character, the person, the club and the topic are read and changed by their view models (DigitFilterViewModel,
+// PersonViewModel, ChannelHandler2 and ItemViewModel through CoroutineTask), shown with the stand-in's rows and captions;
+// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent.
 
 /** Screen.Character: a character, by the id its route argument's digits give (DigitFilterViewModel's Args). */
 @Serializable
@@ -82,31 +82,6 @@ data class ItemState(val selected: Int, val isSendingComment: Boolean, val dialo
  * pages, oldest first (BaseViewModel's scope: those of the topic its view model registered).
  */
 class CommentSource(@JvmField val comments: Flow<*>)
-
-/**
- * The topic screen's view model until ItemViewModel is in the build (it reads the topic through CoroutineTask's kind 7,
- * which is not): the topic read, its comments registered (BaseViewModel: their pages, posting one).
- */
-class TopicModel(handle: SavedStateHandle) : BaseViewModel() {
-    private val id = handle.toRoute<ItemRoute>().id
-
-    override fun createStateHolder(): Any = ItemState(0, false, null)
-
-    override fun load() {
-        viewModelScope.launch {
-            if (content.state.getValue() !is Success<*>) emitState(Loading)
-            try {
-                val topic = Services.topicApi().getTopic(id)
-                register(id, Source.TOPIC)
-                emitState(Success(topic))
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                emitState(Failure(e))
-            }
-        }
-    }
-}
 
 object PeopleClubsScreens {
     /** Where the signed-in user's access token is stored, under the key TokenLoader reads ("access_token_lib"). */
@@ -233,10 +208,10 @@ object PeopleClubsScreens {
         }
     }
 
-    /** A club's page: the club (Club.java, as CoroutineTask maps it), its members, titles and images. */
-    private class ClubPage(val club: Club, val topicId: Long?, val members: List<String>, val titles: List<String>, val images: List<String>)
+    /** A club's lists: its members, titles and images, and its comments' topic. */
+    private class ClubLists(val topicId: Long?, val members: List<String>, val titles: List<String>, val images: List<String>)
 
-    private suspend fun loadClub(id: Long, state: MutableStateFlow<Any?>): ClubPage = coroutineScope {
+    private suspend fun loadClubLists(id: Long): ClubLists = coroutineScope {
         val api = Services.clubApi()
         val members = async { api.getClubMembers(id, 1, 50).map { it.nickname } }
         val animes = async { api.getClubAnimes(id, 1, 50).map { it.name } }
@@ -244,40 +219,37 @@ object PeopleClubsScreens {
         val ranobe = async { api.getClubRanobe(id, 1, 50).map { it.name } }
         val characters = async { api.getClubCharacters(id, 1, 50).map { it.name } }
         val images = async { api.getClubImages(id, 1, 50).map { it.url } }
-        val club = api.getClub(id)
-        // The user counts as joined only when the role is exactly "member" or "admin" (CoroutineTask).
-        val role = club.userRole
-        state.update { ClubState.copy(it as ClubState, null, role == "member" || role == "admin", false, null, 13) }
-        val description = club.description?.let { Jsoup.parse(it).text() }
-        ClubPage(
-            Club(club.name, club.image.url, ArrayList(listOfNotNull(description)), CommentSource(Pager(PagingConfig(20)) { CommentsPagingSource(club.topicId ?: 0) }.flow), club.isCensored,
-                ClubJoinPolicy.valueOf(club.joinPolicy.uppercase()), AccessPolicy.valueOf(club.commentPolicy.uppercase())),
-            club.topicId, members.await(), animes.await() + mangas.await() + ranobe.await() + characters.await(), images.await(),
-        )
+        ClubLists(api.getClub(id).topicId, members.await(), animes.await() + mangas.await() + ranobe.await() + characters.await(), images.await())
     }
 
-    /** Screen.Club: its name, description and image, join or leave, its members, titles, images and comments. */
+    /**
+     * Screen.Club: its name, description and image, join or leave (the club and the signed-in user's membership read by
+     * ChannelHandler2, CoroutineTask's kind 3), its members, titles, images and comments.
+     */
     @JvmStatic
     fun club(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
         val id = entry.toRoute<GroupRoute>().id
-        val model = model(entry, composer, ClubState(null, false, false, null)) { loadClub(id, state) }
-        loaded<ClubPage>(composer, model) { page ->
-            val club = page.club
+        val viewModel = viewModel(entry, composer) { ChannelHandler2(it) }
+        val lists = model(entry, composer) { loadClubLists(id) }
+        data<Club>(composer, viewModel) { club ->
             text(composer, club.name)
             for (paragraph in club.description) {
                 text(composer, paragraph.toString())
             }
             club.image?.let { text(composer, it) }
-            val state = ComposeEffects.collectAsState(model.state, composer).value as ClubState
+            val state = ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState
+            val change: (suspend () -> Unit) -> Unit = { request -> lists.launch { request(); viewModel.refresh(); lists.refresh() } }
             if (state.isMember) {
-                button(composer, string(composer, R.string.club_leave)) { model.launch { Services.clubApi().leaveClub(id); model.refresh() } }
+                button(composer, string(composer, R.string.club_leave)) { change { Services.clubApi().leaveClub(id) } }
             } else if (club.joinPolicy == ClubJoinPolicy.FREE) {
-                button(composer, string(composer, R.string.club_join)) { model.launch { Services.clubApi().joinClub(id); model.refresh() } }
+                button(composer, string(composer, R.string.club_join)) { change { Services.clubApi().joinClub(id) } }
             }
-            section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
-            section(composer, string(composer, R.string.club_titles), page.titles, { it })
-            section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
-            comments(composer, page.topicId, open)
+            loaded<ClubLists>(composer, lists) { page ->
+                section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
+                section(composer, string(composer, R.string.club_titles), page.titles, { it })
+                section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
+                comments(composer, page.topicId, open)
+            }
         }
     }
 
@@ -288,8 +260,9 @@ object PeopleClubsScreens {
      */
     @JvmStatic
     fun topic(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { TopicModel(it) }
-        data<ContentRecord>(composer, viewModel) { topic ->
+        val viewModel = viewModel(entry, composer) { ItemViewModel(it) }
+        data<TopicPage>(composer, viewModel) { page ->
+            val topic = page.topic
             text(composer, topic.title)
             text(composer, topic.body)
             @Suppress("UNCHECKED_CAST")

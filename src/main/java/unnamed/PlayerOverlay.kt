@@ -21,6 +21,20 @@ class PlayerControls {
     private var speed = 2
     @JvmField val speedText = Composer.current.mutableStateOf(text())
     @JvmField val episodesShown = Composer.current.mutableStateOf(false)
+    /** Whether the controls show; whether the seek bar is dragged, the controls locked, a menu of them open (none of these hides them). */
+    @JvmField val visible = Composer.current.mutableStateOf(true)
+    @JvmField val isDragging = Composer.current.mutableStateOf(false)
+    @JvmField val isLocked = Composer.current.mutableStateOf(false)
+    @JvmField val menuOpen = Composer.current.mutableStateOf(false)
+
+    /** The controls hide by themselves unless the episode list shows. */
+    fun canHide() = !(episodesShown.value as Boolean)
+
+    fun isBusy() = menuOpen.value as Boolean
+
+    fun hide() {
+        visible.value = false
+    }
 
     private fun text() = "${SPEEDS[speed]}x"
 

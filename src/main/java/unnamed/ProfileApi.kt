@@ -169,6 +169,9 @@ class StatusLists(@SerialName("anime") @JvmField val a: List<StatusCount> = empt
 class StatusCount(@SerialName("name") @JvmField val c: String = "", @SerialName("size") @JvmField val d: Long = 0)
 
 class ProfileApi(val client: HttpClient) {
+    /** A user's profile read again (CoroutineTask's kind 9): the response, whose status tells whether it was read. */
+    suspend fun load(id: Long) = ApiResponse(client.get("users/$id"))
+
     /** A user's profile (users/{id}). */
     suspend fun profile(id: Long): ProfileData = lenient.decodeFromString(ProfileData.serializer(), client.get("users/$id").checked().bodyAsText())
 

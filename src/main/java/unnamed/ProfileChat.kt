@@ -142,8 +142,11 @@ object ChatStates {
     fun isMessageMode(state: ChatUiState): Boolean = state.mode === MessageMode || state.mode === PanelMode
 }
 
-object StringRes {
-    @JvmField val sheetTitle: Lazy<StringResource> = lazy { StringResourceProvider(2).invoke() as StringResource }
+/** A string resource under the name DescriptionRow casts to (every StringResource is one); the mail sheet's title. */
+interface StringRes {
+    companion object {
+        @JvmField val sheetTitle: Lazy<StringResource> = lazy { StringResourceProvider(2).invoke() as StringResource }
+    }
 }
 
 private fun label(composer: Composer, id: Int) = (composer.context as Context).getString(id)

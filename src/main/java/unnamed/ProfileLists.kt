@@ -120,7 +120,7 @@ abstract class ScreenViewModel : androidx.lifecycle.ViewModel() {
 
 /** A screen model's launch (a suspend block in its (scope, continuation) form): its target's work. */
 class ScreenLaunchBlock(@JvmField val model: ScreenViewModel, @JvmField val target: ActionTarget, completion: Continuation<*>?) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = rawCall(continuation as Continuation<*>) { target.run(model) }
 }
 
