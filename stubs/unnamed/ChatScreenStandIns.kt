@@ -393,6 +393,9 @@ class MessageHost {
         current.value = message
     }
 
+    /** A message given as a lazy's value (a text). */
+    fun show(message: Any?) = show(message.toString())
+
     /** A message of a resource to show. */
     fun onShow(message: StringResource) = show(Strings.resolve(message, AppContainer.context()))
 }
