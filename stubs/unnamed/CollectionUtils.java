@@ -95,6 +95,15 @@ public final class CollectionUtils {
         return new ComposableLambda(key, true, block);
     }
 
+    public static ComposableLambda composableLambda(final int key, final Object block, final UiComposer composer) {
+        return composableLambda(key, block, (Composer) composer);
+    }
+
+    /** A route's screen that TaggedLambda composes (tag 2): the sources hold it nowhere. */
+    public static void setup(final ErrorConsumer onNavigate, final CancelableAction onBack, final UiComposer composer, final int changed) {
+        TaggedLambdaStandInsKt.screenNotInSources("CollectionUtils.setup");
+    }
+
     /** rememberComposableLambda under the name the app-link screen calls it by. */
     public static ComposableLambda rememberLambda(final int key, final Object block, final Composer composer) {
         return composableLambda(key, block, composer);

@@ -6,7 +6,16 @@ public final class CoroutineOps {
     public static final ComposableContent firstButtonContent = Icons.PLACEHOLDER;
     public static final ComposableContent secondButtonContent = Icons.PLACEHOLDER;
 
+    /** The modifiers TaggedLambda's top bars take (their chains are not in the sources): the empty modifier. */
+    public static final Modifier DEFAULT_MODIFIER = IdentityModifier.INSTANCE;
+    public static final Modifier SECONDARY_MODIFIER = IdentityModifier.INSTANCE;
+
     private CoroutineOps() {
+    }
+
+    /** A route's screen that TaggedLambda composes (tag 0): the sources hold it nowhere. */
+    public static void launch(final ErrorConsumer onNavigate, final CancelableAction onBack, final UiComposer composer, final int changed) {
+        TaggedLambdaStandInsKt.screenNotInSources("CoroutineOps.launch");
     }
 
     public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {

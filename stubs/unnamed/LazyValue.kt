@@ -1,11 +1,11 @@
 // Stands in for kotlin's SynchronizedLazyImpl: builds its value once, on the first getValue().
 package unnamed
 
-class LazyValue(private var initializer: (() -> Any?)?) {
+class LazyValue(private var initializer: (() -> Any?)?) : LazyRef {
     private var cached: Any? = null
 
     @Synchronized
-    fun getValue(): Any? {
+    override fun getValue(): Any? {
         initializer?.let { cached = it(); initializer = null }
         return cached
     }

@@ -379,6 +379,8 @@ object ListOps {
     @JvmStatic fun first(list: List<*>): Any? = list.first()
 
     @JvmStatic fun last(list: List<*>): Any? = list.last()
+
+    @JvmStatic fun toList(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
 }
 
 /** Compose ui and material helpers on the Composer stand-in. */

@@ -20,7 +20,7 @@
 // (kotlinx-coroutines' AbortFlowException), ViewState and ViewSnapshot (in PagingViewState.kt), ScreenModel (a busy flag), UnitSignal,
 // ReleasedInteraction and ReleaseListener (compose's PressInteraction.Release and who is told of it).
 // ObjectProvider (the values a factory hands out by kind): ElementWrapper and the elements it wraps (ItemElement,
-// EntryElement, RecordElement, NodeElement), PrimaryDefaults and SecondaryDefaults (default values), Registries (the
+// EntryElement, KeyElement, ValueElement (ServiceFactory's), RecordElement, NodeElement), PrimaryDefaults and SecondaryDefaults (default values), Registries (the
 // default Registry), MutableStore (an empty store), IdSource and IdHolder (a raw id and its holder), ConfigBinding and
 // ConfigOptions (a Config bound with its options).
 // FrameClock (Compose's frame clocks): CoroutineElement and CoroutineKey (kotlin's CoroutineContext.Element and Key),
@@ -334,6 +334,10 @@ class ElementWrapper(@JvmField val element: Any?, @JvmField val kind: Byte)
 object ItemElement
 
 object EntryElement
+
+object KeyElement
+
+object ValueElement
 
 object RecordElement
 

@@ -713,6 +713,12 @@ object SequenceIterator {
 object SequenceOps {
     @JvmStatic
     fun toList(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
+
+    @JvmStatic
+    fun asSequence(iterator: Iterator<Any?>): Sequence<Any?> = iterator.asSequence()
+
+    @JvmStatic
+    fun constrainOnce(sequence: Sequence<Any?>): Sequence<Any?> = sequence.constrainOnce()
 }
 
 /** LazyListLayoutInfo: the list's orientation and its viewport's size (width high, height low). */

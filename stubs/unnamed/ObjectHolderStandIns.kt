@@ -46,8 +46,13 @@ typealias AnyPair = Pair<Any?, Any?>
 
 typealias AnyStateFlow = MutableStateFlow<Any?>
 
-/** kotlin's Lazy under ObjectHolder's name: the stand-in's LazyValue. */
-typealias LazyRef = LazyValue
+/** kotlin's Lazy under ObjectHolder's and ServiceFactory's name: LazyValue is one. */
+interface LazyRef {
+    fun getValue(): Any?
+}
+
+val LazyRef.value: Any?
+    get() = getValue()
 
 /** StateFlowImpl.updateState: expected null sets the value whatever it was. */
 fun MutableStateFlow<Any?>.updateState(expected: Any?, value: Any?): Boolean =

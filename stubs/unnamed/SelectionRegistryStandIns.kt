@@ -5,8 +5,7 @@
 // (onSelectionUpdateEndCallback), ChangeCallback (a selectable's change callbacks), SaverLambda (two Savers' save lambdas:
 // kind 10 a registrar's id counter, kind 11 a selection state's selectables and selection, as ConverterDispatch kinds 4
 // and 5 restore them), ComparatorAdapter (a Comparator from a two-argument compare function), MouseSelectionObserver
-// (a mouse drag's selection observer), Router (the type of StateHolder2's unset router field; nothing calls it) and
-// TimelineChecks (SelectionRegistrarKt.hasSelection: ValidityChecks.isValidAt, whose file is out while ServiceFactory is).
+// (a mouse drag's selection observer) and Router (the type of StateHolder2's unset router field; nothing calls it).
 package unnamed
 
 import java.util.Comparator
@@ -72,9 +71,4 @@ interface MouseSelectionObserver {
 
     /** onDragDone */
     fun release()
-}
-
-object TimelineChecks {
-    @JvmStatic
-    fun isValidAt(registrar: ItemTimeline?, selectableId: Long): Boolean = registrar?.getCache()?.contains(selectableId) == true
 }

@@ -51,6 +51,11 @@ public final class SerializationUtils {
         return CommonUtils.updateChangedFlags(flags);
     }
 
+    /** Compose's updateChangedFlags under TaggedLambda's name: CommonUtils holds it. */
+    public static int createKey(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
+
     /** Compose's updateChangedFlags under another name: CommonUtils holds it. */
     public static int updateFlags(final int flags) {
         return CommonUtils.updateChangedFlags(flags);

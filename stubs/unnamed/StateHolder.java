@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made with the composer composing now, a link's address made absolute, and awaitFirstDown. */
+/** Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf and of), made with the composer composing now, a link's address made absolute, and awaitFirstDown. */
 public final class StateHolder {
     private StateHolder() {
     }
 
     public static MutableState mutableStateOf(final Object value) {
         return Composer.current.mutableStateOf(value);
+    }
+
+    /** mutableStateOf under ServiceFactory's name. */
+    public static MutableState of(final Object value) {
+        return mutableStateOf(value);
     }
 
     /** mutableStateOf(value) with the structural policy, as its own state object. */

@@ -26,4 +26,9 @@ public final class TextHelpers {
     public static int hashCombineFloat(float value, int seed, int factor) {
         return ComposerUtils.hashCombineFloat(value, seed, factor);
     }
+
+    /** compose-resources' language qualifier set of a resource item, as the build's items hold it (StringsKt.toSet(language), which Strings compares). */
+    public static java.util.Set languageQualifier(String language) {
+        return kotlin.text.StringsKt.toSet(language);
+    }
 }

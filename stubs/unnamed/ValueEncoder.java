@@ -14,4 +14,9 @@ public final class ValueEncoder {
     public Encoder encodeInlineElement(SerialDescriptor descriptor) {
         return encoder.encodeInline(descriptor);
     }
+
+    /** The modifier of TaggedLambda's top bar with the callback remembered for the screen's id: what it adds is not in the sources, the modifier is kept. */
+    public static Modifier wrap(final Modifier modifier, final ErrorConsumer callback) {
+        return modifier;
+    }
 }

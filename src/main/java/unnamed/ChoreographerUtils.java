@@ -205,4 +205,9 @@ public final class ChoreographerUtils {
     public static AnimationValue createFloatState(final float initial) {
         return new AnimationValue(Float.valueOf(initial), new ValueConverter(), null, 12);
     }
+
+    /** A route's screen that TaggedLambda composes (tag 9): the sources hold it nowhere. */
+    public static void validate(final ErrorConsumer onNavigate, final CancelableAction onBack, final UiComposer composer, final int changed) {
+        TaggedLambdaStandInsKt.screenNotInSources("ChoreographerUtils.validate");
+    }
 }

@@ -49,6 +49,11 @@ object NodeFormatter {
     fun format(details: DetailsData, state: DetailsState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("this content is not in the sources")
 
+    /** A route's screen that TaggedLambda composes (tag 6): the sources hold it nowhere. */
+    @JvmStatic
+    fun format(onNavigate: ErrorConsumer, onBack: CancelableAction, composer: UiComposer, changed: Int): Nothing =
+        screenNotInSources("NodeFormatter.format")
+
     /** A new instance of a view model class by its constructor without arguments (lifecycle-viewmodel's createViewModel). */
     @JvmStatic
     fun instantiate(type: Class<*>): androidx.lifecycle.ViewModel = try {

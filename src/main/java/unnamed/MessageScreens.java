@@ -1132,4 +1132,9 @@ public abstract class MessageScreens {
     public abstract void onItemSelected(Logger item, boolean checked);
 
     public abstract void onItemDelete(Logger item);
+
+    /** The messages route that TaggedLambda composes (its last tag): the sources hold it nowhere. */
+    public static final void MessagesRoute(final ErrorConsumer onNavigate, final CancelableAction onBack, UiComposer $composer, final int $changed) {
+        TaggedLambdaStandInsKt.screenNotInSources("MessageScreens.MessagesRoute");
+    }
 }

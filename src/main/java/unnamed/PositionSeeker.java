@@ -96,6 +96,6 @@ public final class PositionSeeker implements MouseSelectionObserver {
         }
 
         long limit = ((Number) limitSupplier.run()).longValue();
-        return TimelineChecks.isValidAt(this.state, limit);
+        return ValidityChecks.isValidAt(this.state, limit);
     }
 }

@@ -5,12 +5,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
+import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionProvider;
+import kotlinx.serialization.internal.ObjectSerializer;
+import unnamed.LazyDefaults.StateStore;
 
 /**
  * Each index selects one lazily created value; every call builds a new object except where a
  * shared instance or null is returned.
  */
-public final class ServiceFactory implements Callback0 {
+public final class ServiceFactory implements CancelableAction {
     public final byte index;
 
     public ServiceFactory(byte index) {
@@ -27,25 +31,25 @@ public final class ServiceFactory implements Callback0 {
                 return SharedInstances.EMPTY;
             }
             case 1:
-                return new ValueHolder(KeyElement.INSTANCE, (byte) 0);
+                return new ElementWrapper(KeyElement.INSTANCE, (byte) 0);
             case 2:
-                return new ValueHolder(ValueElement.INSTANCE, (byte) 0);
+                return new ElementWrapper(ValueElement.INSTANCE, (byte) 0);
             case 3:
                 return new MapHolder(new LinkedHashMap<>());
             case 4:
                 // Indexes 4 and 12 deliberately yield null.
                 return null;
             case 5:
-                return new SingletonSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Calendar", CalendarScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Calendar", CalendarScreen.INSTANCE, new Annotation[0]);
             case 6:
                 // Indexes 6 and 9 both return the route argument serializer.
-                return RouteArgs.Companion.serializer();
+                return CatalogType.Companion.serializer();
             case 7:
-                return new SingletonSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.News", NewsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.News", NewsScreen.INSTANCE, new Annotation[0]);
             case 8:
-                return new SingletonSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Profile", ProfileScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Profile", ProfileScreen.INSTANCE, new Annotation[0]);
             case 9:
-                return RouteArgs.Companion.serializer();
+                return CatalogType.Companion.serializer();
             case 10:
                 return new CounterState(0);
             case 11:
@@ -59,7 +63,7 @@ public final class ServiceFactory implements Callback0 {
                 // Provider lookup failures are rethrown as ServiceConfigurationError, the standard
                 // error for service loading.
                 try {
-                    iterator = Arrays.asList(new ServiceProviderImpl[]{new ServiceProviderImpl()}).iterator();
+                    iterator = Arrays.asList(new KotlinxSerializationJsonExtensionProvider[]{new KotlinxSerializationJsonExtensionProvider()}).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -69,7 +73,7 @@ public final class ServiceFactory implements Callback0 {
             case 15: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new EngineProviderImpl[]{new EngineProviderImpl()}).iterator();
+                    iterator = Arrays.asList(new OkHttpEngineContainer[]{new OkHttpEngineContainer()}).iterator();
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
@@ -90,9 +94,9 @@ public final class ServiceFactory implements Callback0 {
             case 21:
                 return new StateStore();
             case 22:
-                return new ValueHolder(EntryElement.INSTANCE, (byte) 0);
+                return new ElementWrapper(EntryElement.INSTANCE, (byte) 0);
             case 23:
-                return new ValueHolder(EntryElement.INSTANCE, (byte) 0);
+                return new ElementWrapper(EntryElement.INSTANCE, (byte) 0);
             case 24:
                 // Each resource entry gives a qualifier, a file path, a byte offset and a length;
                 // the language-tagged entry is listed before the default.

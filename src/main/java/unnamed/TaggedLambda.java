@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ScreenKey.ScreenState;
+
 /**
  * Each tag selects a different body in invoke. Any tag outside 0 to 9 takes the MessagesRoute
  * branch.
@@ -28,7 +30,7 @@ public final class TaggedLambda implements ComposableFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
         boolean inlineElement = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         CancelableAction block = this.block;
         ErrorConsumer inner = this.inner;
         // changedArg must be a non-null Integer even in branches that ignore its value, because
