@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf), made
+ * Stand-in for the shrinker's merged helpers under this name: the Compose runtime's mutableStateOf (also as stateOf and of), made
  * with the composer composing now, a link's address made absolute, and awaitFirstDown; and, as a type, the state they
  * make (IdTracker's ids): the composer's states are ones.
  */
@@ -9,6 +9,11 @@ public interface StateHolder extends ObservableState {
 
     static MutableState mutableStateOf(final Object value) {
         return Composer.current.mutableStateOf(value);
+    }
+
+    /** mutableStateOf under ServiceFactory's name. */
+    static MutableState of(final Object value) {
+        return mutableStateOf(value);
     }
 
     /** mutableStateOf(value) with the structural policy, as its own state object. */
