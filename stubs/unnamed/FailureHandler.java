@@ -4,6 +4,11 @@ package unnamed;
 public abstract class FailureHandler {
     public abstract void invoke(Throwable cause);
 
+    /** invoke under the name a bound reference to the handler calls. */
+    public final void handle(Throwable cause) {
+        invoke(cause);
+    }
+
     /** Whether invoke runs already when the job starts cancelling. */
     public boolean handlesOnCancelling() {
         return false;

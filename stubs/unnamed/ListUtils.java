@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 /** Stands in for the shrinker's merged list helpers under this name: kotlin's sortedWith, joinToString, first, firstOrNull, last, joinTo, toList, removeAll and a collection's toArray; only the members callers in the build use. */
 public final class ListUtils {
+    /** The list's element at index (a bound list::get). */
+    public static Object getAt(final int index, final List list) {
+        return list.get(index);
+    }
+
     /** kotlin's plus of two lists. */
     public static List combine(final List first, final List second) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);

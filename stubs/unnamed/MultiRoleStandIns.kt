@@ -554,6 +554,8 @@ abstract class ObjectMap {
     abstract fun put(key: Any?, value: Any?): Any?
 
     abstract fun containsKey(key: Any?): Boolean
+
+    abstract fun clear()
 }
 
 class GrowableBuffer(@JvmField val initialCapacity: Int)

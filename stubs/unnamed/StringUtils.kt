@@ -2,6 +2,8 @@
 package unnamed
 
 object StringUtils {
+    /** kotlin's take(n): at most n first characters. */
+    @JvmStatic fun limitTo(n: Int, s: String): String = s.take(n)
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
     @JvmStatic fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
     @JvmStatic fun endsWith(s: String, suffix: String): Boolean = s.endsWith(suffix)

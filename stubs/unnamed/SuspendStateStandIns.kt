@@ -63,6 +63,14 @@ enum class TimeUnitKind(@JvmField val unit: DurationUnit) {
 }
 
 object Durations {
+    /** OkHttp's checkDuration: a timeout in milliseconds as the client's builder keeps it (0: none). */
+    @JvmStatic fun of(value: Long, unit: java.util.concurrent.TimeUnit): Int {
+        require(value >= 0) { "timeout < 0" }
+        val millis = unit.toMillis(value)
+        require(millis <= Int.MAX_VALUE) { "timeout too large" }
+        require(millis != 0L || value <= 0) { "timeout too small" }
+        return millis.toInt()
+    }
     @JvmStatic fun ofLong(value: Long, unit: TimeUnitKind): Duration = value.toDuration(unit.unit)
     @JvmStatic fun ofInt(value: Int, unit: TimeUnitKind): Duration = value.toDuration(unit.unit)
     /** A Duration as ApiClient gives it to the web socket transport: in milliseconds. */

@@ -30,6 +30,11 @@ public abstract class BaseViewModel extends Pipeline {
         Dispatchers.launch(Encoder.scopeOf(viewModel), null, null, new RequestSender(useFallback, block, input, "", viewModel, null), 3);
     }
 
+    /** A screen's intent: the view model's events under the name the intents' dispatcher calls. */
+    public void onIntent(ViewEvent intent) {
+        onEvent(intent);
+    }
+
     public void onEvent(ViewEvent event) {
         // Refresh is matched by equality with the singleton, and is checked before the type-based
         // events.

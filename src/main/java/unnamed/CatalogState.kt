@@ -22,8 +22,17 @@ data class TabState(
     val tab: SourceTab,
     val tag: String,
     val expandedTab: SourceTab?,
-    val tags: Set<Any>,
-)
+    @JvmField val tags: Set<Any>,
+) {
+    companion object {
+        /** copy with a mask: each set bit (1 tab, 2 tag, 4 expandedTab, 8 tags) keeps the old value. */
+        @JvmStatic
+        fun copy(old: TabState, tab: SourceTab?, tag: String?, expandedTab: SourceTab?, tags: Set<Any>?, mask: Int) = TabState(
+            if (mask and 1 != 0) old.tab else tab!!, if (mask and 2 != 0) old.tag else tag!!,
+            if (mask and 4 != 0) old.expandedTab else expandedTab, if (mask and 8 != 0) old.tags else tags!!,
+        )
+    }
+}
 
 /** The catalog routes' media type: which tab opens first. */
 @Serializable

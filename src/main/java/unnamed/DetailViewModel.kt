@@ -171,7 +171,7 @@ abstract class DetailViewModel<K, S, P, D> : BaseViewModel() {
     /** The screen's events: the subclass's onIntent, which passes what it leaves to onEvent. */
     fun dispatch(event: DetailEvent) = onIntent(event)
 
-    open fun onIntent(intent: DetailsIntent) = onEvent(intent)
+    override fun onIntent(intent: DetailsIntent) = onEvent(intent)
 
     /** Sends what the block gives as an effect to the screen (BaseViewModel's effects). */
     fun launchEffect(block: suspend () -> Any) {

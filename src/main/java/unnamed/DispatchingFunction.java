@@ -3,6 +3,23 @@ package unnamed;
 import java.net.Proxy;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.DispatchTargets.ChannelHandler;
+import unnamed.DispatchTargets.ClientBuilder;
+import unnamed.DispatchTargets.ClientConfig;
+import unnamed.DispatchTargets.ClientFactory;
+import unnamed.DispatchTargets.ClientHolder;
+import unnamed.DispatchTargets.CachePolicy;
+import unnamed.DispatchTargets.EventSender;
+import unnamed.DispatchTargets.FilterState;
+import unnamed.DispatchTargets.FlowProcessor;
+import unnamed.DispatchTargets.LookupFinder;
+import unnamed.DispatchTargets.Sentinel;
+import unnamed.DispatchTargets.StringLookup;
+import unnamed.DispatchTargets.TimeoutDefaults;
+import unnamed.DispatchTargets.TimeoutOptions;
 
 /**
  * Behaviour is chosen by functionId. Each id expects its own argument type and its own type for
@@ -26,7 +43,7 @@ public final class DispatchingFunction extends FunctionReference implements Erro
      * instead.
      */
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (this.functionId) {
@@ -43,7 +60,7 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                 }
                 if (controller.pendingJob != null) {
                     Object[] cacheValues = cache.values;
-                    long[] cacheKeys = cache.control;
+                    long[] cacheKeys = cache.metadata;
 
                     int groupIndex = 0;
                     // The control words are walked up to index length minus 2. With fewer than two
@@ -102,7 +119,7 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                 ((AnimeDetailsFetcher) object).onIntent(intent);
                 return unit;
             case 2:
-                StateAction action = (StateAction) value;
+                m35 action = (m35) value;
                 action.getClass();
                 ((StateViewModel) object).reduce(action);
                 return unit;
@@ -129,11 +146,11 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                 int position3 = ((Number) value).intValue();
                 return (FeedItem) ListUtils.getAt(position3, (List) object);
             case 8:
-                Tag tag = (Tag) value;
+                Object tag = value;
                 tag.getClass();
                 CatalogViewModel viewModel = (CatalogViewModel) object;
                 viewModel.getClass();
-                MutableStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 // Reading the state, rebuilding it and calling compareAndSet repeat until no other
                 // writer has replaced the state in between. The toggle is always decided from the
                 // state that actually gets replaced, so a concurrent change is not lost.
@@ -145,9 +162,9 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                     java.util.Set set = oldState.tags;
                     java.util.Set newSet;
                     if (set.contains(tag)) {
-                        newSet = SetUtils.withoutElement(oldState.tags, tag);
+                        newSet = SetUtils.minus(oldState.tags, tag);
                     } else {
-                        newSet = SetUtils.withElement(oldState.tags, tag);
+                        newSet = SetUtils.plus(oldState.tags, tag);
                     }
 
                     TabState newState = TabState.copy(oldState, null, null, null, newSet, 7);
@@ -157,7 +174,7 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                 }
                 return unit;
             case 9:
-                CatalogAction action2 = (CatalogAction) value;
+                SourceAction action2 = (SourceAction) value;
                 action2.getClass();
                 ((CatalogViewModel) object).onAction(action2);
                 return unit;
@@ -196,7 +213,7 @@ public final class DispatchingFunction extends FunctionReference implements Erro
                 ((MangaDetailFlow) object).onEvent(intent2);
                 return unit;
             case 18:
-                StateAction action3 = (StateAction) value;
+                m35 action3 = (m35) value;
                 action3.getClass();
                 ((StateViewModel) object).reduce(action3);
                 return unit;
