@@ -419,6 +419,8 @@ object Transitions {
     @JvmStatic fun slideOut(offset: Action1): EnterAnim = EnterAnim(listOf("slideOut"))
     @JvmStatic fun fadeIn(spec: Any?, defaults: Int): EnterAnim = EnterAnim(listOf("fadeIn"))
     @JvmStatic fun fadeOut(spec: Any?, defaults: Int): EnterAnim = EnterAnim(listOf("fadeOut"))
+    @JvmStatic fun scaleIn(initialScale: Float, spec: Any?): EnterAnim = EnterAnim(listOf("scaleIn"))
+    @JvmStatic fun scaleOut(spec: Any?, targetScale: Float, defaults: Int): EnterAnim = EnterAnim(listOf("scaleOut"))
 }
 
 object Animations {
@@ -443,6 +445,15 @@ object Animations {
         composer.startReplaceGroup(if (visible) 1 else 0)
         if (visible) (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
         composer.end(false)
+    }
+
+    /** AnimatedVisibility of a MutableTransitionState: it reaches its target at once, and the content shows while that is true. */
+    @JvmStatic
+    fun animatedVisibility(visibleState: StateBox, modifier: Any?, enter: EnterAnim, exit: EnterAnim, label: Any?, content: Any?, composer: Composer,
+        changed: Int, defaults: Int) {
+        val target = visibleState.secondary.getValue()
+        if (visibleState.primary.getValue() != target) visibleState.primary.setValue(target)
+        animatedVisibility(target == true, modifier, enter, exit, label, content, composer, changed, defaults)
     }
 }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function2 (a fold operation, a suspend block) under the name the sources use; draw is
- * invoke under the name a composable singleton (IconPainter) gives it: an implementation gives one of the two.
+ * invoke under the name a composable singleton (IconPainter) gives it, and compose under a composable block's: an implementation gives one.
  * A suspend block on a FlowCollector is made a flow by flow().
  */
 public interface CoroutineScope2 extends Function2<Object, Object, Object> {
@@ -14,7 +14,12 @@ public interface CoroutineScope2 extends Function2<Object, Object, Object> {
     }
 
     default Object draw(final Object first, final Object second) {
-        throw new UnsupportedOperationException("neither invoke nor draw is given");
+        return compose(first, second);
+    }
+
+    /** invoke under the name a composable block (ListItemContent: composer, changed flags) gives it. */
+    default Object compose(final Object first, final Object second) {
+        throw new UnsupportedOperationException("neither invoke, draw nor compose is given");
     }
 
     /** flow(block): the cold flow whose collection runs this suspend block on the collector (MangaListLoader). */

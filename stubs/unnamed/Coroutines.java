@@ -5,6 +5,11 @@ package unnamed;
  * and for a list item's composable content (ITEM_CONTENT), which emits nothing.
  */
 public final class Coroutines {
+    /** A coroutine scope of a holder on a dispatcher (ActionDispatcher kind 2 hands it to the holder's callback). */
+    public static kotlinx.coroutines.CoroutineScope wrap(final Object holder, final kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> ITEM_CONTENT = (a, b, c) -> kotlin.Unit.INSTANCE;
 
     /** A download button's content (DownloadIconContent): its art is not in the sources, a placeholder icon. */

@@ -14,6 +14,18 @@ public final class DrawContext implements DrawScope {
     public void prepare() {
     }
 
+    /** DrawContext.transform: translate and scale on the canvas. */
+    public final Object transform = new DrawHandle(this, null);
+
+    /** DrawContext's canvas and size, those of the draw context of the scope. */
+    public DrawCanvas getCanvas() {
+        return drawScope.getDrawContext().getCanvas();
+    }
+
+    public void setSize(final long size) {
+        drawScope.getDrawContext().setSize(size);
+    }
+
     @Override public float getDensity() { return drawScope.getDensity(); }
     @Override public float getFontScale() { return drawScope.getFontScale(); }
     @Override public LayoutDirection getLayoutDirection() { return drawScope.getLayoutDirection(); }

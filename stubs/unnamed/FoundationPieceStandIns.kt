@@ -162,6 +162,9 @@ class ResumeTask(@JvmField val channel: StreamingChannel, @JvmField val position
 
 class SuspendTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val handler: CollectorHandler?, completion: Any?,
     @JvmField val kind: Byte) : CoroutineScope2 {
+    /** Kind 9: a scrollable node bringing a rectangle into view. */
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, null, completion, kind)
+
     override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException("drag task kind $kind: its body is in no file")
 }
 

@@ -51,6 +51,9 @@ object ArrayHelpers {
 }
 
 class Wrapper {
+    /** The value a merged lambda hands on (ActionDispatcher kind 4). */
+    @JvmField var value: Any? = null
+
     companion object {
         /** Offset (two packed floats) to IntOffset (two packed ints), each rounded. */
         @JvmStatic

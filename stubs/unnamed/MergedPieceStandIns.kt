@@ -387,6 +387,10 @@ open class ModelMappers {
         /** A topic's text, linked to the topic. */
         @JvmStatic
         fun buildLink(id: Long, text: String): FeedLink = FeedLink("/api/topics/$id", text)
+
+        /** A franchise title's status line: its info and its kind (ActionDispatcher kind 11). */
+        @JvmStatic
+        fun toStatus(info: Any?, kind: String?): ItemStatus = ItemStatus(info, kind)
     }
 }
 

@@ -571,6 +571,9 @@ object ClickKt {
 
 object DpMath {
     @JvmStatic
+    fun areEqual(a: Float, b: Float): Boolean = a == b
+
+    @JvmStatic
     fun compareDp(a: Float, b: Float): Int = a.compareTo(b)
 }
 
@@ -738,6 +741,10 @@ object LayoutKt {
 
     @JvmStatic
     fun tweenSpec(durationMillis: Int, defaults: Int, easing: Any?): Any = durationMillis
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): nothing animates, its stiffness stands for it. */
+    @JvmStatic
+    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): Any = stiffness
 }
 
 object SurfaceKt {

@@ -478,6 +478,9 @@ object CoreHelpers {
 }
 
 object ColorUtils {
+    /** Color.Black (packed, sRGB). */
+    @JvmField val BLACK: Long = 0xFF000000L shl 32
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = ColorValues.copyAlpha(color, alpha)
 }

@@ -5,6 +5,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** kotlin's Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     public static boolean equal(Object a, Object b) {
         return com.google.common.base.Objects.equal(a, b);
     }

@@ -462,7 +462,7 @@ class Measurement {
     @JvmField var value = 0f
 }
 
-class Outline
+open class Outline
 
 /**
  * The bodies of SharedState's lazies: kind 9 the view's input method manager, kind 24 an emoji processor's value; kind 10:

@@ -3,6 +3,7 @@ package unnamed
 
 object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
     @JvmStatic fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
     @JvmStatic fun endsWith(s: String, suffix: String): Boolean = s.endsWith(suffix)
     @JvmStatic fun lines(s: CharSequence): List<String> = s.lines()

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
+import org.cyvolor.shikiapp.shared.models.data.Franchise;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -79,7 +85,7 @@ public final class ActionDispatcher implements Function1 {
                 ResultValue resultValue = (ResultValue) beanDefinition;
                 // The callback receives the result together with the holder wrapped on
                 // Dispatchers2.DEFAULT.
-                callbackHolder.callback.apply(resultValue, Coroutines.wrap(callbackHolder, Dispatchers2.DEFAULT));
+                callbackHolder.callback.invoke(resultValue, Coroutines.wrap(callbackHolder, Dispatchers2.DEFAULT));
                 return unit;
             }
             case 3: {
@@ -131,7 +137,7 @@ public final class ActionDispatcher implements Function1 {
                 // layout is left unchanged.
                 if (hostView.getInsetsListener().activeTypes.size() > 0) {
                     SparseArray2 paints = InsetsHelper.DEFAULTS;
-                    long rc = measuredLayout.place().size();
+                    long rc = measuredLayout.place().getHeight();
                     ObjectSet centerX = hostView.getInsetsListener().insetsByType;
                     // The placed size is packed as width in the high 32 bits and height in the low
                     // 32 bits, e.g. 0x0000_0438_0000_0780 gives 1080 by 1920.
@@ -167,10 +173,10 @@ public final class ActionDispatcher implements Function1 {
                         State selectionKey = (MutableState) elementData[i];
                         InsetsBounds emptyDrawable = (InsetsBounds) list.get(i);
                         Rect drawable = (Rect) selectionKey.getValue();
-                        measuredLayout.putRuler(emptyDrawable.left(), drawable.left);
-                        measuredLayout.putRuler(emptyDrawable.top(), drawable.top);
-                        measuredLayout.putRuler(emptyDrawable.right(), drawable.right);
-                        measuredLayout.putRuler(emptyDrawable.bottom(), drawable.bottom);
+                        measuredLayout.setAlignmentLine(emptyDrawable.left(), drawable.left);
+                        measuredLayout.setAlignmentLine(emptyDrawable.top(), drawable.top);
+                        measuredLayout.setAlignmentLine(emptyDrawable.right(), drawable.right);
+                        measuredLayout.setAlignmentLine(emptyDrawable.bottom(), drawable.bottom);
                     }
                 }
 
@@ -183,16 +189,16 @@ public final class ActionDispatcher implements Function1 {
             case 7: {
                 Resources resources = (Resources) obj;
                 Item mediaItem = (Item) beanDefinition;
-                return Encoder.createDrawable(mediaItem, resources);
+                return ItemDrawables.create(mediaItem, resources);
             }
             case 8: {
                 PositionProvider anchor = (PositionProvider) obj;
-                ValueCallback valueCallback = (ValueCallback) beanDefinition;
+                SemanticsReceiver valueCallback = (SemanticsReceiver) beanDefinition;
                 SemanticsKey key = SelectionSemantics.HANDLE_INFO_KEY;
                 long position = anchor.getPosition();
-                Anchor var10002 = Anchor.Middle;
-                HandleType var10003 = HandleType.Cursor;
-                valueCallback.accept(key, new SelectionHandleInfo(var10003, position, var10002, true));
+                HandleAnchor var10002 = HandleAnchor.Middle;
+                SelectionHandle var10003 = SelectionHandle.Cursor;
+                valueCallback.set(key, new SelectionHandleInfo(var10003, position, var10002, true));
                 return unit;
             }
             case 9:
@@ -215,10 +221,10 @@ public final class ActionDispatcher implements Function1 {
                 LoadResult loadingInfo = result == null ? LoadResult.OTHER : result;
                 // Kind is inferred from the URL: any URL containing "/animes" is anime, everything
                 // else manga.
-                MediaKind mediaKind = StringUtils.contains(baseItem.url, "/animes", false) ? MediaKind.ANIME : MediaKind.MANGA;
+                EntityType mediaKind = StringUtils.contains(baseItem.url, "/animes", false) ? EntityType.ANIME : EntityType.MANGA;
                 String targetUrl = String.valueOf(animeId);
                 String sizeBytes = baseItem.name;
-                MediaKind anime = MediaKind.ANIME;
+                EntityType anime = EntityType.ANIME;
                 String defaultValue = baseItem.imageUrl;
                 // Anime entries without a usable image fall back to the image host.
                 image: {
@@ -246,7 +252,7 @@ public final class ActionDispatcher implements Function1 {
                 // Case-insensitive match of the tag against the category names; an unknown or null
                 // tag falls back to the first category, so ENTRIES must not be empty.
                 if (rawTag != null) {
-                    EnumIterator iterator = Helpers.iterate(categoryEntries, categoryEntries);
+                    EnumIterator iterator = Helpers.createPair(categoryEntries, categoryEntries);
                     do {
                         if (!iterator.hasNext()) {
                             enumEntry = (Enum) categoryEntries.get(0);
@@ -322,7 +328,7 @@ public final class ActionDispatcher implements Function1 {
             case 15: {
                 DetailsManager detailsManager = (DetailsManager) obj;
                 long mediaId = (Long) beanDefinition;
-                DetailsController detailsController = detailsManager.controller;
+                ResumeController detailsController = detailsManager.controller;
                 if (detailsController == null) {
                     return unit;
                 }
@@ -400,7 +406,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     Outline outline = borderNode.shape.createOutline(draw.drawScope.getSize(), draw.drawScope.getLayoutDirection(), draw);
                     if (outline instanceof GenericOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        SolidFill brush = borderNode.brush;
                         GenericOutline genericOutline = (GenericOutline) outline;
                         Path outlinePath = genericOutline.path;
                         if (fillArea) {
@@ -411,7 +417,7 @@ public final class ActionDispatcher implements Function1 {
                             if (brush != null) {
                                 // A brush colour becomes an opaque blend filter, and config 1 is
                                 // used for the cached image; without a brush config 0 is used.
-                                long color = ColorUtils.copyWithAlpha(brush.color, 1.0F);
+                                long color = ColorUtils.withAlpha(brush.value, 1.0F);
                                 colorFilter = new BlendColorFilter(color, 5);
                                 config = 1;
                             } else {
@@ -436,7 +442,7 @@ public final class ActionDispatcher implements Function1 {
                             // Bounds rect combined with the outline path gives the region outside
                             // the shape, used as a mask later.
                             path.op(path, outlinePath, 0);
-                            ImageRef imageRef = new ImageRef();
+                            Ref.ObjectRef imageRef = new Ref.ObjectRef();
                             long imageSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             BorderCache currentCache = borderNode.cache;
@@ -516,7 +522,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 // The stroke is doubled because half of it falls outside the
                                 // outline and is masked away below.
-                                DrawScope.drawPathDefault(scope, genericOutline.path, brush, 0.0F, new Stroke(doubleStroke, 0.0F, 0, 0, 30), null, 52);
+                                DrawScope.drawPathDefault(scope, genericOutline.path, brush, 0.0F, new StrokeStyle(doubleStroke, 0.0F, 0, 0, 30), null, 52);
                                 // Scaling by (size + 1) / size grows the mask by one pixel so no
                                 // edge seams remain at the border.
                                 float scaleX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 1.0F)
@@ -544,17 +550,17 @@ public final class ActionDispatcher implements Function1 {
                             // The bitmap is prepared before being handed to the content draw that
                             // uses it.
                             image.bitmap.prepareToDraw();
-                            imageRef.value = image;
+                            imageRef.element = image;
                             contentDrawScope = draw.onDrawWithContent(new BorderImageDraw(bounds, imageRef, imageSize, colorFilter, (byte) 0));
                         }
                     } else if (outline instanceof RoundedOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        SolidFill brush = borderNode.brush;
                         RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                         // A simple round rect uses a single corner radius, so it can be stroked
                         // directly without building a path.
                         if (RoundRectUtils.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
-                            Stroke stroke = new Stroke(min, 0.0F, 0, 0, 30);
+                            StrokeStyle stroke = new StrokeStyle(min, 0.0F, 0, 0, 30);
                             contentDrawScope = draw.onDrawWithContent(new RoundedBorderDraw(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         } else {
                             BorderCache cache = borderNode.cache;
@@ -585,10 +591,10 @@ public final class ActionDispatcher implements Function1 {
                             contentDrawScope = draw.onDrawWithContent(new OutlineDrawLambda(path, brush, (byte) 14));
                         }
                     } else if (outline instanceof RectangleOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        SolidFill brush = borderNode.brush;
                         long offset = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? draw.drawScope.getSize() : borderSize;
-                        DrawStyle style = fillArea ? Fill.INSTANCE : new Stroke(min, 0.0F, 0, 0, 30);
+                        PaintStyle style = fillArea ? FillPaintStyle.INSTANCE : new StrokeStyle(min, 0.0F, 0, 0, 30);
                         contentDrawScope = draw.onDrawWithContent(new RectBorderDraw(brush, offset, rectSize, style));
                     } else {
                         // Any other outline type is unexpected and fails here.
@@ -606,7 +612,7 @@ public final class ActionDispatcher implements Function1 {
                 // Work is only launched while the node is attached, since it needs the node's
                 // coroutine scope.
                 if (attachableNode.isAttached) {
-                    ErrorConsumer2.launch(attachableNode.getCoroutineScope(), null, null, new SuspendTask(attachableNode, f, null, (byte) 9), 3);
+                    Coroutines.launch(attachableNode.getCoroutineScope(), null, null, new SuspendTask(attachableNode, f, null, (byte) 9), 3);
                 }
 
                 return unit;
@@ -655,7 +661,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Flow flowObj = (Flow) obj;
+                FlowProducer flowObj = (FlowProducer) obj;
                 Throwable cause3 = (Throwable) beanDefinition;
                 ((Flow2) flowObj.job).cancel(null);
                 return Unit.INSTANCE;
@@ -672,11 +678,11 @@ public final class ActionDispatcher implements Function1 {
                 return -densityScope.roundToPx(40.0F);
             }
             case 28: {
-                MediaKind mediaKind = (MediaKind) obj;
-                FeedSource feedSource = (FeedSource) beanDefinition;
+                EntityType mediaKind = (EntityType) obj;
+                StatusLabels feedSource = (StatusLabels) beanDefinition;
                 StringResource resource;
 
-                if (mediaKind == MediaKind.ANIME) {
+                if (mediaKind == EntityType.ANIME) {
                     resource = feedSource.animeLabel;
                     // Only the anime label has a default; a missing manga label stays null.
                     if (resource == null) {
@@ -686,7 +692,7 @@ public final class ActionDispatcher implements Function1 {
                     resource = feedSource.mangaLabel;
                 }
 
-                return new ElementNode(resource, new Object[0]);
+                return new ResourceText(resource, new Object[0]);
             }
             default: {
                 // All remaining kinds, not only 29, land here and test whether the sheet is

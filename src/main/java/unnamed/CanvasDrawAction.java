@@ -16,21 +16,21 @@ public final class CanvasDrawAction implements DrawAction {
     public final void draw(LayoutSpecBuilder builder) {
         switch (this.kind) {
             case 0: {
-                ShapeSpec shape = (ShapeSpec)this.payload;
+                Object shape = this.payload;
                 LayoutDefaults.applyTo(builder);
                 LayoutSpecBuilder.commit(builder);
                 builder.applyShape(shape);
                 return;
             }
             case 1: {
-                ShapeSpec shape = (ShapeSpec)this.payload;
+                Object shape = this.payload;
                 LayoutDefaults.applyTo(builder);
                 LayoutSpecBuilder.commit(builder);
                 builder.applyShape(shape);
                 return;
             }
             case 2: {
-                ShapeSpec shape = (ShapeSpec)this.payload;
+                Object shape = this.payload;
                 // Anchors 9 and 10 select the width and height targets; a null target skips that
                 // dimension.
                 builder.setAnchor((byte) 9, builder.x, builder.y);
@@ -49,7 +49,7 @@ public final class CanvasDrawAction implements DrawAction {
                 return;
             }
             case 3: {
-                ShapeSpec shape = (ShapeSpec)this.payload;
+                Object shape = this.payload;
                 builder.setAnchor((byte) 9, builder.x, builder.y);
                 SizeTarget widthTarget = builder.target;
                 if (widthTarget != null) {
@@ -79,10 +79,10 @@ public final class CanvasDrawAction implements DrawAction {
                 if (heightTarget != null) {
                     heightTarget.setHeightFraction(1.0f);
                 }
-                Bootstrap directionKey = LocalKeys.direction;
-                float start = CollectionUtils.startPadding(padding, (DirectionMode)builder.readLocal(directionKey));
+                Bootstrap directionKey = UiLocals.LAYOUT_DIRECTION;
+                float start = padding.getStartWidth((LayoutDirection)builder.readLocal(directionKey));
                 float bottom = padding.getBottom();
-                float end = CollectionUtils.endPadding(padding, (DirectionMode)builder.readLocal(directionKey));
+                float end = padding.getEndWidth((LayoutDirection)builder.readLocal(directionKey));
                 float top = padding.getTop();
                 builder.setStartPadding(start);
                 builder.setBottomPadding(bottom);

@@ -189,7 +189,7 @@ enum class FeedCategory(private val label0: () -> Any) {
     @JvmField val type: CatalogType = if (ordinal <= 8) CatalogType.ANIME else CatalogType.MANGA // the anime kinds come first, TV to CM
 
     companion object {
-        @JvmField val ENTRIES: List<FeedCategory> = entries
+        @JvmField val ENTRIES: kotlin.enums.EnumEntries<FeedCategory> = entries
     }
 }
 

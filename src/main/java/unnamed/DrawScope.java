@@ -164,6 +164,15 @@ public interface DrawScope extends DensityScope {
 		drawScope.drawRect(color, topLeft, size, alpha, (i & 16) != 0 ? 0 : mode);
 	}
 
+	/** drawRect with its defaults, as the border's cached image is cleared: the mask as drawRectDefaults reads it. */
+	static void drawRectDefault(DrawScope drawScope, long color, long topLeft, long size, float alpha, int i) {
+		drawRectDefaults(drawScope, color, topLeft, size, alpha, 3, i);
+	}
+
+	/** drawPath with its defaults: the stand-in's draw scopes draw no paths. */
+	static void drawPathDefault(DrawScope drawScope, Path path, SolidFill brush, float alpha, PaintStyle style, Object colorFilter, int i) {
+	}
+
 	default long getCenter() {
 		// The center is derived from the same packed value that getSize returns.
 		return SizeMath.center(getDrawContext().getSize());

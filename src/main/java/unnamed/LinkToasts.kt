@@ -31,6 +31,8 @@ object StringResources {
     @JvmField val LABEL_TEN = noText("LABEL_TEN")
     @JvmField val LABEL_ELEVEN = noText("LABEL_ELEVEN")
     @JvmField val LABEL_HEADING = noText("LABEL_HEADING")
+    // A list status's default anime label (ActionDispatcher kind 28): a text no file holds.
+    @JvmField val DEFAULT_ANIME_LABEL = noText("DEFAULT_ANIME_LABEL")
 
     private fun noText(name: String) = lazy<Any> { throw IllegalStateException("StringResources.$name: a text no file holds") }
 }

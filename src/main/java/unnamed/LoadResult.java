@@ -9,6 +9,9 @@ public final class LoadResult {
 
     public static LoadResult PENDING;
 
+    /** A franchise title's relation when none is recorded (ActionDispatcher kind 11). */
+    public static final LoadResult OTHER = new LoadResult(null, false);
+
     static {
         // When the registry flag is set, both shared instances stay null.
         if (ThreadRegistry.isEnabled) {

@@ -17,6 +17,18 @@ public final class OutlineDrawLambda implements ErrorConsumer {
         this.second = state2;
     }
 
+    /** Modes 14 and 15: a border's outline path (or its generic outline) and its brush, drawn over the content. */
+    public Object outline;
+    public Object brush;
+
+    public OutlineDrawLambda(Object outline, Object brush, byte b) {
+        this.mode = b;
+        this.first = null;
+        this.second = null;
+        this.outline = outline;
+        this.brush = brush;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
@@ -44,6 +56,11 @@ public final class OutlineDrawLambda implements ErrorConsumer {
                 if (z) {
                     DrawScope.drawCircleDefaults(doDraw, ((Flags) state4.getValue()).value, doDraw.dpToPx(((Dp) state5.getValue()).value) - halfStroke, 0L, FillPaintStyle.INSTANCE, 108);
                 }
+                return unit;
+            case 14:
+            case 15:
+                // The border's path over the content: the stand-in's draw scopes draw no paths, so the content alone.
+                ((DrawContext) obj).prepare();
                 return unit;
             default:
                 ShapeBuilder listBuilder = (ShapeBuilder) obj;

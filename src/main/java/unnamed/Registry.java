@@ -7,4 +7,9 @@ import java.util.ArrayList;
  */
 public abstract class Registry {
     public static final ArrayList entries = new ArrayList<>();
+
+    /** Adds a registration to the shared list (ActionDispatcher kind 24, which then releases it). */
+    public void register(Registration registration) {
+        entries.add(registration);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-runtime's DisposableEffectScope. */
+public interface DisposableScope {
+}

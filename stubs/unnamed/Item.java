@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a list item with its content. */
+public class Item {
+    public Object content;
+}

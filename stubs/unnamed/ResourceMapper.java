@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a mapper of an item's content to a resource. */
+public interface ResourceMapper {
+    Object resolve(Object content);
+}
