@@ -5,6 +5,7 @@ object StringUtils {
     /** kotlin's take(n): at most n first characters. */
     @JvmStatic fun limitTo(n: Int, s: String): String = s.take(n)
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
     @JvmStatic fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
     @JvmStatic fun endsWith(s: String, suffix: String): Boolean = s.endsWith(suffix)
     @JvmStatic fun lines(s: CharSequence): List<String> = s.lines()
