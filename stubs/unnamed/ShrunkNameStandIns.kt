@@ -16,6 +16,8 @@
 // IntProgression m..n by o and `until`, x02.H its coerceIn).
 package unnamed
 
+import kotlinx.coroutines.flow.drop
+
 fun interface ic2 {
     fun b(): Any?
 }
@@ -228,6 +230,14 @@ object w12 {
     @JvmStatic
     fun S(node: Any?) {
     }
+
+    /** Compose's snapshotFlow of the reader (ResumeState's kind 3). */
+    @JvmStatic
+    fun c0(reader: () -> Any?): Stream = Snapshots.snapshotFlow(reader)
+
+    /** kotlinx's Flow.drop(count): the values after the first count (the snapshot's value when collection starts). */
+    @JvmStatic
+    fun A(stream: Stream, count: Int): Stream = Stream(stream.flow.drop(count))
 }
 
 open class gw1

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /** Collector that handles each value according to [kind], acting on [target]. */
 class ActionRunner2(
@@ -15,6 +16,12 @@ class ActionRunner2(
      * Kind 5 forwards every collected value to the sink unchanged.
      */
     constructor(sink: ValueSink) : this(sink, 5)
+
+    companion object {
+        /** establishTextInputSession on the node: its block runs in an input session's scope (no IME here) until cancelled. */
+        fun runSuspendSafely(node: Any?, block: Any?, continuation: Continuation<*>): Any? =
+            @Suppress("UNCHECKED_CAST") (block as (Any?, Any?) -> Any?).invoke(object : InputSessionScope {}, continuation)
+    }
 
     /** Passes [receiver] through the preprocessor, then to the consumer. */
     suspend fun runSuspendAction(receiver: Receiver) {

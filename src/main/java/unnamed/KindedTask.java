@@ -10,10 +10,10 @@ public final class KindedTask extends BoundReference implements CancelableAction
 
    // Invokes the action on the bound receiver that this kind stands for.
    @Override
-   public Object getTestFlightId() {
+   public Object invoke() {
        // Every branch ends by returning this single shared unit value; none returns a result of
        // its own.
-       UnitValue unit = UnitValue.INSTANCE;
+       kotlin.Unit unit = UnitValue.INSTANCE;
        Object receiver = this.receiver;
       // The receiver is cast to the type each kind expects, so a receiver of another type throws
       // ClassCastException.

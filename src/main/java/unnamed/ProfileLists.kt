@@ -109,6 +109,9 @@ class Signal private constructor() {
 /** What a screen model's launch works on. */
 interface ActionTarget {
     suspend fun run(model: ScreenViewModel)
+
+    /** Its action as a bound reference runs it (KindedTask's kinds 2 to 10). */
+    fun perform()
 }
 
 /** A screen's model: its state, its events and its source (none: nothing to launch). */

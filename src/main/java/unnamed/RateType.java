@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.EnumsKt;
 
 /** Which rate lists the UserRates route shows: an anime's or a manga's; a status's label for the type. */
-public enum RateType {
+public enum RateType implements Settings {
     ANIME,
     MANGA;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import unnamed.SnapshotReader as BackgroundStub
+
 /**
  * One suspend lambda class serves six call sites; caseIndex (0 to 5) picks which body runs, and
  * every copy made by s keeps the same caseIndex and owner.
