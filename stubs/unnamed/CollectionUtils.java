@@ -100,6 +100,11 @@ public final class CollectionUtils {
         return composableLambda(key, block, composer);
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static SizedModifier withSize(final ModifierChain modifier, final SizeProvider padding) {
+        return new SizedModifier(modifier, padding);
+    }
+
     public static ComposableLambda composableLambda(final int key, final Object block, final Composer composer) {
         return new ComposableLambda(key, true, block);
     }

@@ -44,7 +44,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         }
     }
 
-    private final class Value implements StateHolder, SnapshotValue, k34, ObservedValue {
+    private final class Value implements StateHolder, SnapshotValue, k34, ObservedValue, StateValue {
         private Object value;
         private final Set<RecomposeScopeImpl> readers = new LinkedHashSet<>();
 

@@ -66,6 +66,9 @@ class FlowCollectorWrapper(@JvmField val state: DelegatingStateWrapper, @JvmFiel
 /** A text cursor's blink: its alpha (a float state) and whether it blinks. */
 class AnimationHandle(@JvmField val isBlinking: Boolean) {
     @JvmField val alpha: MutableState = StateHolder.create(0f)
+
+    /** The blink's running job (BackgroundTask kind 7 swaps it). */
+    @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>()
 }
 
 /** kotlinx's delay and awaitCancellation. */

@@ -49,4 +49,8 @@ object Lists {
     @JvmStatic fun ofArray(items: Array<Any?>): List<Any?> = items.asList()
 
     @JvmStatic fun of(item: Any?): List<Any?> = listOf(item)
+
+    /** kotlin's removeAll(predicate) on a mutable list. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun removeAll(predicate: Function1<Any?, Any?>, list: MutableList<Any?>): Boolean = list.removeAll { predicate(it) as Boolean }
 }

@@ -133,6 +133,10 @@ class r86(@JvmField val a: List<Any?>) {
 }
 
 object x80 {
+    /** A graphql-ws message as the JSON text sent (its values are strings). */
+    @JvmStatic fun M(map: Map<*, *>): String =
+        kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value?.toString()) }).toString()
+
     /** invalidateMeasurement: nothing is laid out. */
     @JvmStatic fun B(node: Any?) {
     }
@@ -247,6 +251,15 @@ class mp6(url: String) {
 }
 
 object t02 {
+    /** kotlinx-coroutines' CoroutineContext.job. */
+    @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(job: kotlinx.coroutines.Job, onCancelling: Boolean, handler: Any?): kotlinx.coroutines.DisposableHandle =
+        job.invokeOnCompletion(onCancelling, true, handler as (Throwable?) -> kotlin.Unit)
+
     @JvmStatic fun f(url: String) = mp6(url)
 
     /** kotlinx-coroutines' receiveAsFlow (StateViewModel's events). */
@@ -258,6 +271,10 @@ object dl {
 }
 
 object vy1 {
+    /** A lazy list's scroll by a number of items in the context given: its body is in no file. */
+    @JvmStatic fun h(layout: ni5.Layout, items: Int, context: kotlin.coroutines.CoroutineContext, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("vy1.h: its body is in no file")
+
     /** Sends a remote action's intent. */
     @JvmStatic fun N(intent: android.app.PendingIntent) = intent.send()
 }

@@ -16,6 +16,11 @@ public final class Errors {
     }
 
     /** require's failure. */
+    /** kotlin's NoWhenBranchMatchedException of an exhaustive when. */
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

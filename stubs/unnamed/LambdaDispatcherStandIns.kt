@@ -431,6 +431,12 @@ class yd6(@JvmField val a: Input) {
 }
 
 object r12 {
+    /** A web socket's outgoing channel: the message sent on it (trySend). */
+    @JvmStatic
+    fun b0(channel: Any?, message: Any?) {
+        (channel as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(message)
+    }
+
     /** The action of an entry that is not the signed-in user's (ComposableWrapper): a button running it (its label is in no file). */
     @JvmStatic
     fun i(action: ic2, composer: vd2, changed: Int) {
@@ -695,4 +701,5 @@ object q06 {
     @JvmField val c = lazy<Any> { throw IllegalStateException("q06.c: a text no file holds") }
     @JvmField val O = lazy<Any> { throw IllegalStateException("q06.O: a text no file holds") }
     @JvmField val q = lazy<Any> { throw IllegalStateException("q06.q: a text no file holds") }
+    @JvmField val G = lazy<Any> { throw IllegalStateException("q06.G: a text no file holds") }
 }

@@ -161,6 +161,10 @@ open class Flow3 {
         @JvmStatic
         fun runStep(owner: Flow3, priority: Any?, block: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
             throw UnsupportedOperationException("PagerState.scroll: its body is in no file")
+
+        /** requestScrollToPage (BackgroundTask kind 19). */
+        @JvmStatic
+        fun t(pager: Flow3, page: Int) = pager.snapTo(page)
     }
 
     /** A pager's page shown (PagerState is one). */

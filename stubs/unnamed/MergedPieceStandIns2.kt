@@ -49,7 +49,10 @@ class Wrapper2(@JvmField var slot: SlotArray?)
 
 class SlotArray(@JvmField val items: Any?, @JvmField val count: Int, @JvmField val listener: Any?, @JvmField val kind: Byte)
 
-class ContextHolder
+class ContextHolder {
+    /** Where a deep link is sent (BackgroundTask kind 0; nothing sets it here). */
+    @JvmField var b: i54.Navigator? = null
+}
 
 // ScaleAnimationState (compose animation bodies): yg and qx5 (AnimationSpec and SpringSpec), cf (a float Animatable:
 // its value and bounds; animateTo moves it to the target at once, as no frame clock runs here), BoundsAnimator (the

@@ -5,4 +5,9 @@ public interface OffsetTranslator {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    /** originalToTransformed under the name DispatchLambda calls it by. */
+    default int toTransformed(final int offset) {
+        return originalToTransformed(offset);
+    }
 }

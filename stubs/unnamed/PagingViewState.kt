@@ -48,6 +48,9 @@ class PagingPresenter(private val state: ViewState) : PagingDataPresenter<Any>(M
 
 class ViewState(@JvmField val source: Flow<PagingData<*>>, composer: Composer) {
     @JvmField val model = PagingPresenter(this)
+
+    /** An error that BackgroundTask kinds 20 and 21 read (their view model is in no file; nothing sets it here). */
+    @JvmField var e: v20? = null
     @JvmField val current: MutableState = composer.mutableStateOf(ViewSnapshot(null))
     internal val items: MutableState = composer.mutableStateOf(model.snapshot())
 

@@ -12,4 +12,9 @@ public final class ParameterizedMessage {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same throw, as LayoutContentLambda's exhaustive when over a load state calls it. */
+    public static void reportUnknown() {
+        fail();
+    }
 }

@@ -206,6 +206,15 @@ class yk4(initialPage: Int, @JvmField val pageCount: ic2) {
     fun scrollTo(index: Int) {
         page.value = index.coerceIn(0, maxOf(0, (pageCount.b() as Int) - 1))
     }
+
+    /** Waits for a scroll in progress: none runs here (nothing animates), so it returns at once. */
+    fun i(continuation: kotlin.coroutines.Continuation<*>): Any? = kotlin.Unit
+
+    /** coerceInPageRange. */
+    fun j(page: Int): Int = page.coerceIn(0, maxOf(0, (pageCount.b() as Int) - 1))
+
+    /** Shows the page at the offset given (the offset is not laid out here). */
+    fun v(page: Int, offset: Float, force: Boolean) = scrollTo(page)
 }
 
 object zk4 {
@@ -432,8 +441,15 @@ interface tv6
 /** A state of the player screen. */
 interface xc3
 
-/** The player's controls' state. */
-interface t92
+/** The player's controls' state: a shows them (BackgroundTask kind 13; their owner is in no file, so nothing does). */
+interface t92 {
+    fun show() {}
+
+    companion object {
+        @JvmStatic
+        fun a(state: t92) = state.show()
+    }
+}
 
 /** The player screen's composables: a control button (b) and the pieces whose bodies are in no file. */
 object rr6 {

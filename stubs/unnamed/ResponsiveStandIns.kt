@@ -39,6 +39,10 @@ class ms(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField
 
 /** An item's title style: its lines and text style. */
 object zx1 {
+    /** kotlin's Matcher.findNext: the match from [from] on, or null. */
+    @JvmStatic fun w(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): js3? =
+        if (from <= input.length && matcher.find(from)) js3(matcher) else null
+
     @JvmStatic fun a0(lines: Int, style: te6, composer: vd2, changed: Int): iu3 = TitleStyle(lines, style)
 
     class TitleStyle(@JvmField val lines: Int, @JvmField val style: te6) : iu3

@@ -77,6 +77,11 @@ object Delays {
 }
 
 object Extensions {
+    /** kotlinx-coroutines' launch(scope, context, start, block). */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job = CoroutineLauncher.launch(scope, context, start, block, mask)
+
     /** Collects the flow (a flow, or a Stream), handing each value to the block (a CollectBlock or a function of the value). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -155,6 +160,9 @@ object NodeLocals {
 
 object Locals {
     @JvmField val input = Bootstrap(null)
+
+    /** currentValueOf(local) from a modifier node: no node is attached to a composition here, so none is provided. */
+    @JvmStatic fun current(node: Any?, local: Any?): Any? = null
 
     /** The string resource OpFunction kind 2 shows: the sources do not name it. */
     @JvmField val LOCAL_STRING: Lazy<a16> = lazy { throw IllegalStateException("the string resource is not named in the sources") }

@@ -26,6 +26,11 @@ public final class UiDefaults {
         return CollectionUtils.padding((ModifierChain) modifier, horizontal, vertical, 0);
     }
 
+    /** The motion scheme's default spatial spring (MotionScheme.standard: damping 0.9, stiffness 700). */
+    public static MotionSpec defaultMotion() {
+        return new MotionSpec(0.9f, 700f);
+    }
+
     public static UiDefaults current(final Composer composer) {
         return DEFAULTS;
     }

@@ -32,6 +32,10 @@ public final class m12 {
         return RateFlows.flowOn(flow, context);
     }
 
+    /** A message kept until its consumer takes it (a), and that consumer (b). */
+    public static String a;
+    public static kc2 b;
+
     /** The icons IconPainter builds once, kept here. */
     public static ImageVector s;
     public static ImageVector L;

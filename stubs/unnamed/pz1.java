@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class pz1 {
+public final class pz1 implements bt4 {
     private static final long TIME_UNSET = -9223372036854775807L;
 
     /** One event for every listener. */

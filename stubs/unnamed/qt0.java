@@ -21,12 +21,27 @@ public final class qt0 {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
-    /** joinToString(separator) with its defaults. */
+    /** kotlin's toList. */
+    public static List d1(final Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** kotlin's drop(1): all but the first. */
+    public static List B0(final List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
+    /** kotlin's first. */
+    public static Object E0(final List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** joinToString(separator, transform) with its defaults. */
     public static String K0(final List list, final String separator, final Object prefix, final Object postfix, final Object transform, final int mask) {
         final StringBuilder out = new StringBuilder();
         boolean first = true;
         for (final Object item : list) {
-            out.append(first ? "" : separator).append(item);
+            out.append(first ? "" : separator).append(transform instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) transform).invoke(item) : item);
             first = false;
         }
         return out.toString();

@@ -11,6 +11,11 @@ public final class z80 {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
+    /** kotlinx-coroutines' coroutineScope(block). */
+    public static Object o(final kotlin.jvm.functions.Function2 block, final Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** kotlinx-coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement), the mask of defaults aside. */
     public static ya0 b(final int capacity, final int mask, final Object onUndelivered) {
         return new ya0(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));

@@ -8,7 +8,12 @@ internal class AnimationLaunchCoroutine(
 	private val kind: Byte,
 	private val spring: SpringAnimation,
 	private val packedValue: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+	/** The form BackgroundTask launches it in. */
+	constructor(spring: SpringAnimation, packedValue: Long, continuation: Any?, kind: Byte) : this(kind, spring, packedValue)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 	suspend fun run() {
 		when (kind) {
 			// The high 32 bits hold the X float's bit pattern; for example 0x3F800000_00000000

@@ -63,6 +63,34 @@ public final class AppContainer {
         return instance;
     }
 
+    /** LazyColumn (ContentLambda's settings list): its items (the content builds them), the other parameters left at their defaults. */
+    public static void show(final ModifierChain modifier, final Object state, final Object contentPadding, final boolean reverseLayout,
+                            final Object arrangement, final Object alignment, final Object flingBehavior, final boolean userScrollEnabled,
+                            final Object overscroll, final ErrorConsumer content, final Composer composer, final int changed, final int defaults) {
+        ListScope.lazyColumn(content, composer);
+    }
+
+    /** The settings under the name BackgroundTask reads them by (kind 19: o, the rate status the lists open at). */
+    public static AppContainer t() {
+        return instance;
+    }
+
+    /** The rate status the user-rate lists open at: no file stores one, so WATCHING. */
+    public final Setting o = new Setting(t37.WATCHING);
+
+    /** A setting's value (a). */
+    public static final class Setting {
+        private final Object value;
+
+        Setting(final Object value) {
+            this.value = value;
+        }
+
+        public Object a() {
+            return value;
+        }
+    }
+
     /** The signed-in user's id, or null when no one is signed in. */
     public Object current() {
         return userIdSource.current();

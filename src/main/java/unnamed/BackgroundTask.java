@@ -20,10 +20,19 @@ import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import unnamed.coroutines.SuspendLambda;
+
 /**
  * Coroutine body shared by several call sites; {@code kind} selects the block that runs.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object argument;
     public Object target;
@@ -476,7 +485,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     if ((Boolean) state.getValue()) {
                         state.setValue(false);
                         ScopeLauncher ann = ((ScopeLauncher) this.target);
-                        ann.a((a16) q06.G.getValue());
+                        ann.launch((TaggedSet) q06.G.getValue());
                     }
                     return unit;
                 }
@@ -530,7 +539,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.N(result);
                     String strB = (String) ((ic2) this.target).b();
                     if (strB != null) {
-                        ((ExternalLinkOpener) argument).a(strB);
+                        ((ExternalLinkOpener) argument).openLink(strB);
                     }
                     return unit;
                 }
@@ -559,7 +568,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
 
                         al2 parser = new al2();
 
-                        parser.x(new StringReader(text), source, new h00(
+                        parser.x(new StringReader(text), source, new org.jsoup.parser.Parser(
                                 parser));
                         parser.S();
                         xt1 element = parser.p();
@@ -760,7 +769,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Runs the action on this thread, interruptible by cancellation of the scope's job.
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.target;
                     ResultKt.N(result);
-                    CoroutineContext context = coroutineScope2.h();
+                    CoroutineContext context = coroutineScope2.getCoroutineContext();
                     ic2 cancelableAction = (ic2) argument;
                     try {
                         if (false) {
@@ -808,12 +817,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     if (registry.i.compareTo(ne3.INITIALIZED) >= 0) {
                         registry.a(selfRemover);
                     } else {
-                        r13 job = (r13) ((CoroutineScope) this.target).h().b0(
-                                jh1.I
+                        Job job = (Job) ((CoroutineScope) this.target).getCoroutineContext().get(
+                                Job.Key
                         );
                         // A scope without a job in its context is left alone.
                         if (job != null) {
-                            job.k(null);
+                            job.cancel(null);
                         }
                     }
                     return unit;
@@ -822,7 +831,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.N(result);
                     // The reset runs only while the connection is Closed. It raises the flag and
                     // sets both values to zero.
-                    if (((ConnectionState) ((SyncWorker) this.target).b.h.getValue()) == ConnectionState.Closed) {
+                    if (((SyncWorker) this.target).b.h.getValue() == SyncWorker.Closed) {
                         nr1 holder2 = (nr1) argument;
                         holder2.a.setValue(true);
                         holder2.b.h(0.0f);
@@ -880,7 +889,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 case 17: {
                     ResultKt.N(result);
-                    zp0 sink = ((s36) this.target).l;
+                    Object sink = ((s36) this.target).l;
                     zl4[] pair1 = new zl4[2];
                     String uploadId = ((ar) argument).b.toString();
                     // The message sent is the map {"type": "complete", "id": <upload id>}.
@@ -920,10 +929,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     BooleanState state = (BooleanState) argument;
                     if (error != null) {
                         if (state != null) {
-                            state.a.setValue(Boolean.FALSE);
+                            state.state.setValue(Boolean.FALSE);
                         }
                     } else if (state != null) {
-                        state.a.setValue(Boolean.TRUE);
+                        state.state.setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
@@ -932,7 +941,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ViewState model = (ViewState) this.target;
                     if (!kv6.b(model)) {
                         ProfileController controller = (ProfileController) argument;
-                        ProfileSource source = controller.o;
+                        ProfileSource source = controller.source;
                         x71.I(l95.a0(source), null, null, new mv6(source, null, (byte) 0), 3);
                     }
                     return unit;
@@ -943,10 +952,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     wz6 state = (wz6) this.target;
                     // The duration check keeps the division below away from zero, and nothing is
                     // updated while the flag is set.
-                    if (!((Boolean) state.h.getValue()) && controller.a.g.g() > 0.0f) {
+                    if (!((Boolean) state.h.getValue()) && controller.state.g.g() > 0.0f) {
                         // The ratio is clamped to the range 0 to 1. For example, 30 over 120 gives
                         // 0.25, while 150 over 120 gives 1.
-                        float progress = x02.H(controller.a.f.g() / controller.a.g.g(), 0.0f, 1.0f);
+                        float progress = x02.H(controller.state.f.g() / controller.state.g.g(), 0.0f, 1.0f);
                         state.j.h(progress);
                     }
                     return unit;
@@ -966,7 +975,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             currentVideoUrl.getClass();
                             requestHeaders.getClass();
 
-                            b07 mediaInfo = media.a;
+                            b07 mediaInfo = media.state;
                             // The position is read before the URL is replaced, then restored on
                             // the new source with h().
                             float currentPosition = mediaInfo.f.g();
@@ -977,16 +986,16 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             mediaInfo.e.setValue(Boolean.FALSE);
 
                             mediaInfo.r.h(0.0f);
-                            media.b.e();
-                            media.f(currentVideoUrl);
+                            media.playbackState.e();
+                            media.loadSubtitles(currentVideoUrl);
 
-                            media.h(currentPosition);
+                            media.seekTo(currentPosition);
                             return unit;
 
                         } else if (videoModel instanceof ht4) {
                             ww1 member = ((ht4) videoModel).a;
 
-                            media.c(
+                            media.loadMedia(
                                     member.b,
                                     member.f,
                                     member.g,
@@ -1009,10 +1018,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     s37 state2 = (s37) this.target;
                     // Nothing is done unless the flag e is set.
                     if (state2.e) {
-                        pz1 piPlayer = model2.m;
+                        pz1 piPlayer = model2.player;
                         piPlayer.J();
                         piPlayer.G(1, false);
-                        model2.b.e();
+                        model2.playbackState.e();
                     }
                     return unit;
                 }

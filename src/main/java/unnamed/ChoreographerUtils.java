@@ -86,6 +86,12 @@ public final class ChoreographerUtils {
         Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
     }
 
+    /** A text button as LayoutContentLambda shows its loaded Boolean (bit 2 of defaults: enabled). */
+    public static void showDialog(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
+                                  final Object colors, final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
+        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+    }
+
     // Material3 IconButton, its filled and outlined variants (bit 2 of defaults: enabled), for ComposableLambda's buttons.
     public static void compactIconButton(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object colors,
                                          final Object interactionSource, final Object shape, final ComposableContent content,

@@ -8,4 +8,9 @@ public interface Constants {
 
     /** SelectionAdjustment.None, which a mouse drag that extends a selection takes. */
     AdjustmentStrategy DEFAULT_MODE = DragModes.none;
+
+    /** rememberLazyGridState: a grid's state, kept by the composition. */
+    static Cache2 rememberCache(final Composer composer) {
+        return (Cache2) ComposeEffects.remember(composer, null, Cache2::new);
+    }
 }

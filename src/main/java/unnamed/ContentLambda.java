@@ -90,7 +90,7 @@ public final class ContentLambda implements ComposableLambda3 {
                     boolean it = composer.changed(onError) | composer.changed(createStyle.ordinal());
                     Object rememberedValue = composer.rememberedValue();
                     if (it || rememberedValue == ComposerKeys.EMPTY) {
-                        rememberedValue = new DispatchLambda(onError, createStyle, (byte) 13);
+                        rememberedValue = new ContentErrorHandler(onError, createStyle, (byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Shifting flags by 9 and masking 7168 moves the size change bits into the
@@ -163,7 +163,7 @@ public final class ContentLambda implements ComposableLambda3 {
             FocusHandle focusRequester = FocusSupport.rememberRequester(null, composer3, 0, 3);
             // The flag and first action drive back handling before the scaffold is laid out.
             BackHandlers.handle(LocalValues.current(composer3), this.flag, null, (CancelableAction) this.first, composer3, 0, 4);
-            QualifiedValue.scaffold(null, CollectionUtils.composableLambda(-1498921547, new ActionLambda((ErrorConsumer) this.sixth, (ToolbarState) this.third, (CancelableAction) this.first, (ViewState) this.second, (CancelableAction) this.fourth, (byte) 10), composer3), null, null, null, 0, 0L, 0L, null, CollectionUtils.composableLambda(-531952384, new GridContentLambda((ViewState) this.second, gridState, (List) this.fifth, itemSizes, focusRequester, (ErrorConsumer) this.seventh, coroutineScope), composer3), composer3, 805306416, 509);
+            QualifiedValue.scaffold(null, CollectionUtils.composableLambda(-1498921547, new ActionLambda((ErrorConsumer) this.sixth, (ToolbarState) this.third, (CancelableAction) this.first, (ViewState) this.second, (CancelableAction) this.fourth, (byte) 10), composer3), null, null, null, 0, 0L, 0L, null, CollectionUtils.composableLambda(-531952384, new ScaffoldGridContent((ViewState) this.second, gridState, (List) this.fifth, itemSizes, focusRequester, (ErrorConsumer) this.seventh, coroutineScope), composer3), composer3, 805306416, 509);
         } else {
             composer3.skipToGroupEnd();
         }

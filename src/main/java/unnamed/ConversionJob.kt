@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.State as StateSource
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.JobLambda as SuspendLambda
+import unnamed.kc2 as ValueCallback
 
 /**
  * Two jobs share one class. Mode 0 collects a snapshot flow of the source into sink through an

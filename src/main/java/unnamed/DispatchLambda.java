@@ -8,6 +8,26 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import unnamed.dispatch.DispatchNames.Event;
+import unnamed.dispatch.DispatchNames.EventSource;
+import unnamed.dispatch.DispatchNames.Item;
+import unnamed.dispatch.DispatchNames.Launcher;
+import unnamed.dispatch.DispatchNames.LayoutResult;
+import unnamed.dispatch.DispatchNames.LineMetrics;
+import unnamed.dispatch.DispatchNames.RecomposeScope;
+import unnamed.dispatch.DispatchNames.Request;
+import unnamed.dispatch.DispatchNames.ScopeOwner;
+import unnamed.dispatch.DispatchNames.SheetState;
+import unnamed.dispatch.DispatchNames.SheetValue;
+import unnamed.dispatch.DispatchNames.TextLayout;
+import unnamed.dispatch.DispatchNames.TextRange;
+import unnamed.dispatch.DispatchNames.TextValue;
+import unnamed.dispatch.DispatchNames.Tracker;
+import unnamed.dispatch.DispatchNames.ValueEvent;
+import unnamed.dispatch.DispatchNames.WindowInfo;
+
 /**
  * One class serves many small actions: type selects the behaviour, and child and head carry its
  * two arguments, cast differently in each case.
@@ -234,7 +254,7 @@ public final class DispatchLambda implements CancelableAction {
         long position;
         found: {
           if(drag != null) {
-            long dragValue = drag.value;
+            long dragValue = drag.packed;
             AnnotatedText visible = state.visibleText();
             if(visible != null && visible.text.length() != 0) {
               HandleKind handle = (HandleKind)state.handleState.getValue();
@@ -337,7 +357,7 @@ public final class DispatchLambda implements CancelableAction {
         State positionState = (MutableState)argument;
         if(coordinatesState.getValue() != null && positionState.getValue() != null) {
           long origin = ((LayoutCoords)coordinatesState.getValue()).localToWindow(0L);
-          long point = ((PackedOffset)positionState.getValue()).value;
+          long point = ((PackedOffset)positionState.getValue()).packed;
           // Result codes: 0 means a state is missing; otherwise the code is 1 to 4, chosen by
           // which side of the window origin the point falls on each axis.
           if(Float.intBitsToFloat(((int)(point >> 0x20))) <= Float.intBitsToFloat(((int)(origin >> 0x20)))) {

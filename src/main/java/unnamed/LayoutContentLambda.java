@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a load state: a spinner while loading, a toggle dialog once loaded, and for any other
  * state it reports and returns null.
@@ -38,9 +40,9 @@ public final class LayoutContentLambda implements ComposableFunction4 {
                         composer.startReplaceGroup(1750552004);
                         ComposeProgressKt.drawAnimatedRing(SizeModifiers.size(identityModifier, 40.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endGroup(false);
-                    } else if (state instanceof LoadedState) {
+                    } else if (state instanceof LoadedValue) {
                         composer.startReplaceGroup(-1567353168);
-                        boolean booleanValue = (Boolean) ((LoadedState) state).value;
+                        boolean booleanValue = (Boolean) ((LoadedValue) state).value;
                         // The callback is rebuilt only when the consumer or the loaded boolean
                         // changes.
                         boolean changed = composer.changed(errorConsumer) | composer.changed(booleanValue);
@@ -78,9 +80,9 @@ public final class LayoutContentLambda implements ComposableFunction4 {
                         composer2.startReplaceGroup(-269655518);
                         ComposeProgressKt.drawAnimatedRing(SizeModifiers.size(identityModifier, 40.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                         composer2.endGroup(false);
-                    } else if (state2 instanceof LoadedState) {
+                    } else if (state2 instanceof LoadedValue) {
                         composer2.startReplaceGroup(230724082);
-                        boolean booleanValue2 = (Boolean) ((LoadedState) state2).value;
+                        boolean booleanValue2 = (Boolean) ((LoadedValue) state2).value;
                         boolean changed2 = composer2.changed(errorConsumer) | composer2.changed(booleanValue2);
                         Object nextSlot2 = composer2.nextSlot();
                         if (changed2 || nextSlot2 == empty) {

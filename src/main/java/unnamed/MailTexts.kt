@@ -3,6 +3,8 @@ package unnamed
 // The generated accessors of the mail folders' labels (MailFolder).
 
 object TextResources {
+    /** The message shown when an activity can't be launched (DispatchLambda kind 4): no file names its text. */
+    @JvmField val launchError = lazy<Any> { throw IllegalStateException("TextResources.launchError: a text no file holds") }
     @JvmField val inbox = lazy { StringResource("string:mail_inbox", null) }
     @JvmField val news = lazy { StringResourceProvider(11).invoke() }
     @JvmField val notifications = lazy { StringResourceProvider(15).invoke() }

@@ -12,6 +12,14 @@ class SpringAnimation(@JvmField val animationSpec: yg = CollectionUtils.createSp
 
     fun scale(): Float = scaleValue.value as Float
 
+    /** The drag's velocity tracker (BackgroundTask's fling reads it): no pointer moves reach it here, so it gives zero. */
+    @JvmField val j = Velocity()
+
+    class Velocity {
+        /** calculateVelocity(maximum): a packed velocity. */
+        fun G(maximum: Long): Long = 0L
+    }
+
     /** Zooms to the target scale about the focus (a packed offset); back at 1 the video is centred again. */
     suspend fun animateScale(target: Float, focus: Long, spec: yg) {
         val factor = target / scale()

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Shared composable texts; here the deep-link settings entry's title. */
 public final class UiHelpers {
+    /** A selection handle's position for the offset in a layout of the size given: no text is laid out here, so none. */
+    public static long handlePosition(final SelectionManager manager, final long size, final int offset) {
+        return 9205357640488583168L;
+    }
+
     private UiHelpers() {
     }
 

@@ -13,7 +13,7 @@ import unnamed.AnimeDetailsRoute
 import unnamed.AppContainer
 import unnamed.ComposableLambdas
 import unnamed.AppLinksSettingsScreen
-import unnamed.AppSettingsScreen
+import unnamed.ContentLambda
 import unnamed.AppThemes
 import unnamed.Args
 import unnamed.CalendarScreen
@@ -26,7 +26,6 @@ import unnamed.GroupRoute
 import unnamed.ItemRoute
 import unnamed.Composer
 import unnamed.ListOption
-import unnamed.ListScope
 import unnamed.Material
 import unnamed.MutableState
 import unnamed.NavHost
@@ -146,8 +145,8 @@ class AppContent : (Any?, Any?) -> Any? {
         val upgrade = SettingsItems.remember(composer, false)
         val networkConfig: MutableState = SettingsItems.remember(composer, false)
         val locale = Locale.forLanguageTag((AppContainer.settings().systemPref.value() as SystemOption).tag)
-        ListScope.lazyColumn(AppSettingsScreen(false, listState, networkState, resultsHolder, locale.getDisplayLanguage(locale),
-            actions, upgrade, networkConfig), composer)
+        ContentLambda(listState, false, networkState, resultsHolder, locale.getDisplayLanguage(locale), actions, upgrade, networkConfig)
+            .invoke(null, composer, 0)
         if (upgrade.value as Boolean) {
             upgrade.value = false
             openDetails(AppLinksSettingsScreen)
