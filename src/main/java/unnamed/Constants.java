@@ -25,4 +25,9 @@ public interface Constants {
                         Object colors, Object scrollBehavior, UiComposer composer, int changed, int defaults) {
         drawFrame(modifier, title, icons, other, height, insets, colors, scrollBehavior, composer, changed);
     }
+
+    /** rememberLazyGridState: a grid's state, kept by the composition. */
+    static Cache2 rememberCache(final Composer composer) {
+        return (Cache2) ComposeEffects.remember(composer, null, Cache2::new);
+    }
 }
