@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Joins kotlinx-coroutines' thread-context switch (updateThreadContext, restoreThreadContext) under the name the pieces use. */
+/** Joins kotlinx-coroutines' thread-context switch (updateThreadContext, restoreThreadContext) and launch under the name the pieces use. */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
@@ -20,6 +20,12 @@ public final class CoroutineHelpers {
             Object block, kotlin.coroutines.Continuation<?> continuation) {
         return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement,
                 (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** launch(scope, context, start, block) with its defaults, as launchDefault. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return launchDefault(scope, context, start, block, mask);
     }
 
     public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,

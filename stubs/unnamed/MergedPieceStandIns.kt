@@ -17,7 +17,7 @@
 // ReceiverConsumer, FlowRelay and EventRelay (a channel values are sent into) with Flow2 and RelayedEvent, DeliveryException
 // (kotlinx-coroutines' ClosedSendChannelException), ImeController and CursorAnchorHolder (a view's input method manager),
 // FloatSample, FloatTarget, ValueMapper and ProgressHolder (a float sampled, mapped and pushed), AbortCollection
-// (kotlinx-coroutines' AbortFlowException), ViewState and ViewSnapshot (in PagingViewState.kt), ScreenModel (a busy flag), UnitSignal,
+// (kotlinx-coroutines' AbortFlowException), ViewState and ViewSnapshot (in PagingViewState.kt), ScreenModel (a busy flag and its reload), UnitSignal,
 // ReleasedInteraction and ReleaseListener (compose's PressInteraction.Release and who is told of it).
 // ObjectProvider (the values a factory hands out by kind): ElementWrapper and the elements it wraps (ItemElement,
 // EntryElement, KeyElement, ValueElement (ServiceFactory's), RecordElement, NodeElement), PrimaryDefaults and SecondaryDefaults (default values), Registries (the
@@ -317,7 +317,10 @@ fun interface ValueMapper {
 
 class AbortCollection(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
 
-class ScreenModel(@JvmField val busy: MutableState)
+abstract class ScreenModel(@JvmField val busy: MutableState) {
+    /** A screen's reload (TaskAction kinds 5, 6): its body is in no file. */
+    abstract fun reload()
+}
 
 fun interface UnitSignal {
     fun signal(value: kotlin.Unit)

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's MutableFloatState (mutableFloatStateOf), with its members as the callers name them:
-// g reads the float, h writes it.
+// g (floatValue) reads the float, h writes it.
 package unnamed;
 
 public class MutableFloatState implements MutableState {
@@ -11,6 +11,10 @@ public class MutableFloatState implements MutableState {
 
     public float g() {
         return ((Float) state.getValue()).floatValue();
+    }
+
+    public float floatValue() {
+        return g();
     }
 
     public void h(final float value) {

@@ -55,6 +55,11 @@ public final class AppContainer {
         return instance;
     }
 
+    /** The query pair the player's reset (TaskAction) clears: what it is is in no file. */
+    public void setQuery(final String first, final String second) {
+        throw new UnsupportedOperationException("AppContainer.setQuery is in no file");
+    }
+
     public static AppContainer get() {
         return instance;
     }

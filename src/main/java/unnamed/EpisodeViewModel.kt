@@ -38,6 +38,7 @@ class EpisodeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     var rateUpdated = false
 
     /** The episode shown, as the rate sync compares it with the rate's count. */
+    @get:JvmName("getWatch")
     val state: EpisodeWatch get() = EpisodeWatch(stateFlow.value.episodeNumber)
 
     var loadJob: Job? = null

@@ -74,6 +74,10 @@ data class PlayerState(
     /** AnimeLib gives an episode's translations only once the episode is chosen. */
     fun requiresTranslation() = source?.type == VideoSourceType.ANIMELIB
 
+    /** The flag and the selection the player's retry (TaskAction kind 23) reads first: which fields they are is in no file. */
+    val active: Boolean get() = throw UnsupportedOperationException("the player state's active flag is in no file")
+    val selection: Any? get() = throw UnsupportedOperationException("the player state's selection is in no file")
+
     /** What the view model asks of the screen once. */
     sealed interface Event {
         /** Offer to mark the episode watched in the user's list. */

@@ -145,6 +145,11 @@ public final class ProfileController {
         showDialogDelete();
     }
 
+    /** The refresh TaskAction kind 4 asks for: its body is in no file. */
+    public final void refresh() {
+        throw new UnsupportedOperationException("ProfileController.refresh is in no file");
+    }
+
     /**
      * The compare-and-set loop rereads the state and retries until no concurrent update slipped
      * in, so no stale copy overwrites a newer value. The seek coroutine starts only after the

@@ -5,6 +5,10 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.profile.ViewState;
+
 /**
  * One callable reference that dispatches on mode to one of many bound actions on receiver. Every
  * case casts receiver to the type expected for that mode, so mode and receiver must be constructed
@@ -38,7 +42,7 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 } while (!mutableStateFlow2.compareAndSet(value, ViewState.copy((ViewState) value, false, false, false, null, ViewMode.DEFAULT, 15)));
                 return unit;
             case 2:
-                ObservableList entries = ((EntryListModel) obj).entries;
+                SnapshotList entries = ((ProxySettingsModel) obj).urls;
                 // The list is limited to five entries; a blank entry is added only while below
                 // that limit.
                 if (entries.size() < 5) {
@@ -49,11 +53,11 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 StateViewModel stateViewModel = (StateViewModel) obj;
                 MutableStateFlow mutableStateFlow3 = stateViewModel.tokenState;
                 Object value2;
-                TokenState tokenState;
+                lu6 tokenState;
                 do {
                     value2 = mutableStateFlow3.getValue();
-                    tokenState = (TokenState) value2;
-                } while (!mutableStateFlow3.compareAndSet(value2, TokenState.copy(tokenState, null, null, null, false, !tokenState.visible, 15)));
+                    tokenState = (lu6) value2;
+                } while (!mutableStateFlow3.compareAndSet(value2, lu6.a(tokenState, null, null, null, false, !tokenState.editing, 15)));
                 return unit;
             case 4:
                 ((ProfileController) obj).refresh();
@@ -75,9 +79,9 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             case 10:
                 ProfileController profileController = (ProfileController) obj;
-                Pipeline pipeline = profileController.pipeline;
+                ProfileSource pipeline = profileController.source;
                 pipeline.getClass();
-                MutableStateFlow mutableStateFlow4 = pipeline.state;
+                MutableStateFlow mutableStateFlow4 = pipeline.stateFlow;
                 while (true) {
                     Object value3 = mutableStateFlow4.getValue();
                     ViewState viewState = (ViewState) value3;
@@ -95,12 +99,12 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             case 12:
                 ProfileController profileController2 = (ProfileController) obj;
-                MutableStateFlow mutableStateFlow5 = profileController2.uiState;
+                MutableStateFlow mutableStateFlow5 = profileController2.gridState;
                 Object value4;
                 do {
                     value4 = mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.compareAndSet(value4, ProfileState.copy((ProfileState) value4, null, 0L, null, null, null, false, false, 63)));
-                CoroutineHelpers.launch(Encoder.scopeOf(profileController2.pipeline), null, null, new ProfileTask(profileController2, null, (byte) 1), 3);
+                } while (!mutableStateFlow5.compareAndSet(value4, GridState.copy((GridState) value4, null, 0L, null, null, null, false, false, 63)));
+                CoroutineHelpers.launch(Encoder.scopeOf(profileController2.source), null, null, new ProfileTask(profileController2, null, (byte) 1), 3);
                 return unit;
             case 13:
                 ProfileSource profileSource = (ProfileSource) obj;
@@ -118,15 +122,15 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 WatchState watchState3 = (WatchState) obj;
                 PipMediaController pipMediaController = watchState3.pipController;
                 float g = watchState3.seekFraction.floatValue();
-                pipMediaController.seekTo(pipMediaController.state.duration.floatValue() * g);
+                pipMediaController.seekTo(pipMediaController.state.g.floatValue() * g);
                 return unit;
             case 17:
-                PlaybackUiState playbackUiState = ((PipMediaController) obj).state;
+                b07 playbackUiState = ((PipMediaController) obj).state;
                 boolean z2 = !((Boolean) playbackUiState.overlayVisible.getValue()).booleanValue();
                 playbackUiState.overlayVisible.setValue(Boolean.valueOf(z2));
                 return unit;
             case 18:
-                PipMediaController pipMediaController2 = (PipMediaController) ((PipHost) obj);
+                PipMediaController pipMediaController2 = (PipMediaController) obj;
                 Activity activity = pipMediaController2.context;
                 // Does nothing when no media is currently playing.
                 if (pipMediaController2.playerListener.current == null) {
@@ -141,24 +145,12 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             case 19:
                 PipMediaController pipMediaController3 = (PipMediaController) obj;
-                PlaybackUiState playbackUiState2 = pipMediaController3.state;
+                b07 playbackUiState2 = pipMediaController3.state;
                 List list = playbackUiState2.speeds;
                 // next entry of the speed list, wrapping around
                 float floatValue = ((Number) list.get((list.indexOf(playbackUiState2.speed.floatValue()) + 1) % list.size())).floatValue();
-                PlayerImpl player = pipMediaController3.player;
-                player.verifyThread();
-                PlaybackSpeed currentSpeed = player.playbackInfo.parameters;
-                PlaybackSpeed newSpeed = new PlaybackSpeed(floatValue, currentSpeed.pitch);
-                player.verifyThread();
-                // Skipped when the speed is unchanged. Otherwise the pending-operation count rises
-                // before the message is posted to the internal player, so the update stays in
-                // order.
-                if (!player.playbackInfo.parameters.equals(newSpeed)) {
-                    PlaybackSnapshot snapshot = player.playbackInfo.withParameters(newSpeed);
-                    player.pendingOperations++;
-                    player.internalPlayer.handler.obtainMessage(4, newSpeed).sendToTarget();
-                    player.updatePlaybackInfo(snapshot, 0, false, 5, -9223372036854775807L, -1);
-                }
+                pz1 player = pipMediaController3.player;
+                player.setSpeed(floatValue);
                 return unit;
             case 20:
                 WatchState watchState4 = (WatchState) obj;
@@ -172,37 +164,37 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             case 23:
                 EpisodeViewModel episodeViewModel = (EpisodeViewModel) obj;
-                if (episodeViewModel.getState().active) {
-                    Integer num = episodeViewModel.getState().selectedIndex;
+                if (episodeViewModel.getState().getActive()) {
+                    Integer num = episodeViewModel.getState().getSelectedIndex();
                     // An existing selection with an index takes priority over the group handling
                     // below.
-                    if (episodeViewModel.getState().selection != null && num != null) {
+                    if (episodeViewModel.getState().getSelection() != null && num != null) {
                         episodeViewModel.selectEpisode(num);
                         return unit;
                     }
-                    EpisodeGroup group = episodeViewModel.getState().group;
+                    EpisodeSource group = episodeViewModel.getState().getTranslation();
                     if (group != null) {
                         // Outside group mode, it loads the item whose id matches the selected id.
                         // If there is no match, nothing happens.
-                        if (!StateRules.isGroupMode(episodeViewModel.getState())) {
-                            Iterator it = group.items.iterator();
+                        if (!episodeViewModel.getState().requiresTranslation()) {
+                            Iterator it = group.getEpisodes().iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                int itemId = ((MemberController) next).id;
-                                Integer num2 = episodeViewModel.getState().selectedItemId;
+                                int itemId = ((Episode) next).getNumber();
+                                Integer num2 = episodeViewModel.getState().getEpisodeNumber();
                                 if (num2 != null && itemId == num2.intValue()) {
                                     found = next;
                                     break;
                                 }
                             }
-                            MemberController memberController = (MemberController) found;
+                            Episode memberController = (Episode) found;
                             if (memberController == null) {
                                 return unit;
                             }
                             episodeViewModel.loadVideo(memberController);
                             return unit;
                         }
-                        episodeViewModel.addGenre(group.genre);
+                        episodeViewModel.addGenre(group.getName());
                     }
                 }
                 return unit;
@@ -211,7 +203,7 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             default:
                 EpisodeViewModel episodeViewModel2 = (EpisodeViewModel) obj;
-                Job2 job2 = episodeViewModel2.loadJob;
+                kotlinx.coroutines.Job job2 = episodeViewModel2.getLoadJob();
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -220,7 +212,7 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 // old query with the new state.
                 AppContainer.getInstance().setQuery("", "");
                 while (true) {
-                    MutableStateFlow mutableStateFlow8 = episodeViewModel2.stateFlow;
+                    MutableStateFlow mutableStateFlow8 = episodeViewModel2.getStateFlow();
                     Object value5 = mutableStateFlow8.getValue();
                     if (mutableStateFlow8.compareAndSet(value5, SearchState.copy((SearchState) value5, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 520261))) {
                         return unit;

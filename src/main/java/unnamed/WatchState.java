@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The player screen's own state over its controller (pipController): whether its controls show, whether they are
- * locked, whether the video has started, and when the user last touched the controls (lastInteraction, ms since boot).
+ * locked, whether the video has started, and when the user last touched the controls (lastInteraction, ms since boot);
+ * where the seek bar is dragged to (seekFraction, of the duration) and whether the side panel is open.
  */
 public final class WatchState {
     /** A time in ms that the screen observes. */
@@ -23,6 +24,8 @@ public final class WatchState {
     public final sm4 locked = new sm4(Boolean.FALSE);
     public final sm4 started = new sm4(Boolean.FALSE);
     public final Moment lastInteraction = new Moment();
+    public final MutableFloatState seekFraction = new MutableFloatState(0f);
+    public final sm4 panelOpen = new sm4(Boolean.FALSE);
 
     public WatchState(final PipMediaController pipController) {
         this.pipController = pipController;
@@ -46,5 +49,13 @@ public final class WatchState {
 
     public void setStarted(final boolean value) {
         started.setValue(value);
+    }
+
+    public boolean isPanelOpen() {
+        return (Boolean) panelOpen.getValue();
+    }
+
+    public void setPanelOpen(final boolean value) {
+        panelOpen.setValue(value);
     }
 }
