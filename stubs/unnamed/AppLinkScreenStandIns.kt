@@ -542,4 +542,6 @@ object BasicShapes {
 object ShapeDefaults {
     @JvmField val RECTANGLE: Any = BasicShapes.RECTANGLE
     @JvmField val ROUNDED: Any = "RoundedCorner50"
+    /** A node's default clip shape: none (RectangleShape). */
+    @JvmField val DEFAULT_SHAPE: Any = RECTANGLE
 }

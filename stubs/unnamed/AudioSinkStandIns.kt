@@ -20,15 +20,10 @@ fun interface Task {
 }
 
 /** The sink: its state, whether the last buffer was fully handled, and whether the position jumped (the renderer's flag). */
-class DefaultAudioSink(listener: AudioSinkListener?) {
+class DefaultAudioSink(listener: TaggedHolder?) {
     @JvmField val writeFinished = AtomicBoolean()
     @JvmField val state = AudioSinkState(listener)
     @JvmField var hasDiscontinuity = false
-}
-
-/** The sink's listener (the audio renderer, its state): errors it should know of. */
-abstract class AudioSinkListener(@JvmField var state: Any?) {
-    abstract fun onAudioSinkError(e: Exception)
 }
 
 /** An initialization or write failure; a recoverable one goes to the caller at once. */
@@ -109,7 +104,7 @@ class AudioTrackWrapper(@JvmField val audioTrack: AudioTrack, private val offloa
 }
 
 /** The sink's state as handleBuffer reads and changes it. */
-class AudioSinkState(@JvmField val listener: AudioSinkListener?) {
+class AudioSinkState(@JvmField val listener: TaggedHolder?) {
     @JvmField val tracker = TimeTracker(100L)
     @JvmField val timestamps = TrimmedFrames()
     @JvmField var activeConfig: ProcessingConfig? = null

@@ -39,4 +39,7 @@ interface ChildSpec
 
 class StateProxy(@JvmField val value: Any?, @JvmField val counter: Int)
 
-interface Scope
+interface Scope {
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the local's value where the node is. */
+    fun currentValueOf(local: Bootstrap): Any? = NodeLocals.currentValueOf(this, local)
+}

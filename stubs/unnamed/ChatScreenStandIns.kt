@@ -292,6 +292,8 @@ object CornerShapes {
 /** LazyListState: the first item shown (nothing scrolls, so the first). */
 class ListState : TitleEntry {
     @JvmField val firstVisibleItemIndex = 0
+    /** scrollPosition: its nearest range of items. */
+    @JvmField val position = ListScrollPosition(StateHolder.mutableStateOf(IntervalList(0, 0)))
 }
 
 object ListStates {

@@ -47,7 +47,26 @@ interface p65
 
 interface q56
 
-open class wu4
+open class wu4 {
+    // PointerInputChange as TaggedHolder's pointer producer makes it.
+    @JvmField var id = 0L
+    @JvmField var uptimeMillis = 0L
+    @JvmField var position = 0L
+    @JvmField var pressed = false
+    @JvmField var previousPosition = 0L
+
+    constructor()
+
+    constructor(id: Long, uptimeMillis: Long, position: Long, pressed: Boolean, pressure: Any?, previousUptimeMillis: Long,
+        previousPosition: Long, previousPressed: Boolean, type: Any?, historical: Any?, scrollDelta: Any?, originalEventPosition: Any?,
+        consumed: Any?, extra: Any?) {
+        this.id = id
+        this.uptimeMillis = uptimeMillis
+        this.position = position
+        this.pressed = pressed
+        this.previousPosition = previousPosition
+    }
+}
 
 interface LifecycleRef
 
@@ -127,6 +146,9 @@ object FetchOps {
 
 /** The owner of SuspendCallback's frame (issue 18). */
 object Keys {
+    /** ktor's PLUGIN_INSTALLED_LIST attribute key. */
+    @JvmField val PLUGIN_INSTALLED_LIST: Any = io.ktor.util.AttributeKey<Any>("ApplicationPluginRegistry")
+
     @JvmStatic suspend fun resolveKeys(session: Any?, source: Any?, repository: Any?, extra: Any?): Any? = missing("Keys.resolveKeys")
 
     /**

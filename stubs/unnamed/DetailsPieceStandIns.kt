@@ -13,6 +13,11 @@ class StyleSpec
 class ModifierNodeHolder
 
 object Shared {
+    /** positionChangeInternal: how far the pointer moved in this change (nothing once consumed, unless ignoreConsumed). */
+    @JvmStatic
+    fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long =
+        if (!ignoreConsumed && change.consumed) 0L else OffsetMath.minus(change.position, change.previousPosition)
+
     /** The services' holder the character read asks for its lookup service (PeopleViewModels.kt). */
     @JvmStatic
     fun instance(): Shared = this

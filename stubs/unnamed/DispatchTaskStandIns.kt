@@ -203,7 +203,10 @@ class p17 {
     @JvmField val b = LinkedHashMap<String, j17>()
 }
 
-class mn4(@JvmField val m: Any?, @JvmField val n: Any?)
+class mn4(@JvmField val m: Any?, @JvmField val n: Any?) {
+    /** The lazily made entry states (TaggedHolder's cancelEntry). */
+    @JvmField var o: Any? = null
+}
 
 enum class z57 { Expanded, Collapsed }
 

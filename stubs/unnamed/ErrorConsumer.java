@@ -14,6 +14,11 @@ public interface ErrorConsumer extends Function1 {
         return invoke(value);
     }
 
+    /** The value given on (a handler's listener). */
+    default Object run(final Object value) {
+        return invoke(value);
+    }
+
     /** The value mapped (a deferred animation's resolvers and converter). */
     default Object apply(final Object value) {
         return invoke(value);

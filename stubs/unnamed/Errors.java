@@ -6,6 +6,10 @@ public final class Errors {
     }
 
     /** NoSuchElementException (an empty vector's last). */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

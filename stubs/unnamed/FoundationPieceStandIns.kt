@@ -184,8 +184,59 @@ class SelectionController {
     @JvmField val handlesVisible: MutableState = StateHolder.mutableStateOf(false)
     @JvmField var current: TextSelection? = null
     @JvmField val selectables = HashMap<Long, TextEditor>()
-    @JvmField var startHandlePosition: LongValue? = null
-    @JvmField var endHandlePosition: LongValue? = null
+    /** The handles' positions (null while a handle is not shown). */
+    @JvmField val startState: MutableState = StateHolder.mutableStateOf(null)
+    @JvmField val endState: MutableState = StateHolder.mutableStateOf(null)
+    var startHandlePosition: LongValue?
+        get() = startState.value as LongValue?
+        set(value) { startState.value = value }
+    var endHandlePosition: LongValue?
+        get() = endState.value as LongValue?
+        set(value) { endState.value = value }
+
+    /** hasFocus, its registrar, its selectables' handles, the drag position the magnifier follows, the container's
+     *  coordinates, the container's last position in the window, the change counter and the position-change trigger. */
+    @JvmField val playing: MutableState = StateHolder.mutableStateOf(false)
+    @JvmField var timeline = ItemTimeline(1L)
+    @JvmField val handles = HashMap<Long, PlaybackHandle>()
+    @JvmField val selectionState: MutableState = StateHolder.mutableStateOf(null)
+    @JvmField var pendingItem: LayoutCoords? = null
+    @JvmField var lastDuration: LongValue? = null
+    @JvmField val tracker = Tracker(0)
+    @JvmField val loadingState: MutableState = StateHolder.mutableStateOf(kotlin.Unit)
+
+    fun setPlaying(value: Boolean?) {
+        playing.value = value
+    }
+
+    fun getSelection(): TextSelection? = current
+
+    fun setSelection(value: TextSelection?) {
+        current = value
+        if (value != null) recomputeRange()
+    }
+
+    /** onRelease: the selection is cleared and the handles hidden. */
+    fun stopPlayback() {
+        setSelection(null)
+        handlesVisible.value = false
+        recomputeRange()
+    }
+
+    /** requireContainerCoordinates. */
+    fun getActiveItem(): LayoutCoords = pendingItem ?: throw IllegalStateException("null coordinates")
+
+    /** updateHandleOffsets: with no selection or no placed container no handle is shown. */
+    fun recomputeRange() {
+        if (current == null || pendingItem?.isReady() != true) {
+            startHandlePosition = null
+            endHandlePosition = null
+        }
+    }
+
+    /** updateSelectionToolbar: the stand-in shows no toolbar. */
+    fun refresh() {
+    }
     /** The handle being dragged (true for the start one) and where the drag started, or null. */
     @JvmField var draggingStart: Boolean? = null
     @JvmField var dragStart = 0L

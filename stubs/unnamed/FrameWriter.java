@@ -28,6 +28,10 @@ public class FrameWriter {
         throw new IOException("frames are not written in this build");
     }
 
+    /** applyAndAckSettings: the peer's settings are taken (this writer keeps no HTTP/2 state to change). */
+    public void applySettings(final PeerSettings settings) throws IOException {
+    }
+
     public void cancel(int streamId, ErrorCode errorCode) throws IOException {
         throw new IOException("frames are not written in this build");
     }

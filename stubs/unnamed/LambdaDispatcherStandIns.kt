@@ -263,6 +263,9 @@ open class r8(context: Context) : FrameLayout(context), li4 {
 
     fun `getAndroidViewsHandler$ui`(): Any = this
 
+    /** screenToLocal: the view lies at the screen's origin here. */
+    fun G(position: Long): Long = position
+
     fun getDragAndDropManager(): Any = dragAndDrop
 }
 

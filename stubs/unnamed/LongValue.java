@@ -8,6 +8,16 @@ public final class LongValue {
         this.packed = packed;
     }
 
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof LongValue && ((LongValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
     public static boolean equalsPacked(final long a, final long b) {
         return a == b;
     }

@@ -374,6 +374,15 @@ object Effects {
 
 object ListOps {
     @JvmStatic
+    fun lastItem(list: List<*>): Any? = list.last()
+
+    @JvmStatic
+    fun withoutLast(list: List<*>): List<*> = list.dropLast(1)
+
+    @JvmStatic
+    fun toOrderedList(items: Iterable<*>): List<*> = items.toList()
+
+    @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic fun first(list: List<*>): Any? = list.first()

@@ -338,6 +338,9 @@ object EntryElement
 object RecordElement
 
 open class NodeElement {
+    /** The element's current value (a snapshot of it). */
+    open fun snapshot(): Any? = this
+
     companion object {
         @JvmField val INSTANCE = NodeElement()
     }

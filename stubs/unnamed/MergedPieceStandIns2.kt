@@ -170,7 +170,9 @@ class HitTestResultList
 
 class OwnerNode
 
-class SemanticsConfig(@JvmField val isClearingSemantics: Boolean) {
+class SemanticsConfig(@JvmField var isClearingSemantics: Boolean) {
+    @JvmField var isMergingSemantics = false
+
     /** The properties set on the node, by key. */
     @JvmField val props = androidx.collection.MutableScatterMap<Any, Any?>()
 }

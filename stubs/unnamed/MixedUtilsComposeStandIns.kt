@@ -273,6 +273,9 @@ class LayoutCoords(@JvmField val positionInRoot: Long) {
     fun isReady(): Boolean = true
 
     fun localToRoot(local: Long): Long = OffsetMath.minus(local, OffsetMath.minus(0L, positionInRoot))
+
+    /** localToWindow: the root is the window here. */
+    fun getPosition(local: Long): Long = localToRoot(local)
 }
 
 /** The platform's text input service: told where the focused text is. */

@@ -72,6 +72,7 @@ open class ImageLoadRequest(@JvmField val target: Any?) {
     @JvmField var memoryCachePolicy: Any? = null
     @JvmField var diskCachePolicy: Any? = null
     @JvmField var networkCachePolicy: Any? = null
+    @JvmField var memoryCacheKeyExtras: Map<Any?, Any?> = emptyMap()
     @JvmField var extras = RequestExtras(emptyMap())
     @JvmField var defaults = RequestDefaults(RequestExtras(emptyMap()))
 }
@@ -208,6 +209,9 @@ class ArgumentSpec(@JvmField val navType: Any?)
 
 /** A destination: its arguments by name. */
 class StackDestination(private val arguments: Map<String, ArgumentSpec>) {
+    /** The destination's route pattern, when it has one. */
+    @JvmField var route: String? = null
+
     fun argumentMap(): Map<String, ArgumentSpec> = arguments
 }
 

@@ -10,5 +10,13 @@ import okhttp3.internal.http2.ErrorCode;
 public abstract class PeerConnection {
     public FrameWriter writer;
 
+    // What the settings reader and the listener's tasks reach (TaskDispatcher kinds 8 to 10): the listener, the
+    // connection's name, its open streams by id, the peer's settings and the queue its listener tasks run on.
+    public PeerListener listener;
+    public String name = "";
+    public final java.util.Map<Integer, PeerStream> streams = new java.util.LinkedHashMap<>();
+    public PeerSettings peerSettings = new PeerSettings();
+    public java.util.concurrent.Executor queue = Runnable::run;
+
     public abstract void fail(ErrorCode connectionCode, ErrorCode streamCode, IOException cause);
 }

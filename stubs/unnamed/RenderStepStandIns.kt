@@ -264,6 +264,9 @@ interface wt2
 /** A lazy layout's prefetch state: the scheduler its effect gave it, while attached. */
 class ub3 {
     @JvmField var scheduler: fy4? = null
+
+    /** A prefetch of the item at the index with its constraints: the scheduler's handle, or the request when none. */
+    fun a(index: Int, constraints: Long, urgent: Boolean, request: Any?): Any? = request
 }
 
 /** A lazy layout's measure policy. */

@@ -22,9 +22,25 @@ interface s90 {
 }
 
 /** LazyListState, LazyGridState, LazyStaggeredGridState. */
-class uc3
+class uc3 {
+    // The prefetch state TaggedHolder reads: the measure result's state, the scheduler and its constraints' tracker.
+    @JvmField var f: State? = null
+    @JvmField var q: PrefetchScheduler? = null
+    @JvmField var d: Any? = null
+}
 
-class ka3
+class ka3 {
+    // The grid prefetch TaggedHolder reads: whether the result is kept, the kept result, the result's state, the item
+    // factory.
+    @JvmField var b = false
+    @JvmField var c: z93? = null
+    @JvmField var e: State? = null
+    @JvmField var o: ub3? = null
+
+    companion object {
+        @JvmField val w: MultiRoleHolder? = null
+    }
+}
 
 class ud3
 
@@ -39,6 +55,9 @@ class ms(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField
 
 /** An item's title style: its lines and text style. */
 object zx1 {
+    /** Throwable.addSuppressed. */
+    @JvmStatic fun e(first: Throwable, second: Throwable) = first.addSuppressed(second)
+
     @JvmStatic fun a0(lines: Int, style: te6, composer: vd2, changed: Int): iu3 = TitleStyle(lines, style)
 
     class TitleStyle(@JvmField val lines: Int, @JvmField val style: te6) : iu3

@@ -15,13 +15,23 @@ interface CacheRange {
     operator fun contains(key: Long): Boolean
 }
 
-class LongKeyedMap : CacheRange {
-    private val entries = HashMap<Long, Any?>()
+class LongKeyedMap : CacheRange, Sequence<Any?> {
+    private val entries = LinkedHashMap<Long, Any?>()
 
     /** The number of entries. */
     @JvmField var pending = 0
 
     override fun contains(key: Long) = entries.containsKey(key)
+
+    operator fun get(key: Long): Any? = entries[key]
+
+    fun put(key: Long, value: Any?) {
+        entries[key] = value
+        pending = entries.size
+    }
+
+    /** Its values, in the order they were put. */
+    override fun iterator(): Iterator<Any?> = entries.values.iterator()
 }
 
 object LongMaps {

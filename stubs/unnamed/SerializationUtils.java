@@ -2,6 +2,18 @@ package unnamed;
 
 /** Stand-in for Updater.set and ComposeUiNode's key-hash update: nothing is laid out, so nothing is set. Also kotlinx-coroutines' SupervisorJob() and checkParallelism under the names the pieces call. */
 public final class SerializationUtils {
+    /**
+     * SelectionManager's subselections: the selection by the ids of the selectables its anchors are in (the stand-in lays
+     * no text out to split it across the selectables between them; the key, mapper and transform are not applied).
+     */
+    public static LongKeyedMap buildSequence(final TextSelection selection, final java.util.List selectables,
+            final ErrorConsumer key, final ErrorConsumer mapper, final ComposableFunction4 transform) {
+        final LongKeyedMap subselections = new LongKeyedMap();
+        subselections.put(selection.start.selectableId, selection);
+        subselections.put(selection.end.selectableId, selection);
+        return subselections;
+    }
+
     private SerializationUtils() {
     }
 

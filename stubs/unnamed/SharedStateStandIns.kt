@@ -482,7 +482,15 @@ interface StateExtra
 
 interface StatePayload
 
-class Tracker(@JvmField var count: Int)
+class Tracker(@JvmField var count: Int) {
+    companion object {
+        /** SelectionManager's change counter: one more change of its subselections. */
+        @JvmStatic
+        fun commit(tracker: Tracker) {
+            tracker.count++
+        }
+    }
+}
 
 class OriginBinding(@JvmField val owner: SharedState, @JvmField val origin: Any?, @JvmField val kind: Byte)
 

@@ -14,6 +14,32 @@ public final class Suspend {
         throw new UnsupportedOperationException();
     }
 
+    /** SelectionManager's magnifier point: the drag position in the container, in the given layout's coordinates. */
+    public static Object compute(final SegmentValue value, final LayoutCoords container, final LayoutCoords coordinates) {
+        return new LongValue(OffsetMath.minus(container.localToRoot(value.position), coordinates.positionInRoot));
+    }
+
+    /** Job.cancel()'s cause: none. */
+    public static final java.util.concurrent.CancellationException cancelled = null;
+
+    /** CoroutineScope.cancel(cause). */
+    public static void cancel(final CoroutineScope scope, final java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** kotlinx's JsonNamesMap checkNamingStrategy: no naming strategy is set here, so nothing to check. */
+    public static void checkNamingStrategy(final kotlinx.serialization.json.Json json, final kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+    }
+
+    /** kotlinx's putAlias: a name already taken by another element is an error. */
+    public static void putAlias(final java.util.Map map, final kotlinx.serialization.descriptors.SerialDescriptor descriptor, final String name, final int index) {
+        if (map.containsKey(name)) {
+            throw new kotlinx.serialization.SerializationException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
+                    + " is already one of the names for property " + descriptor.getElementName((Integer) map.get(name)) + " in " + descriptor);
+        }
+        map.put(name, index);
+    }
+
     private Suspend() {
     }
 

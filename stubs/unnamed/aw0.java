@@ -6,6 +6,11 @@ public final class aw0 {
     private aw0() {
     }
 
+    /** media3's Log.e with its throwable. */
+    public static void F(final String tag, final String message, final Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     public static void f0(final String tag, final String message) {
         android.util.Log.w(tag, message);
     }

@@ -8,6 +8,25 @@ public final class i32 {
     private i32() {
     }
 
+    /** A coil Uri's path segments. */
+    public static java.util.List G(final ir6 uri) {
+        final String path = uri.e;
+        final java.util.ArrayList segments = new java.util.ArrayList();
+        if (path != null) {
+            for (final String segment : path.split("/")) {
+                if (!segment.isEmpty()) {
+                    segments.add(segment);
+                }
+            }
+        }
+        return segments;
+    }
+
+    /** A coil Uri's file path (its path for a file or scheme-less Uri). */
+    public static String C(final ir6 uri) {
+        return uri.c == null || uri.c.equals("file") ? uri.e : null;
+    }
+
     /** invalidateDraw: nothing is drawn. */
     public static void J(final Object node) {
     }

@@ -8,6 +8,11 @@ public final class qt0 {
     }
 
     /** kotlin's last: the list's last element (NoSuchElementException when empty). */
+    /** firstOrNull. */
+    public static Object F0(final List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static Object L0(final List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }

@@ -10,6 +10,11 @@ public final class w47 {
     private w47() {
     }
 
+    public org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface getProxyController() {
+        throw new UnsupportedOperationException(
+                "This method is not supported by the current version of the framework and the current WebView APK");
+    }
+
     public Object getWebkitToCompatConverter() {
         throw new UnsupportedOperationException(
                 "This method is not supported by the current version of the framework and the current WebView APK");

@@ -195,7 +195,7 @@ public final class AudioSinkWriteTask implements Task {
             // Drift beyond 200000 us (200 ms) is reported once, and then the start time is
             // corrected. Example: expected 1000000, got 1250000; the drift of 250000 is reported.
             if (!state.expectingTimestamp && Math.abs(expectedUs - presentationTimeUs) > 200000L) {
-                AudioSinkListener listener = state.listener;
+                TaggedHolder listener = state.listener;
                 if (listener != null) {
                     listener.onAudioSinkError(new TimestampException(
                             Helpers.buildLongString("Unexpected audio track timestamp discontinuity: expected ", expectedUs,
@@ -218,7 +218,7 @@ public final class AudioSinkWriteTask implements Task {
 
                 state.handlePosition(presentationTimeUs);
 
-                AudioSinkListener listener = state.listener;
+                TaggedHolder listener = state.listener;
                 // The owner's discontinuity flag is raised only for a non-zero drift.
                 if (listener != null && drift != 0L) {
                     ((DefaultAudioSink) listener.state).hasDiscontinuity = true;

@@ -30,6 +30,11 @@ public abstract class BaseViewModel extends Pipeline {
         Dispatchers.launch(Encoder.scopeOf(viewModel), null, null, new RequestSender(useFallback, block, input, "", viewModel, null), 3);
     }
 
+    /** The event given to onEvent (the list callbacks' name for it). */
+    public final void send(ViewEvent event) {
+        onEvent(event);
+    }
+
     public void onEvent(ViewEvent event) {
         // Refresh is matched by equality with the singleton, and is checked before the type-based
         // events.

@@ -9,6 +9,11 @@ import io.ktor.client.HttpClient;
 public interface Binding {
     void attach(Object plugin, HttpClient client);
 
+    /** attach on the client that the plugin install callback's stand-in wraps. */
+    default void attach(Object plugin, PluginClient client) {
+        attach(plugin, client.client);
+    }
+
     Object create(ErrorConsumer config);
 
     HeaderPolicy getKey();

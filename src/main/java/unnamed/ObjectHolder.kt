@@ -54,6 +54,14 @@ class ObjectHolder : ReleaseListener, SubtitleParserProvider, ImageTarget, Compo
     @JvmField
     var second: Any? = null
 
+    /** Kotlin's Ref.ObjectRef role (TaskDispatcher's holders): the value it holds. */
+    @JvmField
+    var value: Any? = null
+
+    constructor() {
+        kind = -1
+    }
+
     constructor(type: Byte) {
         kind = type
         when (type.toInt()) {

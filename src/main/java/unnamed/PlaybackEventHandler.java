@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.sequences.Sequence;
 
 /**
  * One class serves several callbacks; the label given at construction picks which branch runs.
  */
 public final class PlaybackEventHandler implements ErrorConsumer {
     public final byte label;
-    public final PlaybackModel model;
+    public final SelectionController model;
 
-    public PlaybackEventHandler(PlaybackModel model, byte label) {
+    public PlaybackEventHandler(SelectionController model, byte label) {
         this.label = label;
         this.model = model;
     }
 
     @Override
     public final Object invoke(Object item) {
-        DurationState newDuration = null;
+        LongValue newDuration = null;
         Object result = null;
-        PlaybackModel model = this.model;
+        SelectionController model = this.model;
         switch (label) {
             case 6:
                 model.setPlaying((Boolean) item);
@@ -28,14 +29,14 @@ public final class PlaybackEventHandler implements ErrorConsumer {
                 return Unit.INSTANCE;
             case 5: {
                 MutableState playing = model.playing;
-                PlaybackState state = (PlaybackState) item;
+                State2 state = (State2) item;
                 // Playback is stopped only on a change from playing to not playing; the flag then
                 // mirrors the new state.
-                if (!state.isPlaying() && (Boolean) playing.getValue()) {
+                if (!state.isFocused() && (Boolean) playing.getValue()) {
                     model.stopPlayback();
                 }
 
-                playing.setValue(state.isPlaying());
+                playing.setValue(state.isFocused());
                 return Unit.INSTANCE;
             }
             case 0:
@@ -57,7 +58,7 @@ public final class PlaybackEventHandler implements ErrorConsumer {
                 if (selection != null) {
                     TextPosition start = selection.start;
                     // Selection anchors at this id are cleared.
-                    if (start != null && id == start.offset) {
+                    if (start != null && id == start.selectableId) {
                         model.startState.setValue(null);
                     }
                 }
@@ -66,7 +67,7 @@ public final class PlaybackEventHandler implements ErrorConsumer {
                 TextSelection currentSelection = model.getSelection();
                 if (currentSelection != null) {
                     TextPosition end = currentSelection.end;
-                    if (end != null && id == end.offset) {
+                    if (end != null && id == end.selectableId) {
                         model.endState.setValue(null);
                     }
                 }
@@ -84,23 +85,23 @@ public final class PlaybackEventHandler implements ErrorConsumer {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PlayerItem player = (PlayerItem) item;
+                LayoutCoords player = (LayoutCoords) item;
                 SegmentValue selectionValue = (SegmentValue) model.selectionState.getValue();
                 // Returns null when there is no selection value.
                 if (selectionValue != null) {
-                    PlayerItem pending = model.pendingItem;
+                    LayoutCoords pending = model.pendingItem;
                     if (pending != null) {
                         result = Suspend.compute(selectionValue, pending, player);
                     } else {
                         Checks.fail("Required value was null.");
-                        Logger.dump();
+                        Logger.dumpStack();
                     }
                 }
 
                 return result;
             }
             case 4: {
-                PlayerItem player = (PlayerItem) item;
+                LayoutCoords player = (LayoutCoords) item;
                 ItemTimeline timeline = model.timeline;
                 // The item is stored before any check, even when it is null or not ready.
                 model.pendingItem = player;
@@ -124,13 +125,13 @@ public final class PlaybackEventHandler implements ErrorConsumer {
                 if ((Boolean) model.playing.getValue() && model.getSelection() != null) {
                     if (player != null) {
                         long position = player.getPosition(0L);
-                        newDuration = new DurationState(position);
+                        newDuration = new LongValue(position);
                         result = newDuration;
                     }
 
                     // With a null player the result is null, so a non-null lastDuration is reset
                     // to null and the range is recomputed.
-                    if (!ValueChecks.areEqual(model.lastDuration, result)) {
+                    if (!Checks.areEqual(model.lastDuration, result)) {
                         model.lastDuration = newDuration;
                         model.recomputeRange();
                         model.refresh();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ProcessLifecycleTracker implements LifecycleOwner {
     public static final ProcessLifecycleTracker INSTANCE = new ProcessLifecycleTracker();
     public Handler handler;
@@ -20,7 +23,7 @@ public final class ProcessLifecycleTracker implements LifecycleOwner {
         this.resumedCount = i;
         if (i == 1) {
             if (this.pauseSent) {
-                this.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pauseSent = false;
             } else {
                 // No ON_PAUSE was sent yet, so cancelling the pending delayed pause avoids an

@@ -224,6 +224,11 @@ public class ProfileInstallerAdapter implements HitTestSpec, ResourceFinder, Ins
 		return n;
 	}
 
+	/** okio's String.toPath (TaggedHolder's file keyer). */
+	public static okio.Path x(final String path) {
+		return okio.Path.get(path);
+	}
+
 	public ProfileInstallerAdapter() {
 		this.type = 3;
 		final SharedValue defaultValue = SharedValues.DEFAULT;

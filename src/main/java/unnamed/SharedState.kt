@@ -849,6 +849,9 @@ class SharedState : PluginDefinition, ErrorThrower, SnapProvider, StreamPair {
         }
     }
 
+    /** DrawContext.graphicsLayer: the layer being drawn into, when there is one. */
+    @JvmField var graphicsLayer: Any? = null
+
     fun getCanvas(): DrawCanvas {
         return (third as CanvasScope).params.canvas
     }

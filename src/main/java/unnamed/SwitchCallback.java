@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import org.cyvolor.shikiapp.R;
 
 /**
@@ -26,7 +28,7 @@ public final class SwitchCallback implements ErrorConsumer {
     }
 
     @Override
-    public final Object run(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Any tag not listed below falls to the default branch, which casts target to Refresher,
@@ -50,13 +52,13 @@ public final class SwitchCallback implements ErrorConsumer {
                 return unit;
             }
             case 27: {
-                Cancellable task = (CancellableTask) target;
+                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) target;
                 Throwable throwable = (Throwable) arg;
                 task.cancel(null);
                 return unit;
             }
             case 26: {
-                CallContext context = (CallContext) target;
+                CallHolder context = (CallHolder) target;
                 Throwable throwable = (Throwable) arg;
                 Request2 job = context.job;
                 // A null throwable means normal completion, and only then is the job completed
@@ -92,7 +94,7 @@ public final class SwitchCallback implements ErrorConsumer {
                 return unit;
             }
             case 23: {
-                HttpClient httpClient = (HttpClient) target;
+                PluginClient httpClient = (PluginClient) target;
                 Throwable throwable = (Throwable) arg;
                 // Normal completion leaves the client job running, and only a failure cancels it.
                 if (throwable == null) return unit;
@@ -101,11 +103,11 @@ public final class SwitchCallback implements ErrorConsumer {
             }
             case 22: {
                 Binding binding = (Binding) target;
-                HttpClient httpClient = (HttpClient) arg;
+                PluginClient httpClient = (PluginClient) arg;
                 httpClient.getClass();
                 // The installed-plugin registry is created on first use and then shared, so every
                 // plugin installed on this client lands in the same registry.
-                Registry registry = (Registry) httpClient.attributes.computeIfAbsent(Keys.PLUGIN_INSTALLED_LIST, new Factory((byte) 23));
+                PluginAttributes registry = (PluginAttributes) httpClient.attributes.computeIfAbsent(Keys.PLUGIN_INSTALLED_LIST, new Factory((byte) 23));
                 Object config = httpClient.config.plugins.get(binding.getKey());
                 // This throws if no config was registered for the binding's key, before any plugin
                 // is created.
@@ -141,7 +143,7 @@ public final class SwitchCallback implements ErrorConsumer {
             }
             case 20: {
                 CaseMode caseMode = (CaseMode) target;
-                Attribute attribute = (Attribute) arg;
+                HeaderValueParam attribute = (HeaderValueParam) arg;
                 attribute.getClass();
                 // This builds "name=value", and the case mode's ordinal picks how the value is
                 // escaped.
@@ -183,7 +185,7 @@ public final class SwitchCallback implements ErrorConsumer {
             case 18: {
                 Handler2 handler2 = (Handler2) target;
                 DrawScope drawScope = (DrawScope) arg;
-                Scope2 scope2 = drawScope.getDrawContext().getCanvas();
+                DrawCanvas scope2 = drawScope.getDrawContext().getCanvas();
                 ComposableFunction drawBlock = handler2.drawBlock;
                 if (drawBlock != null) {
                     drawBlock.draw(scope2, (Layer) drawScope.getDrawContext().graphicsLayer);
@@ -191,24 +193,24 @@ public final class SwitchCallback implements ErrorConsumer {
                 return unit;
             }
             case 17: {
-                Flow2 flow = (Transformer) target;
+                kotlin.coroutines.Continuation flow = (kotlin.coroutines.Continuation) target;
                 // The compare-and-set lets the flow resume at most once, however many times this
                 // is called.
                 if (DoneFlag.done.compareAndSet(false, true)) {
-                    flow.resume(unit);
+                    flow.resumeWith(unit);
                 }
                 return unit;
             }
             case 16: {
-                Mapper mapper = (Mapper) target;
-                Request request = (Request) arg;
-                Entry entry = request.entry;
+                RangeMapper mapper = (RangeMapper) target;
+                RangeRequest request = (RangeRequest) arg;
+                Object entry = request.entry;
                 int start = request.start;
                 int end = request.end;
                 Object payload = request.payload;
                 // The request is copied with its first field set to null, and all other fields are
                 // carried over unchanged.
-                return mapper.map(new Request(null, entry, start, end, payload)).value;
+                return mapper.map(new RangeRequest(null, entry, start, end, payload)).value;
             }
             case 15: {
                 BufferHolder bufferHolder = (BufferHolder) target;
@@ -228,8 +230,8 @@ public final class SwitchCallback implements ErrorConsumer {
             }
             case 13: {
                 VisibilityLayout layout = (VisibilityLayout) target;
-                DrawContext drawContext = (DrawContext) arg;
-                ContextHolder contextHolder = drawContext.context;
+                CacheDrawContext drawContext = (CacheDrawContext) arg;
+                CacheParams contextHolder = drawContext.context;
                 contextHolder.getClass();
                 Layer layer = ((LayerProvider) contextHolder.getProvider()).createLayer();
                 // The inset is 16 density-scaled pixels truncated to int, so at density 2.5 it is
@@ -263,14 +265,14 @@ public final class SwitchCallback implements ErrorConsumer {
                 long alignedX = Float.floatToRawIntBits((int) (aligned >> 32));
                 layer.setClip(Bounds.of(Float.floatToRawIntBits((int) (aligned & 0xffffffffL)) & 0xffffffffL | alignedX << 32,
                         (long) Float.floatToRawIntBits(insetSize) << 32 | Float.floatToRawIntBits(insetSize) & 0xffffffffL));
-                float startScale = layout.startScale;
-                AnimationValue progress = layout.progress;
+                float startScale = layout.fraction;
+                AnimationValue progress = layout.sizeProgress;
                 // The scale moves from startScale at progress 0 to 1 at progress 1.
-                float scaleX = Preconditions2.lerp(startScale, 1.0F, ((Number) progress.getValue()).floatValue());
+                float scaleX = MathOps.lerp(startScale, 1.0F, ((Number) progress.getValue()).floatValue());
                 if (impl.getScaleX() != scaleX) {
                     impl.setScaleX(scaleX);
                 }
-                float scaleY = Preconditions2.lerp(layout.startScale, 1.0F, ((Number) progress.getValue()).floatValue());
+                float scaleY = MathOps.lerp(layout.fraction, 1.0F, ((Number) progress.getValue()).floatValue());
                 if (impl.getScaleY() != scaleY) {
                     impl.setScaleY(scaleY);
                 }
@@ -296,12 +298,12 @@ public final class SwitchCallback implements ErrorConsumer {
                     CommitTextCommand commit = (CommitTextCommand) editCommand;
                     int length = commit.annotatedString.text.length();
                     int cursor = commit.newCursorPosition;
-                    description = Helpers.concat("CommitTextCommand(text.length=", length, ", newCursorPosition=", cursor, ")");
+                    description = Helpers.concatMixed("CommitTextCommand(text.length=", length, ", newCursorPosition=", cursor, ")");
                 } else if (editCommand instanceof SetComposingTextCommand) {
                     SetComposingTextCommand composing = (SetComposingTextCommand) editCommand;
                     int length = composing.annotatedString.text.length();
                     int cursor = composing.newCursorPosition;
-                    description = Helpers.concat("SetComposingTextCommand(text.length=", length, ", newCursorPosition=", cursor, ")");
+                    description = Helpers.concatMixed("SetComposingTextCommand(text.length=", length, ", newCursorPosition=", cursor, ")");
                 } else if (editCommand instanceof ComposingRegionEdit) {
                     description = ((ComposingRegionEdit) editCommand).toString();
                 } else if (editCommand instanceof SurroundingDeleteEdit) {
@@ -330,7 +332,7 @@ public final class SwitchCallback implements ErrorConsumer {
             }
             case 10: {
                 ComposeLambda2 lambda = (ComposeLambda2) target;
-                Scoped scoped = (Scoped) arg;
+                PointerChange scoped = (PointerChange) arg;
                 // Only the low 32 bits of the position change are used, which is the y component.
                 lambda.invoke(scoped, Float.intBitsToFloat((int) (Shared.positionChange(scoped, false) & 0xffffffffL)));
                 // The change is consumed after the lambda runs, so later handlers do not see it
@@ -341,11 +343,11 @@ public final class SwitchCallback implements ErrorConsumer {
             case 9: {
                 Traverser traverser = (Traverser) target;
                 NodeContext nodeContext = (NodeContext) arg;
-                TraversalResult result;
+                an6 result;
                 // Detached nodes skip their whole subtree, and attached ones are detached from the
                 // traverser and cleared before the walk goes on.
                 if (!nodeContext.node.attached) {
-                    result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                    result = an6.SkipSubtreeAndContinueTraversal;
                 } else {
                     Subtree subtree = nodeContext.subtree;
                     if (subtree != null) {
@@ -353,7 +355,7 @@ public final class SwitchCallback implements ErrorConsumer {
                     }
                     nodeContext.subtree = null;
                     nodeContext.target = null;
-                    result = TraversalResult.ContinueTraversal;
+                    result = an6.ContinueTraversal;
                 }
                 return result;
             }
@@ -371,7 +373,7 @@ public final class SwitchCallback implements ErrorConsumer {
                 return unit;
             }
             case 6: {
-                HeaderList headerList = (HeaderList) target;
+                java.util.List headerList = (java.util.List) target;
                 Matcher matcher = (Matcher) arg;
                 matcher.getClass();
                 HeaderIterator iterator = new HeaderIterator(headerList);
@@ -396,19 +398,19 @@ public final class SwitchCallback implements ErrorConsumer {
             }
             case 5: {
                 Pair2 pair2 = (Pair2) target;
-                ComposeBuilder builder = (ComposeBuilder) arg;
+                ListScope builder = (ListScope) arg;
                 builder.getClass();
                 ContentSlot first = (ContentSlot) pair2.first;
                 if (first != null) {
                     SlotLambda content = new SlotLambda(first, (byte) 0);
                     // Each present slot is added as its own item under a fixed group key, and a
                     // null slot is skipped.
-                    ComposeBuilder.addItem(builder, null, new ComposableLambda(-1638257774, true, content), 3);
+                    ListScope.item(builder, null, new ComposableLambda(-1638257774, true, content), 3);
                 }
                 ContentSlot second = (ContentSlot) pair2.second;
                 if (second != null) {
                     SlotLambda content = new SlotLambda(second, (byte) 1);
-                    ComposeBuilder.addItem(builder, null, new ComposableLambda(-1745287493, true, content), 3);
+                    ListScope.item(builder, null, new ComposableLambda(-1745287493, true, content), 3);
                 }
                 return unit;
             }
@@ -465,13 +467,13 @@ public final class SwitchCallback implements ErrorConsumer {
             case 1: {
                 ChannelHandler2 channelHandler2 = (ChannelHandler2) target;
                 long l = (Long) arg;
-                channelHandler2.send(new TimeEvent(l));
+                channelHandler2.send(new MediaIdAction(l));
                 return unit;
             }
             case 0: {
                 DigitFilterViewModel digitFilterViewModel = (DigitFilterViewModel) target;
                 long l = (Long) arg;
-                digitFilterViewModel.send(new TimeEvent(l));
+                digitFilterViewModel.send(new MediaIdAction(l));
                 return unit;
             }
         }

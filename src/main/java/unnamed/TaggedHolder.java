@@ -118,7 +118,7 @@ public final class TaggedHolder
     public TaggedHolder( sc0 source )
     {
         this.type = 3;
-        this.state = new rn0( source, CharsetHolder.a );
+        this.state = new rn0( source, CharsetHolder.UTF_8 );
     }
 
     /**
@@ -152,15 +152,15 @@ public final class TaggedHolder
     @Override
     public final void applyConfig( a27 config )
     {
-        TypedWrapper typedWrapper = ((StateMachine) state).f;
-        tr target = (tr) typedWrapper.delegate;
+        ConfigWrapper typedWrapper = ((ConfigMachine) state).f;
+        ConfigTarget target = (ConfigTarget) typedWrapper.delegate;
 
         y17 requestDelegateComposed =
                 config instanceof y17
                         ? (y17) config
                         : null;
 
-        CoroutineScope2 scopesItem = new lh1( config, (byte) 27 );
+        ConfigScope scopesItem = new ConfigScope( config, (byte) 27 );
 
         // The delegate is swapped and both holders are updated under one lock, so readers never
         // see the new delegate paired with old values.
@@ -176,7 +176,7 @@ public final class TaggedHolder
 
     public final void cancelEntry( String route )
     {
-        ObserverSetInvalidator statesGuard = (ObserverSetInvalidator)
+        EntryStates statesGuard = (EntryStates)
                 ((v56) ((mn4) state).o).getValue();
 
         r17 dangerousServiceWorkersStore =
@@ -276,10 +276,10 @@ public final class TaggedHolder
      * Returns a memory-cache hit only if it still fits the request; any mismatch yields null so
      * the caller loads again.
      */
-    public final wv3 getCachedValue( ot2 request, vv3 key, us5 size, jf5 scale )
+    public final wv3 getCachedValue( ImageLoadRequest request, vv3 key, us5 size, jf5 scale )
     {
-        be0 policy = request.i;
-        rv4 precision = request.q;
+        be0 policy = (be0) request.memoryCachePolicy;
+        rv4 precision = (rv4) request.precision;
         if( policy.m )
         {
             e55 cache = ((a55) state).c();
@@ -383,7 +383,7 @@ public final class TaggedHolder
                 {
                     Bitmap.Config config = bitmapImage.a.getConfig();
                     // A bitmap with no reported config is checked as ARGB_8888.
-                    valid = ObjectHolder.t( request, config == null ? Bitmap.Config.ARGB_8888 : config );
+                    valid = ObjectHolder.isHardwareAllowed( request, config == null ? Bitmap.Config.ARGB_8888 : config );
                 }
                 if( valid )
                 {
@@ -412,14 +412,14 @@ public final class TaggedHolder
                         // Sizes are compared only when the image was sampled, or when a concrete
                         // size was asked for and precision is not INEXACT.
                         if( (isSampled != null ? isSampled.booleanValue() : sampledByDefault)
-                                || !Objects2.q( size, us5.c ) && precision != rv4.INEXACT )
+                                || !Objects2.areEqual( size, us5.c ) && precision != rv4.INEXACT )
                         {
                             int width = image.b();
                             int height = image.a();
                             us5 maxSize;
                             if( image instanceof y60 )
                             {
-                                maxSize = (us5) v12.y( request, qt2.b );
+                                maxSize = (us5) RequestUtils.requestExtra( request, qt2.b );
                             }
                             else
                             {
@@ -518,7 +518,7 @@ public final class TaggedHolder
                 j03 interval = intervals.g( index );
                 ErrorConsumer content = ((fd3) interval.c).c;
                 int localIndex = index - interval.a;
-                if( content != null && content.c( localIndex ) == nz3.U )
+                if( content != null && content.invoke( localIndex ) == nz3.U )
                 {
                     return true;
                 }
@@ -531,10 +531,10 @@ public final class TaggedHolder
      * Returns null when caching is disabled or no matching keyer gives a key; keyers are tried in
      * order and the first non-null key wins.
      */
-    public final vv3 newCacheKey( ot2 request, Object data, ch4 options, ModelMappers listener )
+    public final vv3 newCacheKey( ImageLoadRequest request, Object data, LoadOptions options, ModelMappers listener )
     {
-        be0 policy = request.i;
-        Map extras = request.d;
+        be0 policy = (be0) request.memoryCachePolicy;
+        Map extras = request.memoryCacheKeyExtras;
         if( policy != be0.DISABLED )
         {
             List keyers = ((a55) state).d.c;
@@ -549,17 +549,17 @@ public final class TaggedHolder
                     break;
                 }
                 Pair2 entry = (Pair2) keyers.get( index );
-                pc keyer = (pc) entry.m;
-                if( ((kp0) entry.n).e( data ) )
+                pc keyer = (pc) entry.first;
+                if( ((kp0) entry.second).e( data ) )
                 {
                     switch( keyer.a )
                     {
                         case 0:
                         {
                             ir6 uri = (ir6) data;
-                            if( Objects2.q( uri.c, "android.resource" ) )
+                            if( Objects2.areEqual( uri.c, "android.resource" ) )
                             {
-                                Configuration configuration = options.a.getResources().getConfiguration();
+                                Configuration configuration = options.context.getResources().getConfiguration();
                                 Bitmap.Config[] configs = lx6.a;
                                 // night mode bits of the UI mode
                                 int nightMode = configuration.uiMode & 0x30;
@@ -581,8 +581,8 @@ public final class TaggedHolder
                                 break;
                             }
                             Bitmap.Config[] configs = lx6.a;
-                            if( Objects2.q( uri.c, "file" ) && Objects2.q( qt0.F0( i32.G( uri ) ), "android_asset" )
-                                    || !(Boolean) v12.z( options, qt2.c ) )
+                            if( Objects2.areEqual( uri.c, "file" ) && Objects2.areEqual( qt0.F0( i32.G( uri ) ), "android_asset" )
+                                    || !(Boolean) RequestUtils.optionsExtra( options, qt2.c ) )
                             {
                                 key = null;
                                 break;
@@ -590,7 +590,7 @@ public final class TaggedHolder
                             String path = i32.C( uri );
                             if( path != null )
                             {
-                                h32 fileSystem = options.f;
+                                h32 fileSystem = (h32) options.fileSystem;
                                 String ignored = on4.n;
                                 Long modified = (Long) fileSystem.A( ProfileInstallerAdapter.x( path ) ).g;
                                 // The last-modified time is part of the key, so a changed file
@@ -619,10 +619,10 @@ public final class TaggedHolder
             // When this list is non-empty the requested size joins the extras under "coil#size",
             // which getCachedValue later matches exactly; the extras are copied first so the
             // request's own map is left unchanged.
-            if( !((List) v12.y( request, qt2.a )).isEmpty() )
+            if( !((List) RequestUtils.requestExtra( request, qt2.a )).isEmpty() )
             {
                 Map map = new LinkedHashMap<>( extras );
-                map.put( "coil#size", options.b.toString() );
+                map.put( "coil#size", String.valueOf( options.size ) );
                 return new vv3( key, map );
             }
             return new vv3( key, extras );
@@ -682,7 +682,7 @@ public final class TaggedHolder
     public final PairHolder buildTimeline( MultiRoleHolder event, r8 r )
     {
         LongSparseArray cacheValueMap = (LongSparseArray) state;
-        ArrayList sourceEntries = (ArrayList) event.n;
+        ArrayList sourceEntries = (ArrayList) event.primary;
         LongSparseArray newCacheValueMap = new LongSparseArray( sourceEntries.size() );
 
         int n = sourceEntries.size();
@@ -693,7 +693,7 @@ public final class TaggedHolder
                     sourceEntries.get( i );
 
             long handle = sourceEntry.a;
-            xu4 cacheValueEntry = (xu4) cacheValueMap.a( handle );
+            xu4 cacheValueEntry = (xu4) cacheValueMap.get( handle );
             long firstPtsUs;
             long encodedWidth;
             long encodedHeight;
@@ -732,7 +732,7 @@ public final class TaggedHolder
                     sourceEntry.l,
                     sourceEntry.m
             );
-            newCacheValueMap.c( entryHandle, entry );
+            newCacheValueMap.put( entryHandle, entry );
 
             // An entry flagged e keeps its cache entry for the next call and any other entry is
             // evicted, so the cache holds only handles from the latest event.
@@ -741,17 +741,15 @@ public final class TaggedHolder
             {
                 long inputPos = sourceEntry.b;
                 long positionUs = sourceEntry.c;
-                cacheValueMap.c( handle, new xu4( inputPos, positionUs, isEos2 ) );
+                cacheValueMap.put( handle, new xu4( inputPos, positionUs, isEos2 ) );
             }
             else
             {
-                cacheValueMap.d( handle );
+                cacheValueMap.delete( handle );
             }
         }
 
-        PairHolder cacheEntry = new PairHolder( 0 );
-        cacheEntry.n = newCacheValueMap;
-        cacheEntry.o = event;
+        PairHolder cacheEntry = new PairHolder( newCacheValueMap, event );
         return cacheEntry;
     }
 
@@ -788,13 +786,13 @@ public final class TaggedHolder
                 {
                     Pair2 pair = (Pair2) items.get( offset );
                     ub3 factory = prefetchState.o;
-                    int keyAt = ((Number) pair.m).intValue();
-                    long packedValue = ((LongConversions) pair.n).a;
+                    int keyAt = ((Number) pair.first).intValue();
+                    long packedValue = ((LongConversions) pair.second).packed;
 
                     MultiRoleHolder w = ka3.w;
 
                     Object item = factory.a( keyAt, packedValue, false,
-                            new ye( null, requestHeaders, items, i, entry ) );
+                            new PrefetchRequest( null, requestHeaders, items, i, entry ) );
                     result.add( item );
                 }
             }
@@ -806,9 +804,9 @@ public final class TaggedHolder
         return result;
     }
 
-    public final void setBounds( jz2 rect )
+    public final void setBounds( android.graphics.Rect rect )
     {
-        ((Region) state).set( rect.a, rect.b, rect.c, rect.d );
+        ((Region) state).set( rect.left, rect.top, rect.right, rect.bottom );
     }
 
     public final void setProxyOverrides( MultiRoleHolder proxyConfig, Executor executor, oy
@@ -818,8 +816,8 @@ public final class TaggedHolder
         nq reverseProxy = u47.c;
 
         // Each host becomes a {"*", host} pair, one row per entry in n.
-        String[][] strMatrix = new String[((ArrayList) proxyConfig.n).size()][2];
-        List mutableList = Collections.unmodifiableList( (ArrayList) proxyConfig.n );
+        String[][] strMatrix = new String[((ArrayList) proxyConfig.primary).size()][2];
+        List mutableList = Collections.unmodifiableList( (ArrayList) proxyConfig.primary );
 
         for( int i = 0; i < mutableList.size(); i++ )
         {
@@ -828,7 +826,7 @@ public final class TaggedHolder
                     mutableList.get( i )).a;
         }
 
-        List mutableList2 = Collections.unmodifiableList( (ArrayList) proxyConfig.o );
+        List mutableList2 = Collections.unmodifiableList( (ArrayList) proxyConfig.secondary );
         String[] strList2 = (String[]) mutableList2
                 .toArray( new String[0] );
 
@@ -859,7 +857,7 @@ public final class TaggedHolder
         }
         else
         {
-            Errors.A( "This method is not supported by the current version of the" +
+            Errors.unsupported( "This method is not supported by the current version of the" +
                     " framework and the current WebView APK" );
         }
     }

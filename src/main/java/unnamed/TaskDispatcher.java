@@ -8,6 +8,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * One task class for many small closures. kind picks the branch in execute, and first and second
  * hold that branch's two values. Their types depend on kind, so a mismatch throws
@@ -41,6 +46,11 @@ public final class TaskDispatcher implements CancelableAction {
         this.kind = 28;
         this.second = name;
         this.first = codec;
+    }
+
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 
     /**
@@ -81,10 +91,10 @@ public final class TaskDispatcher implements CancelableAction {
                 return UnitValue.INSTANCE;
             }
             case 5:
-                ((NodeHost) this.first).onNode((UiNode) this.second);
+                ((NodeHost) this.first).onNode((ModifierNode) this.second);
                 return UnitValue.INSTANCE;
             case 6: {
-                ((ValueCallback) this.first).invoke((ContentNode) this.second);
+                ((ErrorConsumer) this.first).invoke((ContentNode) this.second);
                 return UnitValue.INSTANCE;
             }
             case 7:
@@ -106,7 +116,7 @@ public final class TaskDispatcher implements CancelableAction {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(StreamErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
                 }
@@ -157,8 +167,8 @@ public final class TaskDispatcher implements CancelableAction {
                     try {
                         connection.writer.applySettings((PeerSettings) merged.value);
                     } catch (IOException e) {
-                        StreamErrorCode code = StreamErrorCode.PROTOCOL_ERROR;
-                        connection.close(code, code, e);
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        connection.fail(code, code, e);
                     }
                 }
                 if (captured != null) {
@@ -184,14 +194,14 @@ public final class TaskDispatcher implements CancelableAction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ElementDescriptor descriptor = (ElementDescriptor) this.first;
-                JsonCodec json = (JsonCodec) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 // Maps names to element indexes. With case-insensitive enums, keys are lowercased
                 // with Locale.ROOT so the device locale cannot change them.
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map result = map;
                 int caseInsensitive;
-                if (json.config.caseInsensitiveEnums && ChoreographerUtils.areEqual(descriptor.getKind(), DescriptorKinds.ENUM)) {
+                if (json.getConfiguration().getDecodeEnumsCaseInsensitive() && ChoreographerUtils.areEqual(descriptor.getKind(), DescriptorKinds.ENUM)) {
                     caseInsensitive = 1;
                 } else {
                     caseInsensitive = 0;
@@ -202,13 +212,13 @@ public final class TaskDispatcher implements CancelableAction {
                     Iterable annotations = descriptor.getElementAnnotations(element);
                     ArrayList matches = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
                     // Aliases come only from a single AlternativeNames annotation. Zero or several
                     // give none.
-                    AlternativeNames alternatives = (AlternativeNames) (matches.size() == 1 ? matches.get(0) : null);
+                    JsonNames alternatives = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                     if (alternatives != null) {
                         String[] names = alternatives.names();
                         if (names != null) {
@@ -239,13 +249,13 @@ public final class TaskDispatcher implements CancelableAction {
             case 12: {
                 // Walks from tail to head through parent, only when the head's aggregate kind set
                 // has bit 8. Each semantics provider writes into holder.value.
-                TreeNode treeNode = (TreeNode) this.first;
+                LayoutTreeNode treeNode = (LayoutTreeNode) this.first;
                 ObjectHolder holder = (ObjectHolder) this.second;
-                NodeSequence chain = treeNode.nodes;
-                if ((((UiNode) chain.head).aggregateKindSet & 8) != 0) {
-                    for (UiNode current = (TailNode) chain.tail; current != null; current = current.parent) {
+                NodeSequence chain = treeNode.nodeSequence;
+                if ((((ModifierNode) chain.head).aggregateMask & 8) != 0) {
+                    for (ModifierNode current = (ModifierNode) chain.tail; current != null; current = current.parent) {
                         if ((current.kindSet & 8) != 0) {
-                            UiNode node = current;
+                            ModifierNode node = current;
                             ItemVector stack = null;
                             while (node != null) {
                                 if (node instanceof SemanticsProvider) {
@@ -254,18 +264,18 @@ public final class TaskDispatcher implements CancelableAction {
                                     // config, dropping what earlier nodes wrote. The merging flag
                                     // goes on whichever config is current.
                                     if (provider.clearsDescendants()) {
-                                        SemanticsConfig config = new SemanticsConfig();
+                                        SemanticsConfig config = new SemanticsConfig(true);
                                         holder.value = config;
-                                        config.clearing = true;
+                                        config.isClearingSemantics = true;
                                     }
                                     if (provider.mergesDescendants()) {
-                                        ((SemanticsConfig) holder.value).merging = true;
+                                        ((SemanticsConfig) holder.value).isMergingSemantics = true;
                                     }
                                     provider.applySemantics((SemanticsReceiver) holder.value);
-                                } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingUiNode) {
-                                    UiNode delegateNode = ((DelegatingUiNode) node).delegate;
+                                } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
+                                    ModifierNode delegateNode = ((DelegatingNode) node).child;
                                     int found = 0;
-                                    for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                    for (; delegateNode != null; delegateNode = delegateNode.sibling) {
                                         if ((delegateNode.kindSet & 8) != 0) {
                                             // The first matching delegate becomes the next node.
                                             // Further matches push the pending node and themselves
@@ -274,7 +284,7 @@ public final class TaskDispatcher implements CancelableAction {
                                                 node = delegateNode;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ItemVector(0, new UiNode[16]);
+                                                    stack = new ItemVector(0, new ModifierNode[16]);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);
@@ -301,14 +311,14 @@ public final class TaskDispatcher implements CancelableAction {
                 LazyHolder lazy = (LazyHolder) this.first;
                 ListState state = (ListState) this.second;
                 ItemProvider provider = (ItemProvider) lazy.getValue();
-                IndexedContent content = new IndexedContent((IntervalList) state.position.range.getValue(), provider);
+                KeyIndexMap content = new KeyIndexMap((IntervalList) state.position.range.getValue(), provider);
                 return new ListItemProvider(state, provider, content);
             }
             case 14: {
                 LazyHolder lazy = (LazyHolder) this.first;
                 PagerLikeState state = (PagerLikeState) this.second;
                 PageProvider provider = (PageProvider) lazy.getValue();
-                IndexedContent content = new IndexedContent((IntervalList) ((ObservableValue) state.scroll.visibleRange).getValue(), provider);
+                KeyIndexMap content = new KeyIndexMap((IntervalList) ((ObservableValue) state.scroll.visibleRange).getValue(), provider);
                 return new PagerItemProvider(state, provider, content);
             }
             case 15: {
@@ -320,11 +330,11 @@ public final class TaskDispatcher implements CancelableAction {
                 LazyHolder lazy = (LazyHolder) this.first;
                 TableState state = (TableState) this.second;
                 CellProvider provider = (CellProvider) lazy.getValue();
-                IndexedContent content = new IndexedContent((IntervalList) ((ObservableValue) state.scroll.visibleRange).getValue(), provider);
+                KeyIndexMap content = new KeyIndexMap((IntervalList) ((ObservableValue) state.scroll.visibleRange).getValue(), provider);
                 return new GridItemProvider(state, provider, content);
             }
             case 17: {
-                ValueCallback callback = (ValueCallback) this.first;
+                ErrorConsumer callback = (ErrorConsumer) this.first;
                 EntryModel entry = (EntryModel) this.second;
                 callback.invoke(new OpenEntryEvent(entry.entryId));
                 return UnitValue.INSTANCE;
@@ -336,7 +346,7 @@ public final class TaskDispatcher implements CancelableAction {
                 StackEntry target = (StackEntry) this.second;
                 target.getClass();
                 synchronized (store.lock) {
-                    StateCell entries = store.entries;
+                    kotlinx.coroutines.flow.MutableStateFlow entries = store.entries;
                     Iterable value = (Iterable) entries.getValue();
                     ArrayList kept = new ArrayList<>();
                     for (Object item : value) {
@@ -345,7 +355,7 @@ public final class TaskDispatcher implements CancelableAction {
                         }
                         kept.add(item);
                     }
-                    entries.updateState(null, kept);
+                    entries.setValue(kept);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -385,7 +395,7 @@ public final class TaskDispatcher implements CancelableAction {
             }
             case 21: {
                 SlideState state = (SlideState) this.first;
-                float min = ((OffsetSource) this.second).minOffset();
+                float min = ((AnchorSource) this.second).minOffset();
                 // Maps offset min to 0 and offset 0 to 1, clamped. For example, min -300 and
                 // offset -150 give 0.5.
                 return MathOps.clamp((state.offset.floatValue() - min) / (0.0F - min), 0.0F, 1.0F);
@@ -456,17 +466,17 @@ public final class TaskDispatcher implements CancelableAction {
                     if (found != value.size() - 1) {
                         ArgLambda options = new ArgLambda(route, (byte) 17);
                         navigator.getClass();
-                        navigator.navigate(route, OptionsBuilder.build(options));
+                        navigator.navigate(route, NavOptionsBuilders.build(options));
                     }
                 } else {
                     NavLambda options = new NavLambda(host, (byte) 0);
                     navigator.getClass();
-                    navigator.navigate(route, OptionsBuilder.build(options));
+                    navigator.navigate(route, NavOptionsBuilders.build(options));
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ValueCallback callback = (ValueCallback) this.first;
+                ErrorConsumer callback = (ErrorConsumer) this.first;
                 ItemSummary summary = (ItemSummary) this.second;
                 callback.invoke(new ItemRoute(summary.itemId));
                 return UnitValue.INSTANCE;
@@ -478,7 +488,7 @@ public final class TaskDispatcher implements CancelableAction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ValueCallback callback = (ValueCallback) this.first;
+                ErrorConsumer callback = (ErrorConsumer) this.first;
                 GroupSummary summary = (GroupSummary) this.second;
                 callback.invoke(new GroupRoute(summary.groupId));
                 return UnitValue.INSTANCE;
@@ -500,7 +510,7 @@ public final class TaskDispatcher implements CancelableAction {
             case 28: {
                 String name = (String) this.second;
                 PolymorphicCodec codec = (PolymorphicCodec) this.first;
-                return DescriptorBuilder.build(name, KindValues.DEFAULT, new ElementDescriptor[0], new ArgLambda(codec, (byte) 23));
+                return DescriptorBuilder.build(name, KindValues.DEFAULT, new SerialDescriptor[0], new ArgLambda(codec, (byte) 23));
             }
             // Every kind not listed above, including any above 28, ends up here and casts first
             // and second as an execution context and a request.
