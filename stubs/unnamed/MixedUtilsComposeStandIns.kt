@@ -276,6 +276,8 @@ class LayoutCoords(@JvmField val positionInRoot: Long) {
 
     /** localToWindow: the root is the window here. */
     fun localToWindow(local: Long): Long = localToRoot(local)
+
+    fun getPosition(local: Long): Long = localToRoot(local)
 }
 
 /** The platform's text input service: told where the focused text is. */

@@ -22,9 +22,25 @@ interface s90 {
 }
 
 /** LazyListState, LazyGridState, LazyStaggeredGridState. */
-class uc3
+class uc3 {
+    // The prefetch state TaggedHolder reads: the measure result's state, the scheduler and its constraints' tracker.
+    @JvmField var f: State? = null
+    @JvmField var q: PrefetchScheduler? = null
+    @JvmField var d: Any? = null
+}
 
-class ka3
+class ka3 {
+    // The grid prefetch TaggedHolder reads: whether the result is kept, the kept result, the result's state, the item
+    // factory.
+    @JvmField var b = false
+    @JvmField var c: z93? = null
+    @JvmField var e: State? = null
+    @JvmField var o: ub3? = null
+
+    companion object {
+        @JvmField val w: MultiRoleHolder? = null
+    }
+}
 
 class ud3
 
@@ -42,6 +58,9 @@ object zx1 {
     /** kotlin's Matcher.findNext: the match from [from] on, or null. */
     @JvmStatic fun w(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): js3? =
         if (from <= input.length && matcher.find(from)) js3(matcher) else null
+
+    /** Throwable.addSuppressed. */
+    @JvmStatic fun e(first: Throwable, second: Throwable) = first.addSuppressed(second)
 
     @JvmStatic fun a0(lines: Int, style: te6, composer: vd2, changed: Int): iu3 = TitleStyle(lines, style)
 
