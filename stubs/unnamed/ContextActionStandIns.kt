@@ -61,7 +61,7 @@ object SemanticsOps {
     }
 }
 
-class PagerScope
+class PagerScope : sk4
 
 class PagerHolder(@JvmField val scope: PagerScope)
 

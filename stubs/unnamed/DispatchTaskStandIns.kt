@@ -133,6 +133,9 @@ class r86(@JvmField val a: List<Any?>) {
 }
 
 object x80 {
+    /** Modifier.clickable (as ClickKt.clickable: the click reaches no pointer input). */
+    @JvmStatic fun p(modifier: zy3, enabled: Boolean, label: String?, onClick: ic2, defaults: Int): ModifierChain = modifier as ModifierChain
+
     /** A graphql-ws message as the JSON text sent (its values are strings). */
     @JvmStatic fun M(map: Map<*, *>): String =
         kotlinx.serialization.json.JsonObject(map.entries.associate { it.key.toString() to kotlinx.serialization.json.JsonPrimitive(it.value?.toString()) }).toString()

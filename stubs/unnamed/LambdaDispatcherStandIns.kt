@@ -346,6 +346,17 @@ object yx1 {
     /** Adds the row's trailing item. */
     @JvmStatic
     fun t(scope: q93, item: j71, content: en0) = scope.s0(1, null, null, vy0(0, true, content))
+
+    /** An image loaded from a url (WidgetsKt.remoteImage). */
+    @JvmStatic
+    fun a(url: String?, modifier: zy3, description: String?, placeholder: Any?, scale: Any?, alpha: Float, filter: Int, crossfade: Boolean,
+        error: Any?, composer: vd2, changed: Int, defaults: Int) =
+        WidgetsKt.remoteImage(url, modifier as ModifierChain, description, placeholder, scale, alpha, filter, crossfade, error, composer, changed, defaults)
+
+    /** A zoomable image of a pager's page (its zoom state and the rest are not used here): the image of the url. */
+    @JvmStatic
+    fun s(url: String?, modifier: zy3, state: ga7, description: String?, minScale: Float, filter: Int, crossfade: Boolean, composer: vd2, changed: Int) =
+        WidgetsKt.remoteImage(url, modifier as ModifierChain, description, null, null, 1f, filter, crossfade, null, composer, changed, 0)
 }
 
 class en0(@JvmField val kind: Byte)
@@ -567,7 +578,11 @@ class fq4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val k
 
 class tt5(@JvmField val action: android.app.RemoteAction, @JvmField val kind: Byte)
 
-class w2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
+/** Kind 25 (a Function0: ic2): hands the consumer first the item second. */
+class w2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : ic2 {
+    override fun b(): Any? =
+        if (kind.toInt() == 25) (first as kc2).c(second) else throw UnsupportedOperationException("w2 kind $kind: its body is in no file")
+}
 
 // drag and drop
 

@@ -72,6 +72,9 @@ class ViewState(@JvmField val source: Flow<PagingData<*>>, composer: Composer) {
         return (items.value as androidx.paging.ItemSnapshotList<*>)[index]
     }
 
+    /** get under the name StatusContentLambda's paging items call it by. */
+    fun c(index: Int): Any? = get(index)
+
     fun retry() = model.retry()
 
     fun refresh() = model.refresh()

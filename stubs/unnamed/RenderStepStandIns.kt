@@ -109,6 +109,9 @@ class cn6(@JvmField val state: ub3) : ModifierChain
 object dy4 {
     @JvmField val k0: Any = "Rectangle"
 
+    /** An icon's content (the user rate's button in StatusContentLambda): the plain placeholder icon. */
+    @JvmField val u: ComposableContent = Icons.PLACEHOLDER
+
     /** AnimationState(initialValue, initialVelocity) with its defaults (the mask). */
     @JvmStatic
     fun L(initialValue: Float, initialVelocity: Float, mask: Int): zg = zg(cf(initialValue)).also { it.velocity = initialVelocity }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the theme's values (MaterialTheme's colour scheme, a, and typography, b) under the shrinker's names:
  * {@link ThemeValues} is it. The colours are Material3's roles by position (a primary, c primaryContainer, d
  * onPrimaryContainer, r surfaceVariant, s onSurfaceVariant, ...), read from the theme's {@link ColorScheme}, else from
- * the default colours' named roles; the text styles are Material3's type scale by position (a displayLarge ... o labelSmall).
+ * the default colours' named roles; c is the shape scale; the text styles are Material3's type scale by position (a displayLarge ... o labelSmall).
  */
 public abstract class ms3 extends ThemeData {
     /** A colour scheme's roles by their shrunk names, in Material3's order. */
@@ -51,8 +51,14 @@ public abstract class ms3 extends ThemeData {
         public final TextStyleSpec o = new TextStyleSpec(0L, 11L, 500);
     }
 
+    /** The shape scale by its shrunk names: only small (b) is read. */
+    public static final class Shapes {
+        public final CornerShape b = DefaultShapeValues.small;
+    }
+
     public final Scheme a;
     public final Type b;
+    public final Shapes c = new Shapes();
 
     protected ms3(final ThemeValues.Colors colors) {
         super(colors);

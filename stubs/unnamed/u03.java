@@ -16,6 +16,13 @@ public final class u03 {
         return new cf(initialValue);
     }
 
+    /** IconButton (without a shape): as {@link IconButtons#IconButton}, enabled by default (bit 2 of defaults). */
+    public static void e(final ic2 onClick, final Object modifier, final boolean enabled, final Object colors, final Object interactionSource,
+                         final Object content, final vd2 composer, final int changed, final int defaults) {
+        IconButtons.IconButton(onClick::b, (ModifierChain) modifier, enabled || (defaults & 4) != 0, colors, interactionSource,
+                (kotlin.jvm.functions.Function2) content, (Composer) composer, changed, defaults);
+    }
+
     /** IconButton: a button holding its icon; clicking it runs onClick while enabled (bit 2 of defaults: enabled by default). */
     public static void f(final ic2 onClick, final Object modifier, final boolean enabled, final Object shape, final Object colors,
                          final Object interactionSource, final vy0 content, final vd2 composer, final int changed, final int defaults) {

@@ -21,6 +21,11 @@ public final class z80 {
         return new ya0(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
+    /** Modifier.clip(shape): nothing is drawn. */
+    public static ModifierChain k(final zy3 modifier, final Object shape) {
+        return SurfaceKt.clip((ModifierChain) modifier, shape);
+    }
+
     /** A context menu's separator. */
     public static final Object q = new Object();
 

@@ -4,7 +4,7 @@
 // entries and the scope they invalidate), TextValue and TextRange (TextFieldValue: its
 // text, selection and composition range), LayoutResult
 // and TextLayout (TextLayoutResult and its MultiParagraph, LineMetrics its lines), Request and Launcher (an activity result request and launcher), WindowInfo,
-// EventSource and Event (a source's listener and its event), Item (a list item with its payload).
+// EventSource and Event (a source's listener and its event).
 package unnamed.dispatch;
 
 import java.util.ArrayList;
@@ -169,9 +169,5 @@ public final class DispatchNames {
     }
 
     public static class Event {
-    }
-
-    public static class Item {
-        public Object payload;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import unnamed.dispatch.DispatchNames.Event;
 import unnamed.dispatch.DispatchNames.EventSource;
-import unnamed.dispatch.DispatchNames.Item;
 import unnamed.dispatch.DispatchNames.Launcher;
 import unnamed.dispatch.DispatchNames.LayoutResult;
 import unnamed.dispatch.DispatchNames.LineMetrics;
@@ -443,7 +442,7 @@ public final class DispatchLambda implements CancelableAction {
         return "";
       }
       case 21: {
-        ((ErrorConsumer)receiver).invoke(((Item)argument).payload);
+        ((ErrorConsumer)receiver).invoke(((xs6)argument).h);
         return unit;
       }
       case 22: {

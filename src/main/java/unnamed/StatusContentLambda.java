@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.StatusContentLambdaStandIns.j71;
+
 /**
  * One class serves three item bodies, chosen by kind; the second constructor always builds kind 2.
  */
@@ -14,7 +16,7 @@ public final class StatusContentLambda implements ad2 {
     @Override
     public final Object l(Object receiver, Object arg1, Object composer, Object changed) {
         byte kind = this.kind;
-        wk key = i01.a;
+        Object key = i01.a;
         jq6 unit = jq6.a;
         Object payload = this.payload;
         Object owner = this.owner;
