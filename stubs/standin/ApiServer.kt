@@ -356,7 +356,9 @@ class ApiServer(port: Int = 0) {
             })
             // AnimeRepository asks for reviews at {id}/reviews/page/{page}.json.
             "GET $id/page/${path.last()}" -> if (path.getOrNull(1) == "reviews") animes[id]?.let {
-                obj("reviews" to arr(listOf(JsonPrimitive("Review of $it, page ${path.last().removeSuffix(".json")}"))))
+                obj("html" to "<article class=\"b-review-topic\" id=\"review-1\" data-user_id=\"1\"><meta itemprop=\"author\" " +
+                    "content=\"User 1\"><div class=\"body\" itemprop=\"text\"><p>Review of $it, page ${path.last().removeSuffix(".json")}</p></div>" +
+                    "<div class=\"opinion positive\"></div><div class=\"stars score score-8\"></div></article>", "next" to null)
             } else null
             "GET characters/" -> characters[id]?.let {
                 obj("id" to id, "name" to it, "russian" to null, "image" to obj("original" to "/images/character/$id.jpg"),

@@ -12,4 +12,9 @@ public final class Dispatchers {
                                                 final kotlinx.coroutines.CoroutineStart start, final kotlin.jvm.functions.Function2 block, final int defaultsMask) {
         return CoroutineLauncher.launch(scope, context, start, block, defaultsMask);
     }
+
+    /** A calendar entry's title as its day lists it: the mapping is in no file. */
+    public static Object parseTitle(final String title) {
+        throw new UnsupportedOperationException("the calendar item of " + title + " is made by code in no file");
+    }
 }

@@ -383,6 +383,9 @@ open class ModelMappers {
         /** kotlinx-coroutines' Job key. */
         @JvmField val JOB_KEY: CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 
+        /** A date as the details show it ("3 March 2024"); "" when there is none. */
+        @JvmStatic fun parseDate(text: String): String = Formatters.formatDate(text, false) ?: ""
+
         /** A news item's image: the original of the title's images, if it has one (the category is not needed for it). */
         @JvmStatic
         fun imageFor(image: kotlinx.serialization.json.JsonElement?, category: String?): String? =

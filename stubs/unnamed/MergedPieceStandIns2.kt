@@ -561,7 +561,18 @@ class ColorConfig
 class DisplaySettings
 class EntryData
 class EntryActions
-open class Cache2
+open class Cache2 {
+    /** How many hold it; release drops the hold. */
+    @JvmField var holders = 0
+
+    fun count() = holders
+
+    companion object {
+        @JvmStatic fun release(cache: Cache2) {
+            cache.holders = 0
+        }
+    }
+}
 class ListLayoutState
 class ListOptions
 

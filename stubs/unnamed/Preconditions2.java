@@ -8,4 +8,9 @@ public final class Preconditions2 {
     public static void throwOnFailure(final Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** kotlinx-datetime's Instant.parse of an ISO date and time with its offset. */
+    public static java.time.Instant parseTimestamp(final String text) {
+        return java.time.OffsetDateTime.parse(text).toInstant();
+    }
 }

@@ -13,6 +13,7 @@ object StringUtils {
     @JvmStatic fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
     @JvmStatic fun substringBefore(s: String, delimiter: Char): String = s.substringBefore(delimiter)
     @JvmStatic fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
+    @JvmStatic @JvmName("indexOf\$default") fun indexOfDefault(mask: Int, s: String, other: String): Int = s.indexOf(other)
     @JvmStatic fun trim(s: String): CharSequence = s.trim()
     @JvmStatic fun split(s: String, delimiters: CharArray, mask: Int): List<String> = s.split(*delimiters)
 }

@@ -32,6 +32,7 @@ class AnimeVideoSource(client: HttpClient) : BaseProvider(client) {
         private val baseUrl = lazy { decodeField(PlayerVideoId.URL) }
         private val playerUrl = lazy { apiUrl.value + PlayerApiUrl.ANIME }
         private val videoUrlRegex = Regex("(?:https?:)?//(?:www\\.)?(?:player\\.)?aksor(?:\\.yani)?\\.tv/video/([A-Za-z0-9_-]+)(?:[/?#].*)?")
+        @JvmField val videoUrlPattern = videoUrlRegex
         private val mirrorUrl = lazy { decodeField(MirrorUrl.ANIME) }
     }
 

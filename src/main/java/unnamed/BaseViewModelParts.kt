@@ -59,6 +59,9 @@ abstract class Pipeline : ViewModel(), EntryViewModel {
     /** Reads the screen's data (again). */
     open fun load() = createdOrRecreated()
 
+    /** Runs the load (DispatchingSuspendLambda's kind 1). */
+    fun run() = load()
+
     open fun createdOrRecreated() {}
 
     override fun refresh() = load()

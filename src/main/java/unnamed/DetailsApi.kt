@@ -236,10 +236,14 @@ fun appComponent() = AppModule()
 
 /** An anime's next episode on the schedule: when it airs, and the anime. */
 @Serializable
-data class ScheduleEntry(val date: String, val title: String, val animeId: Long)
+data class ScheduleEntry(@JvmField val date: String, @JvmField val title: String, val animeId: Long)
 
 /** A day of the schedule: its heading ("3 March, Mon") and its entries. */
-data class DayGroup(val header: String, val items: List<ScheduleEntry>)
+data class DayGroup(val header: String, val items: List<ScheduleEntry>) {
+    /** DispatchingSuspendLambda's kind 3: a day of the items Dispatchers.parseTitle makes. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(header: String, items: ArrayList<Any?>) : this(header, items as List<ScheduleEntry>)
+}
 
 @Serializable
 private data class CalendarItem(val nextEpisode: Int = 0, val nextEpisodeAt: String, val anime: AnimeBasic)

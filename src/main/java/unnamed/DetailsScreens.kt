@@ -173,10 +173,10 @@ object DetailsScreens {
     fun reviews(entry: NavBackStackEntry, composer: Composer) {
         val id = entry.savedStateHandle.getArgs<ReviewsRoute>().id
         text(composer, string(composer, R.string.details_reviews))
-        read(composer, id, { AppContainer.animeRepository.value.fetchReviews(id, 1) }) { page ->
-            if (page.reviews.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
-            for (review in page.reviews) {
-                text(composer, review)
+        read(composer, id, { readReviews(AppContainer.animeRepository.value.fetchReviews(id, 1)) }) { reviews ->
+            if (reviews.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
+            for (review in reviews) {
+                text(composer, review.content)
             }
         }
     }

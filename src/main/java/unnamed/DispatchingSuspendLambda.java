@@ -8,6 +8,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import unnamed.AppState.UiState;
+import unnamed.Dates.Dispatcher;
+import unnamed.DiskCache.ErrorBuffer;
+import unnamed.DiskCache.ErrorSink;
+import unnamed.JsoupTree.HtmlParser;
+import unnamed.JsoupTree.RendererPipeline;
+import unnamed.PlayerSession.SessionListener;
+import unnamed.ReviewResponse.Item;
+import unnamed.coroutines.ComposableFunction;
+import unnamed.coroutines.SuspendLambda;
 
 // Several suspend lambdas in one class; the tag selects which body runs.
 public final class DispatchingSuspendLambda extends SuspendLambda implements ComposableFunction {
@@ -278,13 +296,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                     // A missing or unparsable user id becomes 0. Missing author, image, body and
                     // date become "".
                     final long userIdValue = (userId != null) ? userId : 0L;
-                    final ElementNode authorMeta = article.selectFirst("meta[itemprop=author]");
+                    final Element authorMeta = article.selectFirst("meta[itemprop=author]");
                     final String authorContent = (authorMeta != null) ? authorMeta.attr("content") : null;
                     String author;
                     if ((author = authorContent) == null) {
                         author = "";
                     }
-                    final ElementNode image = article.selectFirst("img");
+                    final Element image = article.selectFirst("img");
                     final String imageSrc = (image != null) ? image.attr("src") : null;
                     String imageUrl;
                     if ((imageUrl = imageSrc) == null) {
@@ -296,7 +314,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                     if ((bodyHtml = bodyContent) == null) {
                         bodyHtml = "";
                     }
-                    final ElementNode dateMeta = article.selectFirst("meta[itemprop=datePublished]");
+                    final Element dateMeta = article.selectFirst("meta[itemprop=datePublished]");
                     final String dateContent = (dateMeta != null) ? dateMeta.attr("content") : null;
                     String date;
                     if ((date = dateContent) == null) {
@@ -317,7 +335,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                     else {
                         reviewOpinion = ReviewOpinion.UNKNOWN;
                     }
-                    final ElementNode stars = article.selectFirst("div.stars.score");
+                    final Element stars = article.selectFirst("div.stars.score");
                     final String starsClassValue = (stars != null) ? stars.attr("class") : null;
                     String starsClass;
                     if ((starsClass = starsClassValue) == null) {
@@ -341,7 +359,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                         }
                         score = null;
                     }
-                    final ElementNode statusNode = article.selectFirst("div.status-name");
+                    final Element statusNode = article.selectFirst("div.status-name");
                     // A blank data-text gives a null status, not an empty string.
                     final String status = (statusNode != null && !StringUtils.isBlank(statusNode.attr("data-text"))) ? statusNode.attr("data-text") : null;
                     final Element votesForNode = article.selectFirst("span.votes-for");
@@ -366,7 +384,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                     final HtmlParser nextParser = new HtmlParser();
                     nextParser.parse(new StringReader(nextHtml), "", new RendererPipeline(nextParser));
                     nextParser.close();
-                    final ElementNode nextLink = nextParser.getDocument().selectFirst("a.next");
+                    final Element nextLink = nextParser.getDocument().selectFirst("a.next");
                     nextPageParsed: {
                         if (nextLink != null) {
                             String pageSuffix;
@@ -399,7 +417,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                 settings.getClass();
                 // The settings are applied only when the view model has a timestamp.
                 if (stateViewModel.timestamp != null) {
-                    Dispatchers.launch(Encoder.viewModelScope(stateViewModel), null, null, new ApplySettings(stateViewModel, settings, null), 3);
+                    Dispatchers.launch(ScopeUtils.getScope(stateViewModel), null, null, new StateSettingsLambda(stateViewModel, settings, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -440,7 +458,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Com
                         value2 = c.getValue();
                     } while (!c.compareAndSet(value2, UiState.copyState((UiState)value2, true, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286)));
                     // The prompt coroutine is launched only after the state is marked.
-                    Dispatchers.launch(Encoder.viewModelScope(appState), null, null, new PromptCoroutine(appState, null, (byte)1), 3);
+                    Dispatchers.launch(ScopeUtils.getScope(appState), null, null, new PromptCoroutine(appState, null, (byte)1), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -76,9 +76,18 @@ class ListSerializerFactory(@JvmField val kind: Byte) : () -> Any {
 /** kotlinx-datetime's LocalDate with its java.time value. */
 class LocalDate2(@JvmField val value: java.time.LocalDate) {
     constructor(year: Int, month: Int, day: Int) : this(java.time.LocalDate.of(year, month, day))
+
+    @JvmField val date: java.time.LocalDate = value
+
+    override fun equals(other: Any?) = other is LocalDate2 && other.value == value
+
+    override fun hashCode() = value.hashCode()
 }
 
-class LocalDateTime2(@JvmField val date: LocalDate2)
+class LocalDateTime2(@JvmField val date: LocalDate2) {
+    /** Its date (getDate). */
+    fun await() = date
+}
 
 object TimeZones {
     @JvmStatic

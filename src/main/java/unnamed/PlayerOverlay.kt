@@ -14,6 +14,9 @@ class PlayerController(@JvmField val controls: PlayerControls, @JvmField val set
     }
 
     fun toggleSpeed() = controls.nextSpeed()
+
+    /** The media session the player holds; kind 13 of DispatchingSuspendLambda releases it. */
+    @JvmField var session: PlayerSession? = null
 }
 
 /** The controls: the playback speed's text, and whether the episode list shows. */

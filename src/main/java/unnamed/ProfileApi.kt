@@ -275,4 +275,13 @@ class EpisodeWatch(@JvmField val episode: Int?)
 /** kotlin's compareValues under the name the player's sync calls. */
 object Utils {
     fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** kotlin's Regex find from [from] (RegexKt.findNext). */
+    @JvmStatic
+    fun find(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResultHolder? =
+        if (matcher.find(from)) MatchResultHolder(matcher.toMatchResult()) else null
+
+    /** TimeZone.currentSystemDefault(). */
+    @JvmStatic
+    fun defaultDispatcher() = Dates.Dispatcher(kotlinx.datetime.TimeZone.currentSystemDefault())
 }

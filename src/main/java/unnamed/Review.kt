@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** One page of an anime's reviews. */
-@Serializable
-data class Review(val reviews: List<String> = emptyList())
+/** One page of an anime's reviews (AnimeRepository.fetchReviews): ReviewPage, its HTML and its page links. */
+typealias Review = ReviewPage

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ApiServer
 import unnamed.AppContainer
+import unnamed.readReviews
 import unnamed.ClubApi
 import unnamed.ContextAction
 import unnamed.EntityType
@@ -102,7 +103,7 @@ class ApiClientsTest {
         assertEquals("About Anime One", fetchForVariant("1", 0))
         assertEquals(2, (fetchForVariant("1", 1) as org.cyvolor.shikiapp.shared.models.data.Franchise).nodes.size)
         assertEquals(listOf(2L), (fetchForVariant("1", 2) as List<*>).map { (it as org.cyvolor.shikiapp.shared.models.data.AnimeBasic).id })
-        assertEquals(listOf("Review of Anime One, page 2"), AppContainer.animeRepository.value.fetchReviews("1", 2).reviews)
+        assertEquals(listOf("Review of Anime One, page 2"), readReviews(AppContainer.animeRepository.value.fetchReviews("1", 2)).map { it.content })
     }
 
     @Test
