@@ -4,4 +4,8 @@ package unnamed;
 public final class AlignmentLambda {
     public AlignmentLambda(final Alignment alignment, final byte kind) {
     }
+
+    /** Kind 5: Arrangement's start. */
+    public AlignmentLambda(final byte kind) {
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a ProvidableCompositionLocal: only its default value, as nothing provides another. */
-public final class Bootstrap implements LocalKey, CompositionLocal, bt1, ThemeLocal {
+public final class Bootstrap implements LocalKey, CompositionLocal, bt1, ThemeLocal, ComposeRendererParts.CompositionKey {
     public final Object defaultValue;
     /** The factory of a local made from one (its value is not computed here), else null. */
     public final Object defaultFactory;

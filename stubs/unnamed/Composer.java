@@ -84,6 +84,8 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     public long compositionKey;
     /** compoundKeyHash under the name FavouritesContent reads. */
     public long compoundKey;
+    /** compoundKeyHash under the name ComposeRenderer reads. */
+    public long compositeKeyHash;
     public boolean inserting;
     private final Runnable onChanged;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -398,6 +400,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     }
 
     public void createNode(final NodeFactory factory) {
+    }
+
+    /** createNode, under ComposeRenderer's name. */
+    public void insertNode(final NodeFactory factory) {
+        createNode(factory);
     }
 
     public void useNode() {

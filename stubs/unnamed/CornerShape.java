@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's RoundedCornerShape (of dp corner sizes): its four corners, compared and printed as Compose does; nothing draws it. */
-public final class CornerShape implements sp5 {
+public final class CornerShape implements sp5, ComposeRendererParts.ShapeSpec {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

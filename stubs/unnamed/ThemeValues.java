@@ -43,6 +43,7 @@ public final class ThemeValues extends ms3 {
         public final TextStyleSpec bodyMedium = new TextStyleSpec(0L, 14L, null);
         public final TextStyleSpec bodyLarge = new TextStyleSpec(0L, 16L, null);
         public final TextStyleSpec labelLarge = new TextStyleSpec(0L, 14L, null);
+        public final TextStyleSpec labelMedium = new TextStyleSpec(0L, 12L, 500);
         /** bodyLarge under ObjectHolder's name. */
         public final TextStyleSpec bodyStyle = bodyLarge;
         public final TextStyleSpec labelStyle = new TextStyleSpec(0L, 12L, null);

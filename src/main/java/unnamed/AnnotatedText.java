@@ -14,6 +14,11 @@ public final class AnnotatedText implements CharSequence {
     public final RangeValue composition;
     public final Pair2 annotatedComposition;
 
+    /** An annotated string: its text and span styles. */
+    public AnnotatedText(String text, List spans) {
+        this(text, 0L, null, null, spans, null, null, 0x4C);
+    }
+
     public AnnotatedText(CharSequence charSequence, long j, RangeValue rangeValue, Pair2 valuePair, List list, List list2, ParagraphSpec paragraphSpec, int i) {
         // bits of i mark the arguments that were left at their defaults
         if ((i & 4) != 0) {

@@ -55,8 +55,24 @@ public final class ContentLambda implements ComposableLambda3 {
         this.seventh = seventhVal;
     }
 
+    /** Kind 16: a review's badge (ComposeRenderer kind 5). */
+    public ContentLambda(ReviewItem review, ReviewStyle style, byte id) {
+        this.id = id;
+        this.flag = false;
+        this.first = review;
+        this.second = style;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.seventh = null;
+    }
+
     @Override
     public final Object invoke(Object invokeArg0, Object invokeArg1, Object invokeArg2) {
+        if (this.id == 16) {
+            throw new UnsupportedOperationException("ContentLambda 16 (a review's badge): body in no file");
+        }
         if (this.id == 0) {
             SizeProvider size = (SizeProvider) invokeArg0;
             Composer composer = (Composer) invokeArg1;

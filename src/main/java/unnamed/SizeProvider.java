@@ -6,6 +6,14 @@ package unnamed;
 public interface SizeProvider extends ContentPadding, PaddingInsets
 {
     float getTop();
+
+    default float top() {
+        return getTop();
+    }
+
+    default float bottom() {
+        return getBottom();
+    }
     float getStartWidth( LayoutDirection layoutDirection );
     float getEndWidth( LayoutDirection layoutDirection );
     float getBottom();
