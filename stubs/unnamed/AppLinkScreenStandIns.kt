@@ -47,6 +47,12 @@ object ModifierMaterializer {
     @JvmStatic fun applyModifier(composer: Composer, modifier: ModifierChain): ModifierChain = CoroutineOps.materializeModifier(composer, modifier)
 
     @JvmStatic fun materialize(composer: Composer, modifier: ModifierChain): ModifierChain = applyModifier(composer, modifier)
+
+    /** materialize of a modifier typed by its other name (every UiModifier here is a ModifierChain). */
+    @JvmStatic fun materialize(composer: Composer, modifier: UiModifier): ModifierChain = applyModifier(composer, modifier as ModifierChain)
+
+    /** Modifier.then(element). */
+    @JvmStatic fun attach(modifier: UiModifier, element: ModifierChain): ModifierChain = (modifier as ModifierChain).then(element)
 }
 
 // layout
@@ -92,6 +98,10 @@ object Columns {
 object RowLayouts {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutPolicy =
         RowPolicies.rowPolicy(arrangement, alignment as VerticalAlignment, composer, changed)
+
+    /** rowMeasurePolicy under the name ComposableLambda2 calls. */
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowPolicy =
+        rowMeasurePolicy(arrangement, alignment, composer, changed) as RowPolicy
 }
 
 /** ComposeUiNode's setters under the name a screen calls them by: nothing is laid out, so they are not applied. */
@@ -378,6 +388,7 @@ class PathBuilder(kind: Byte) {
     fun horizontalLineToRelative(dx: Float) = relativeHorizontalLineTo(dx)
     fun verticalLineToRelative(dy: Float) = verticalLineBy(dy)
     fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
+    fun lineToRelative(dx: Float, dy: Float) = relativeLineTo(dx, dy)
     fun verticalTo(y: Float) = verticalLineTo(y)
     fun verticalBy(dy: Float) = verticalLineBy(dy)
     fun horizontalTo(x: Float) = horizontalLineTo(x)
@@ -444,6 +455,10 @@ object IconViews {
     @JvmStatic fun icon(icon: AnimatedShape, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         emit(composer)
 
+    /** Icon(imageVector, contentDescription, tint, modifier) as ComposableLambda2 calls it. */
+    @JvmStatic fun icon(icon: ImageVector, description: String?, tint: Long, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        emit(composer)
+
     @JvmStatic fun emit(composer: Composer) {
         composer.startNode("icon")
         composer.endNode()
@@ -500,6 +515,16 @@ object Buttons {
     ) {
         @Suppress("UNCHECKED_CAST")
         Material.button(if (enabled || defaults and 4 != 0) onClick as () -> Any? else null, content as (Any?, Any?, Any?) -> Any?, composer)
+    }
+
+    /** IconButton (ComposableLambda2's reload): clickable; its icon content is a body in no file, so nothing is shown in it. */
+    @JvmStatic
+    fun iconButton(
+        onClick: Lambda0, modifier: Modifier?, enabled: Boolean, colors: Any?, interactions: Any?, shape: Any?, content: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        Material.button(onClick as () -> Any?, { _: Any?, _: Any?, _: Any? -> kotlin.Unit }, composer)
     }
 }
 

@@ -239,6 +239,16 @@ object UiConstants {
     @JvmField val SET_LOCAL_MAP: KeyHolder = TypedValueEnum.SET_LOCALS
     @JvmField val SET_COMPOSITE_KEY: KeyHolder = TypedValueEnum.SET_KEY_HASH
     @JvmField val SET_MODIFIER: KeyHolder = TypedValueEnum.SET_MODIFIER
+    // The alignments and node setters under the names ComposableLambda2 reads.
+    @JvmField val boxAlignment: Alignment2D = TypedValueEnum(0f, 0f)
+    @JvmField val negativeAlignment: Alignment2D = TypedValueEnum(-1f, 0f)
+    @JvmField val positiveAlignment: Alignment2D = TypedValueEnum(1f, 0f)
+    @JvmField val columnAlignment: Any = START_HORIZONTAL
+    @JvmField val rowAlignment: VerticalAlign = CENTER_VERTICAL
+    @JvmField val setPolicy = NodeSetter()
+    @JvmField val setLocals = NodeSetter()
+    @JvmField val setKeyHash = NodeSetter()
+    @JvmField val setModifier = NodeSetter()
 }
 
 /** Modifier.align(alignment) in a row: kept, not laid out. */

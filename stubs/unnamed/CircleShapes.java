@@ -11,4 +11,6 @@ public final class CircleShapes {
             return "RoundedCornerShape(50%)";
         }
     };
+    /** CIRCLE under the name ComposableLambda2 reads. */
+    public static final sp5 circle = CIRCLE;
 }

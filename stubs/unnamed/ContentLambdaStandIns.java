@@ -89,6 +89,8 @@ final class ModifierExtensions {
 
 final class ModifierDefaults {
     static final ModifierChain BASE = IdentityModifier.INSTANCE;
+    /** The defaults' instance ComposableLambda2 reads before it attaches an element. */
+    static final DefaultConfig INSTANCE = new DefaultConfig();
 }
 
 /** rememberFocusRequester. */

@@ -219,6 +219,22 @@ class SelectionController {
         if (value != null) recomputeRange()
     }
 
+    // The legacy text field's selection manager (ComposableLambda2 kind 12): enter selection mode, show or hide the
+    // handles, and the state of the dragged handle.
+    @JvmField var draggedHandle: HandleState = HandleState.None
+
+    fun enterSelection(showToolbar: Boolean) {
+        active = true
+    }
+
+    fun showHandles(show: Boolean) {
+        handlesVisible.value = show
+    }
+
+    fun handleState(state: HandleState) {
+        draggedHandle = state
+    }
+
     /** onRelease: the selection is cleared and the handles hidden. */
     fun stopPlayback() {
         setSelection(null)

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface LayoutScope extends MeasureScope {
+    /** roundToPx under the name ComposableLambda2 calls. */
+    default int toPx(final float dp) {
+        return roundToPx(dp);
+    }
 }

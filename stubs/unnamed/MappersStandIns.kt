@@ -266,6 +266,8 @@ object RangeOps {
 object TextRanges {
     /** TextRange's companion as a merged function reads it; nothing uses the value. */
     @JvmField val MARKER = 0
+    /** TextRange.Zero's companion read by ComposableLambda2's selection bodies; nothing uses the value. */
+    @JvmField val zero = 0
 
     @JvmStatic
     fun selectionMax(range: Long): Int = rangeMax(range)
@@ -585,6 +587,9 @@ object UiTokens {
 }
 
 object ShapeTokens {
+    /** RectangleShape. */
+    @JvmField val rectangle: Any = GraphicsDefaults.RECTANGLE
+
     @JvmStatic
     fun resolve(token: Any?, composer: Any?): Any = token!!
 }
@@ -902,6 +907,13 @@ class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long
         @JvmField val Default = TextStyleSpec()
 
         /** TextStyle.copy with its defaults: bit 0 clear gives the colour, bit 2 clear the weight. */
+        /** copy under the name ComposableLambda2 calls. */
+        @JvmStatic
+        fun merge(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+            lineHeight: Long, decoration: Any?, defaults: Int,
+        ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, decoration, defaults)
+
         @JvmStatic
         fun copy(
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,

@@ -14,6 +14,7 @@ object IconCache {
     @JvmField var statisticsIcon: ImageVector? = null
     @JvmField var adaptiveAudioIcon: ImageVector? = null
     @JvmField var download: VectorIcon? = null
+    @JvmField var timerIcon: ImageVector? = null
     private var default: ImageVector? = null
 
     /** A shared default icon (the audio item's): a placeholder, a filled square, built once. */
@@ -23,6 +24,10 @@ object IconCache {
             SolidFill(Flags.fillColor))
         it.build().also { built -> default = built }
     }
+
+    /** A count's icon: its path is in no file, so the default placeholder. */
+    @JvmStatic
+    fun countIcon(): ImageVector = defaultIcon()
 }
 
 object MathUtils {

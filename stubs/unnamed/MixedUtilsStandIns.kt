@@ -560,7 +560,7 @@ fun LaunchKt.background(color: Long, modifier: ModifierChain): ModifierChain = m
 val LaunchKt.playIconContent: ComposableContent get() = ComposableContent { c, _ -> Material.caption("▶", c as Composer); kotlin.Unit }
 
 /** UriHandler: opens a link in the app that handles it. */
-class LinkOpener(private val context: android.content.Context?) {
+class LinkOpener(private val context: android.content.Context?) : PlatformHandler {
     fun openUri(uri: String) {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.startActivity(intent)

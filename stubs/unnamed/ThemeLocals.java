@@ -10,4 +10,6 @@ public final class ThemeLocals {
     public static final Bootstrap current = localTheme;
     /** localTheme under the name FriendActionLambda reads. */
     public static final Bootstrap theme = localTheme;
+    /** The app's theme (its display settings and type scale) that ComposableLambda2 reads. */
+    public static final LocalKey themeLocal = new Bootstrap(new AppTheme());
 }

@@ -35,6 +35,10 @@ public final class ThemeValues extends ms3 {
         public long readTint = 0xFF6750A4L;
         public long badgeContainer = 0xFFB3261EL;
         public long badgeContent = 0xFFFFFFFFL;
+        /** A card's title (onSurface), accent (primary) and muted (onSurfaceVariant) colours, as ComposableLambda2 reads them. */
+        public long titleColor = 0xFF1D1B20L;
+        public long accentColor = 0xFF6750A4L;
+        public long mutedColor = 0xFF49454FL;
     }
 
     /** The text styles the app reads. */
@@ -53,6 +57,8 @@ public final class ThemeValues extends ms3 {
         public final TextStyleSpec caption = bodySmall;
         public final TextStyleSpec headingStyle = new TextStyleSpec(0L, 24L, null);
         public final TextStyleSpec labelSmall = new TextStyleSpec(0L, 11L, null);
+        /** titleLarge under the name ComposableLambda2 reads. */
+        public final TextStyleSpec headline = titleLarge;
     }
 
     public final ShapeSet shapes = new ShapeSet();

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Alignment's constants and ComposeUiNode's setters, under the name the sources read them by; an
  * instance is a two-dimensional Alignment (BiasAlignment: -1 start or top, 0 center, 1 end or bottom).
  */
-public final class TypedValueEnum implements AlignmentRule, BoxAlignment {
+public final class TypedValueEnum implements AlignmentRule, BoxAlignment, Alignment2D {
     public final float horizontalBias;
     public final float verticalBias;
 

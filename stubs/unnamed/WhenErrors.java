@@ -8,4 +8,9 @@ public final class WhenErrors {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** fail under the name ComposableLambda2 calls. */
+    public static void noWhenBranch() {
+        fail();
+    }
 }

@@ -24,7 +24,7 @@ public final class ComposableLambda2 implements Lambda3 {
     private final Object drawScrollbar(Object arg1, Object arg2, Object arg3) {
         ScrollbarStyle style = (ScrollbarStyle) this.receiver;
         DrawSpec drawSpec = (DrawSpec) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         // Only bits 1 to 3 of the caller's flags are passed on (flags & 0xe), and 0x6000000 is
         // ORed in for the fixed arguments. For example, flags 0x7 become 0x6000006.
@@ -63,9 +63,9 @@ public final class ComposableLambda2 implements Lambda3 {
                 // Only a non-empty plain selection puts the tracker in Selection mode. A collapsed
                 // caret or any composed update clears the mode.
                 if (!composed && start != end) {
-                    node.tracker.setMode(SelectionMode.Selection);
+                    node.tracker.setMode(FieldSelectionMode.Selection);
                 } else {
-                    node.tracker.setMode(SelectionMode.None);
+                    node.tracker.setMode(FieldSelectionMode.None);
                 }
                 TextStateHolder current = node.textState;
                 if (composed) {
@@ -88,10 +88,10 @@ public final class ComposableLambda2 implements Lambda3 {
         EmptyMapping emptyMap = EmptyMapping.INSTANCE;
         NodeFactory nodeFactory = UiNodes.nodeConstructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         boolean result = true;
         boolean falseFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object receiver = this.receiver;
         // The kind picks which of the bundled lambda bodies runs.
         switch (b) {
@@ -99,7 +99,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     ItemsProvider itemsProvider = (ItemsProvider) receiver;
                     RowState rowState = (RowState) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     rowState.getClass();
                     // A body runs unless its lowest flag bit is clear and the bits under the mask
@@ -154,7 +154,7 @@ public final class ComposableLambda2 implements Lambda3 {
                     int changedBit = 4;
                     Map map = (Map) receiver;
                     ScopeHolder2 padding = (ScopeHolder2) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     padding.getClass();
                     // When the caller did not report whether the padding changed, the composer
@@ -230,7 +230,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     ReloadSource source = (ReloadSource) receiver;
                     RowContentScope scope = (RowContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -263,7 +263,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     FilterState filters = (FilterState) receiver;
                     Styled styled = (Styled) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     styled.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -318,17 +318,17 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     ChannelData channelData = (ChannelData) receiver;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        VectorImage icon = IconCache.timerIcon;
+                        ImageVector icon = IconCache.timerIcon;
                         // The timer vector is built once and then cached in IconCache for later
                         // passes. The path is drawn in a 24 by 24 viewport.
                         if (icon == null) {
-                            VectorBuilder builder = new VectorBuilder("_timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                            FillColor fill = new FillColor(UiColors.black);
-                            PathSteps path = ComposeShortcuts.newPath(10.0F, 3.0F);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("_timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                            SolidColor fill = new SolidColor(UiColors.black);
+                            PathBuilder path = ComposeHelpers.startPath(10.0F, 3.0F);
                             path.quadTo(9.58F, 3.0F, 9.29F, 2.71F);
                             path.reflectiveQuadTo(9.0F, 2.0F);
                             path.quadTo(9.0F, 1.57F, 9.29F, 1.29F);
@@ -337,7 +337,7 @@ public final class ComposableLambda2 implements Lambda3 {
                             path.quadToRelative(0.43F, 0.0F, 0.71F, 0.29F);
                             path.reflectiveQuadTo(15.0F, 2.0F);
                             path.quadToRelative(0.0F, 0.42F, -0.29F, 0.71F);
-                            ComposeShortcuts.lineSegment(path, 14.0F, 3.0F, 10.0F);
+                            ComposeHelpers.cornerTo(path, 14.0F, 3.0F, 10.0F);
                             path.moveToRelative(2.71F, 10.71F);
                             path.quadTo(13.0F, 13.43F, 13.0F, 13.0F);
                             path.verticalLineTo(9.0F);
@@ -371,7 +371,7 @@ public final class ComposableLambda2 implements Lambda3 {
                             path.quadToRelative(0.0F, 1.85F, -0.71F, 3.49F);
                             path.reflectiveQuadToRelative(-1.94F, 2.86F);
                             path.reflectiveQuadToRelative(-2.86F, 1.94F);
-                            PathShortcuts.curveSegment(path, 12.0F, 22.0F, 8.51F, 21.29F);
+                            MathUtils.roundedArc(path, 12.0F, 22.0F, 8.51F, 21.29F);
                             path.moveToRelative(8.44F, -3.34F);
                             path.quadTo(19.0F, 15.9F, 19.0F, 13.0F);
                             path.reflectiveQuadTo(16.95F, 8.05F);
@@ -384,11 +384,11 @@ public final class ComposableLambda2 implements Lambda3 {
                             path.close();
                             path.moveTo(12.0F, 13.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             icon = builder.build();
                             IconCache.timerIcon = icon;
                         }
-                        IconViews.icon(icon, ResourceStrings.resolve((TextResource) Strings.timerLabel.getValue(), composer, 0), channelData.tint(composer), null, composer, 0, 8);
+                        IconViews.icon(icon, ResourceStrings.resolve((StringResource) Strings.timerLabel.getValue(), composer, 0), channelData.tint(composer), null, composer, 0, 8);
                     } else {
                         composer.skipGroup();
                     }
@@ -396,9 +396,9 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 10:
                 {
-                    TextResource title = (TextResource) receiver;
+                    StringResource title = (StringResource) receiver;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -431,9 +431,9 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 11:
                 {
-                    ChannelParam channelParam = (ChannelParam) receiver;
+                    Pair2 channelParam = (Pair2) receiver;
                     ScopeHolder2 padding = (ScopeHolder2) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     padding.getClass();
                     if ((flags & 6) == 0) {
@@ -460,7 +460,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 12:
                 {
-                    Editor editor = (Editor) receiver;
+                    LegacyFieldEditor editor = (LegacyFieldEditor) receiver;
                     int start = (Integer) arg1;
                     int end = (Integer) arg2;
                     boolean alreadyMapped = (Boolean) arg3;
@@ -524,15 +524,15 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 14:
                 {
-                    GenreData genreData = (GenreData) receiver;
+                    org.jsoup.nodes.Element genreData = (org.jsoup.nodes.Element) receiver;
                     String url = (String) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     url.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
                         // The image source is the receiver's "abs:src" attribute. The url argument
                         // is only checked for null.
-                        Images.asyncImage(genreData.attr("abs:src"), Sizes.fillMaxSize(modifier, 1.0F), null, null, null, 0.0F, 0, false, null, composer, 48, 1020);
+                        WidgetsKt.remoteImage(genreData.attr("abs:src"), Sizes.fillMaxSize(modifier, 1.0F), null, null, null, 0.0F, 0, false, null, composer, 48, 1020);
                     } else {
                         composer.skipGroup();
                     }
@@ -569,11 +569,11 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     TagOptionsWorker item = (TagOptionsWorker) receiver;
                     CardScope scope = (CardScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        Images.asyncImage(item.image, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 175.0F), null, null, ContentScales.crop, 0.0F, 0, false, null, composer, 24624,
+                        WidgetsKt.remoteImage(item.image, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 175.0F), null, null, ContentScales.crop, 0.0F, 0, false, null, composer, 24624,
                                 1004);
                         UiModifier padded = LayoutHelpers.paddingPair(modifier, 12.0F, 8.0F);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
@@ -603,7 +603,7 @@ public final class ComposableLambda2 implements Lambda3 {
                         long lineHeight = LazyLists.sp(22);
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 2,
                                 TextStyleSpec.merge(headline, ThemeAccess.colors(composer).titleColor, 0L, bold, null, null, 0L, lineHeight, null, 16646138), composer, 0, 221568, 77822);
-                        Images.spacer(composer, Sizes.height(modifier, 8.0F));
+                        Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
                         VerticalAlign rowAlignment = UiConstants.rowAlignment;
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 5)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
@@ -670,9 +670,9 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 20:
                 {
-                    PersonData personData = (PersonData) receiver;
+                    SectionList personData = (SectionList) receiver;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -684,7 +684,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 21:
                 {
-                    IntentViewModel viewModel = (SignOutWorker) receiver;
+                    SignOutWorker viewModel = (SignOutWorker) receiver;
                     long id = (Long) arg1;
                     String name = (String) arg2;
                     boolean checked = (Boolean) arg3;
@@ -696,7 +696,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     ParamHolder paramHolder = (ParamHolder) receiver;
                     Key key = (Key) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     key.getClass();
                     composer.startGroup(1236223805);
@@ -706,7 +706,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 23:
                 {
-                    UrlBuilder urlBuilder = (UrlBuilder) receiver;
+                    RouteBuilder2 urlBuilder = (RouteBuilder2) receiver;
                     int index = (Integer) arg1;
                     String name = (String) arg2;
                     ParamType type = (ParamType) arg3;
@@ -738,7 +738,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     PaginationRequester requester = (PaginationRequester) receiver;
                     UiModifier base = (UiModifier) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     composer.startGroup(-1914520728);
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsHolder.densityLocal);
@@ -807,7 +807,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 {
                     SelectionController controller = (SelectionController) receiver;
                     UiModifier base = (UiModifier) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     composer.startGroup(1980580247);
                     ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsHolder.densityLocal);
