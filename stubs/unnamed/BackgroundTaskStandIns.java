@@ -24,6 +24,11 @@ import sun.misc.Unsafe;
 
 /** kotlin's StringsKt: x0 startsWith, v0 replace. */
 final class StringsKt {
+    /** equals, ignoring case when asked. */
+    static boolean r0(final String text, final String other, final boolean ignoreCase) {
+        return ignoreCase ? text.equalsIgnoreCase(other) : text.equals(other);
+    }
+
     static boolean x0(final String text, final String prefix, final boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

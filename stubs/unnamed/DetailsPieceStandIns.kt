@@ -7,7 +7,16 @@ package unnamed
 
 class LayoutSpec
 class OptionSet
-class HostState
+class HostState {
+    /** The navigator's state as NavHost reads it (DetailsLoader): f its transitions in progress (h their value). */
+    @JvmField var b: NavigatorState? = null
+
+    class NavigatorState(@JvmField val f: Transitions)
+
+    fun interface Transitions {
+        fun h(): Any?
+    }
+}
 class Placement
 class StyleSpec
 class ModifierNodeHolder

@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** kotlin's error(): an illegal state. */
+    public static void c() {
+        throw new IllegalStateException();
+    }
+
     /** NoSuchElementException (an empty vector's last). */
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);

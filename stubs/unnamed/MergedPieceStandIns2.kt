@@ -262,6 +262,12 @@ object ItemMapper {
 
     @JvmStatic fun isSet(value: Any?): Boolean = value != null
 
+    /** Its instance, as DetailsLoader loads it before a call. */
+    @JvmField val a = MapperConfig
+
+    /** The profile's "about" ids as its screen lists them. */
+    @JvmStatic fun a(ids: List<Long>): ArrayList<Any?> = ArrayList(ids)
+
     /** kotlinx-coroutines' MutableStateFlow(value). */
     @JvmStatic fun stateFlowOf(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
 

@@ -320,7 +320,7 @@ class StringAnnotation(@JvmField val value: String)
 class RichSpan(@JvmField val start: Int, @JvmField val end: Int, @JvmField val item: Any?, @JvmField val tag: String)
 
 /** AnnotatedString: a text with its annotations. */
-class RichText(@JvmField val text: String, @JvmField val spans: List<RichSpan>?) : CharSequence by text {
+open class RichText(@JvmField val text: String, @JvmField val spans: List<RichSpan>?) : CharSequence by text {
     @JvmField val styles = ArrayList<RichSpan>()
 
     fun annotationsFor(end: Int, tag: String): List<RichSpan> = spans.orEmpty().filter { it.tag == tag && it.start < end }

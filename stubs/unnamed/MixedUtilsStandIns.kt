@@ -217,6 +217,9 @@ class StackDestination(private val arguments: Map<String, ArgumentSpec>) {
 
 /** NavBackStackEntry: its arguments and destination. */
 class StackEntry(private val arguments: Bundle?, @JvmField val destination: StackDestination) {
+    /** The entry's id. */
+    @JvmField val r: String = java.util.UUID.randomUUID().toString()
+
     fun readArguments(): Bundle? = arguments
 }
 

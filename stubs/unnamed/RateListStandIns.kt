@@ -173,7 +173,7 @@ object r16 {
 }
 
 /** kotlin's EnumEntries: an enum's entries as a list. */
-class rw1(entries: List<Any?>) : List<Any?> by entries, EntryList
+class rw1(entries: List<Any?>) : List<Any?> by entries, EnumEntries
 
 /** A class (kotlin's KClass) under the shrinker's name: e is isInstance. */
 class kp0(@JvmField val klass: KClass<*>) : KClass<Any>, ClassBasedDeclarationContainer {

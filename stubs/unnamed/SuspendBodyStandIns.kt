@@ -115,6 +115,9 @@ object Utils2 {
 
 object Collections2 {
     @JvmStatic fun capacityOf(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** collectionSizeOrDefault under DetailsLoader's name. */
+    @JvmStatic fun A(items: Iterable<*>, default: Int): Int = capacityOf(items, default)
 }
 
 interface DispatcherCompanion

@@ -27,6 +27,8 @@ public final class AppContainer {
     public final Context context;
     /** The signed-in user's id, kept in the settings (where the sign-in keeps it, AppSettings.currentUser). */
     public final UserIdSource userIdSource;
+    /** The signed-in user's id as DetailsLoader reads it (a is the id kept). */
+    public final UserIdSource s;
 
     private AppContainer(final Context context) {
         this.context = context;
@@ -36,6 +38,7 @@ public final class AppContainer {
         this.videoSources = context.getSharedPreferences("video_sources", Context.MODE_PRIVATE);
         this.tokens = new PreferenceStore(context.getSharedPreferences("auth", Context.MODE_PRIVATE));
         this.userIdSource = new UserIdSource(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+        this.s = this.userIdSource;
     }
 
     /** kotlinx-coroutines' systemProp: the named system property as an int, else the default (the mask of defaulted arguments is unused). */

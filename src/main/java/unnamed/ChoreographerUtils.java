@@ -51,6 +51,11 @@ public final class ChoreographerUtils {
         return a.toString().contentEquals(b);
     }
 
+    /** kotlin's areEqual of any two values (DetailsLoader's states and entries). */
+    public static boolean q(final Object a, final Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** Apollo's missing-field error: always throws. */
     public static void missingField(JsonReader reader, String name) {
         Assertions.missingField(reader, name);

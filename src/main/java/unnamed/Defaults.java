@@ -10,6 +10,10 @@ public abstract class Defaults {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** The key of the infinite animation policy in a coroutine's context (DetailsLoader runs its loops only without one). */
+    public static final kotlin.coroutines.CoroutineContext.Key H = new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+    };
+
     /** The site's address: the first server of the settings (ExternalLinks.URL). */
     public static final String BASE_URL = ExternalLinks.URL;
 }

@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.coroutines.SuspendLambda;
+
 /**
  * One coroutine class with three bodies selected by stage 0, 1 or 2; each constructor fills the
  * shared input fields in its own order.
  */
 public final class DetailsLoader extends SuspendLambda implements CoroutineScope2 {
-    public DetailsLoader(Listener listener, HostState hostState, StackEntry entry, KeyFloatMap weights, ObservedState entriesState, StateEntrySink entrySink, Continuation continuation) {
+    public DetailsLoader(NavTransition listener, HostState hostState, StackEntry entry, KeyFloatMap weights, ObservedState entriesState, StateEntrySink entrySink, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.scope = listener;
@@ -23,7 +27,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte stage = this.stage;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope mem = (CoroutineScope) obj;
         Continuation state = (Continuation) obj2;
         switch (stage) {
@@ -58,7 +62,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
                 listener.scope = obj;
                 return listener;
             case 1:
-                return new DetailsLoader((Listener) this.scope, (HostState) first, (StackEntry) fourth, (KeyFloatMap) second, (ObservedState) third, (StateEntrySink) fifth, continuation);
+                return new DetailsLoader((NavTransition) this.scope, (HostState) first, (StackEntry) fourth, (KeyFloatMap) second, (ObservedState) third, (StateEntrySink) fifth, continuation);
             default:
                 return new DetailsLoader((ProfileData) this.scope, (List) second, (Callback) first, (Map) fourth, (Callback) third, (Callback) fifth, continuation);
         }
@@ -67,7 +71,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
     @Override
     public final Object invokeSuspend(Object obj) {
         byte stage = this.stage;
-        Unit moduleName = Unit.a;
+        Unit moduleName = Unit.INSTANCE;
         Object fifth = this.fifthInput;
         Object third = this.thirdInput;
         Object fourth = this.fourthInput;
@@ -95,7 +99,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
             }
             case 1: {
                 ResultKt.N(obj);
-                Listener log = (Listener) this.scope;
+                NavTransition log = (NavTransition) this.scope;
                 Object current = log.a.o();
                 // Proceeds only while the listener's current value is still the observed one, and
                 // either no entry is on top or the selected entry is the given one.
@@ -173,10 +177,10 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
                     if (count > 0) {
                         animeTotal += count;
                         String statusName = ((StatusCount) item).c;
-                        AnimeMediaKind animeKind = MediaKind.ANIME;
+                        AnimeMediaKind animeKind = AnimeMediaKind.ANIME;
                         statusName.getClass();
                         animeKind.getClass();
-                        EnumEntries entries = RateStatus.q;
+                        EnumEntries entries = t37.q;
                         EnumIterator iterator = Helpers.iterator(entries, entries);
                         Enum status;
                         do {
@@ -188,7 +192,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
                             }
                             status = (Enum) iterator.next();
                         } while (!StringsKt.r0(status.name(), statusName, true));
-                        RateStatus rateStatus = (RateStatus) status;
+                        t37 rateStatus = (t37) status;
                         rateStatus.getClass();
                         // Anime rows are labelled with the status's own text; manga rows below go
                         // through the manga kind instead.
@@ -209,10 +213,10 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
                     if (count > 0) {
                         mangaTotal += count;
                         String statusName = ((StatusCount) item).c;
-                        MangaMediaKind mangaKind = MediaKind.MANGA;
+                        MangaMediaKind mangaKind = AnimeMediaKind.MANGA;
                         statusName.getClass();
                         mangaKind.getClass();
-                        EnumEntries entries = RateStatus.q;
+                        EnumEntries entries = t37.q;
                         EnumIterator iterator = Helpers.iterator(entries, entries);
                         Enum status;
                         do {
@@ -222,7 +226,7 @@ public final class DetailsLoader extends SuspendLambda implements CoroutineScope
                             }
                             status = (Enum) iterator.next();
                         } while (!StringsKt.r0(status.name(), statusName, true));
-                        ElementNode animeStatus = new ElementNode(mangaKind.a((RateStatus) status), new Object[0]);
+                        ElementNode animeStatus = new ElementNode(mangaKind.a((t37) status), new Object[0]);
                         mangaBuilder.put(animeStatus, String.valueOf(count));
                     }
                 }

@@ -44,5 +44,8 @@ object Layouts {
 /** What DispatchingLambda's other restarted composables take: shown nowhere in the sources, nothing here makes them. */
 class EntryState
 class DetailsData
-class DetailsState
+class DetailsState(@JvmField val enabled: Boolean = false) {
+    /** The state with the loaded user's flag (SearchCoroutine kind 4). */
+    fun copy(enabled: Boolean) = DetailsState(enabled)
+}
 class ListenerState

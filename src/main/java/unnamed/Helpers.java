@@ -129,6 +129,12 @@ public abstract class Helpers {
    /**
     * Only checked is null-checked; iteration runs over entries, with variant 0.
     */
+   /** createPair under DetailsLoader's name, over the entries as it declares them. */
+   public static EnumIterator iterator(final java.util.List checked, final java.util.List entries) {
+      checked.getClass();
+      return new EnumIterator(entries, (byte) 0);
+   }
+
    public static EnumIterator createPair(EnumEntries checked, EnumEntries entries) {
       checked.getClass();
       return new EnumIterator(entries, (byte)0);

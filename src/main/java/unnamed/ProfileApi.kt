@@ -45,6 +45,9 @@ class UserIdSource(private val preferences: SharedPreferences) {
     /** The id kept, null when none is. */
     fun current(): Any? = if (preferences.contains("user_id")) preferences.getLong("user_id", 0) else null
 
+    /** The id kept as a setting reads it (DetailsLoader): 0 when none is. */
+    fun a(): Any = current() ?: 0L
+
     /** The same id, as the chat reads it. */
     fun get(): Any? = current()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import android.content.Context
 import android.content.Intent
@@ -151,7 +152,8 @@ interface StringRes {
 
 private fun label(composer: Composer, id: Int) = (composer.context as Context).getString(id)
 
-private fun label(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
+private fun label(composer: Composer, resource: Any?) =
+    Strings.resolve((if (resource is ElementNode) resource.resource else resource) as StringResource, composer, 0)
 
 /** A button with a caption. */
 internal fun textButton(composer: Composer, text: String, onClick: () -> Any?) =
@@ -353,17 +355,10 @@ class ChatLoaderViewModel(private val handle: androidx.lifecycle.SavedStateHandl
         val friends = ProfileList(flowOf(api.getUserFriends(id, 1, 100)))
         val history = ProfileList(flowOf(api.getUserHistory(id, 1, 20)))
         val byCategory = mapOf(FilterCategory.ANIME to favourites.animes, FilterCategory.MANGA to favourites.mangas)
-        // DetailsLoader's profile state (its third body), which stays out with its first two (SearchCoroutine is not built).
-        fun summary(counts: List<StatusCount>) = counts.filter { it.d > 0 }.let { shown ->
-            StatusSummary(shown.sumOf { it.d }.toInt(), shown.associate { count ->
-                (t37.entries.firstOrNull { it.name.equals(count.c, true) } ?: t37.entries[0]).label to count.d.toString()
-            })
-        }
-        val anime = summary(profile.n.a.a)
-        val manga = summary(profile.n.a.b)
-        return ProfileState(ArrayList(profile.j), profile.d.a, profile.i, ArrayList(clubs.map { InfoRow(it.timestamp.toString(), it.label, it.info.a ?: "") }),
-            friends, profile.k.joinToString(" / "), byCategory, friends, history, profile.a, profile.m == true, profile.h ?: "", profile.b, profile.g,
-            profile.l, me != profile.a && anime.count + manga.count > 0, ValuePair(anime, manga))
+        // DetailsLoader's profile state (its third body): friends are its primary items and the lists' refresh, the history
+        // its secondary items.
+        val loader = DetailsLoader(profile, clubs, friends, byCategory, friends, history, null)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> loader.invoke(null, continuation) } as ChatProfile
     }
 
     /** The screen's events: the modes, friends, blocking, the browser and signing out. */

@@ -6,6 +6,27 @@ import android.net.Uri
 import android.provider.Settings
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
+import unnamed.SuspendFrame as d81
+import unnamed.BaseProvider as HttpSource
+import unnamed.AnimeVideoSource as AnimeSource
+import unnamed.AnimeSearchEntry as AnimeEntry
+import unnamed.AnyKSerializer as o43
+import io.ktor.client.request.HttpRequestBuilder as bq2
+import io.ktor.client.statement.HttpStatement as nm1
+import io.ktor.client.statement.HttpResponse as nq2
+import kotlinx.serialization.json.Json as d23
+import kotlinx.coroutines.Job as wj1
+import kotlinx.coroutines.Job as xj1
+import kotlinx.coroutines.Job as r13
+import kotlinx.coroutines.sync.Mutex as c44
+import unnamed.MutatePriority as t34
+import unnamed.MutationGuard as z34
+import unnamed.TypedPair as w34
+import unnamed.SearchValue as oe0
+import unnamed.SearchValue as j45
+import unnamed.SearchValue as OverviewContent
+import unnamed.LoadedUser as UserInfo
+import unnamed.DetailsScreenModel as DetailsViewModel
 
 /**
  * Hand-written coroutine body shared by several suspend blocks; [variant] picks the block,

@@ -26,6 +26,9 @@ enum class t37(@JvmField val key: String) {
         /** The statuses, in order (their EnumEntries). */
         @JvmField val q = rw1(entries)
     }
+
+    /** Its label as DetailsLoader reads it. */
+    @JvmField val m: StringResource = appString("rate_status_$key")
 }
 
 typealias EntryStatus = t37
