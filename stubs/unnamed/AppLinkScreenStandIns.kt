@@ -241,6 +241,15 @@ object TextComponents {
 }
 
 object TextComposables {
+    /** text under SceneLambda's name. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Any?, color: Long, fontSize: Any?, fontSizeValue: Long, fontWeight: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontSizeValue, fontWeight, letterSpacing, decoration, align, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun text(
         text: String, modifier: Any?, color: Long, fontSize: Any?, fontSizeValue: Long, fontWeight: Any?, letterSpacing: Long,
@@ -374,6 +383,9 @@ class PathBuilder(kind: Byte) {
     fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
     fun reflectiveQuadTo(x: Float, y: Float) = smoothTo(x, y)
     fun reflectiveQuadToRelative(dx: Float, dy: Float) = t(dx, dy)
+    // The smooth quadratic curves under SceneLambda's names.
+    fun reflectiveCurveTo(x: Float, y: Float) = smoothTo(x, y)
+    fun relativeReflectiveCurve(dx: Float, dy: Float) = t(dx, dy)
     fun moveToRelative(dx: Float, dy: Float) = moveBy(dx, dy)
     fun horizontalLineToRelative(dx: Float) = relativeHorizontalLineTo(dx)
     fun verticalLineToRelative(dy: Float) = verticalLineBy(dy)

@@ -94,6 +94,10 @@ open class ValuePair(@JvmField val m: Any?, @JvmField val n: Any?)
 interface KeyHolder
 
 object Derived {
+    /** derivedStateOf under SceneLambda's name: the calculation's value, read again each time the state is read. */
+    @JvmStatic
+    fun wrap(calculation: kotlin.jvm.functions.Function0<*>): ScaleState = ScaleState { calculation.invoke() }
+
     /** derivedStateOf: the calculation's value, read again each time the state is read. */
     @JvmStatic
     fun of(calculation: () -> Any?): ObservedValue = object : ObservedValue {
@@ -168,7 +172,7 @@ interface EntryList : List<Any?>
 class IndexedIterator(list: List<*>, kind: Byte) : Iterator<Any?> by list.iterator()
 
 /** rememberCoroutineScope's scope. */
-class CompositionScope(@JvmField val scope: CoroutineScope) : unnamed.CoroutineScope, CoroutineScope by scope
+class CompositionScope(@JvmField val scope: CoroutineScope) : unnamed.CoroutineScope, n91, CoroutineScope by scope
 
 // lifecycle
 

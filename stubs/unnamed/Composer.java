@@ -258,6 +258,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         return true;
     }
 
+    /** shouldExecute under SceneLambda's name. */
+    public boolean shouldRecompute(final int changed, final boolean run) {
+        return shouldExecute(changed, run);
+    }
+
     /** rememberedValue, updateRememberedValue, currentLocals and shouldExecute under the names FavouritesContent calls. */
     public Object rememberedSlot() {
         return rememberedValue();

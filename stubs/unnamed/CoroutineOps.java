@@ -23,6 +23,11 @@ public final class CoroutineOps {
         TaggedLambdaStandInsKt.screenNotInSources("CoroutineOps.launch");
     }
 
+    /** materializeModifier under SceneLambda's name. */
+    public static ModifierChain withModifier(final Composer composer, final ModifierChain modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static ModifierChain materializeModifier(final Composer composer, final ModifierChain modifier) {
         return modifier;
     }

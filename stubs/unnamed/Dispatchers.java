@@ -17,4 +17,15 @@ public final class Dispatchers {
     public static Object parseTitle(final String title) {
         throw new UnsupportedOperationException("the calendar item of " + title + " is made by code in no file");
     }
+
+    /** ContentScale.Fit's scale factor: the smaller of the two ratios of the destination's size to the source's (packed sizes). */
+    public static float computeScale(final long source, final long destination) {
+        return Math.min(Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32)),
+                Float.intBitsToFloat((int) destination) / Float.intBitsToFloat((int) source));
+    }
+
+    /** Modifier.background(color, shape): nothing is drawn. */
+    public static ModifierChain background(final ModifierChain modifier, final long color, final Object shape) {
+        return modifier;
+    }
 }

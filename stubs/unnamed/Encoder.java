@@ -66,4 +66,9 @@ public class Encoder {
     public final void endStructure(SerialDescriptor descriptor) {
         structure.endStructure(descriptor);
     }
+
+    /** Modifier.drawBehind / pointerInput(block) under SceneLambda's name: nothing is drawn or pointed at here. */
+    public static ModifierChain apply(final ModifierChain modifier, final kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

@@ -15,6 +15,16 @@ public final class Flags {
     public static final Flags defaultFill = new Flags(0xFF000000L);
     /** The same fill as MenuIconContent's icons read it, packed. */
     public static final long fillColor = defaultFill.value;
+    /** The player scene's colours: black under it, white for its labels and the slider's thumb and track. */
+    public static final long BASE = 0xFF000000L;
+    public static final long LABEL = 0xFFFFFFFFL;
+    public static final long THUMB = 0xFFFFFFFFL;
+    public static final long TRACK = 0xFFFFFFFFL;
+
+    /** Color.copy(alpha). */
+    public static long alpha(final long color, final float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 
     public Flags(final long value) {
         this.value = value;

@@ -3,6 +3,8 @@ package unnamed;
 /** Stands in for the boxed one-float value class that a float modifier element carries; equal when the floats compare equal. */
 public final class FloatValue {
     public final float value;
+    /** The easing SceneLambda gives its tween (FastOutSlowInEasing): nothing animates here, so it is only kept. */
+    public static final FloatValue DEFAULT = new FloatValue(0f);
 
     public FloatValue(float value) {
         this.value = value;

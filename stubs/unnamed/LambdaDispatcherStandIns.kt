@@ -384,6 +384,9 @@ class x9(@JvmField val state: MutableState, @JvmField val kind: Byte)
 
 /** Two fixed items of a dialog's list (their content is in no file: they emit nothing). */
 object ok0 {
+    /** Modifier.border(width, color, shape): nothing is drawn. */
+    @JvmStatic fun t(modifier: zy3, width: Float, color: Long, shape: Any?): zy3 = modifier
+
     /** materializeModifier. */
     @JvmStatic fun I(composer: vd2, modifier: zy3): zy3 = CoroutineOps.materializeModifier(composer as Composer, modifier as ModifierChain)
 
@@ -573,7 +576,14 @@ class lh1(@JvmField val item: y86, @JvmField val kind: Byte)
 
 class wi1(@JvmField val item: y86, @JvmField val kind: Byte)
 
-class xl3(@JvmField val value: Any?, @JvmField val kind: Byte)
+class xl3(@JvmField val value: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    /** Kind 29: a favourites' tab's text (its category's title); other kinds' bodies are in no file. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 29) throw UnsupportedOperationException("xl3 kind $kind: its body is in no file")
+        Material.caption(Strings.resolve((value as FilterCategory).titleRes, composer as Composer, 0), composer)
+        return kotlin.Unit
+    }
+}
 
 class x86(@JvmField val icon: Drawable, @JvmField val kind: Byte)
 
@@ -702,7 +712,10 @@ class mh(@JvmField val o: Any?)
 
 class fn3(@JvmField val l: Any?)
 
-interface qg3
+/** A category's lookup of a link's name (ComposeLambda2 kinds 11, 14). */
+fun interface qg3 {
+    fun b(key: String): Any?
+}
 
 class eo(@JvmField val callback: kc2, @JvmField val kind: Byte)
 
@@ -715,6 +728,7 @@ object t06 {
 }
 
 object q06 {
+    @JvmField val b0 = lazy<Any> { throw IllegalStateException("q06.b0: a text no file holds") }
     @JvmField val s = lazy<Any> { throw IllegalStateException("q06.s: a text no file holds") }
     @JvmField val c = lazy<Any> { throw IllegalStateException("q06.c: a text no file holds") }
     @JvmField val O = lazy<Any> { throw IllegalStateException("q06.O: a text no file holds") }

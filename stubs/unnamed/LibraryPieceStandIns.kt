@@ -149,6 +149,9 @@ interface Value
 interface Owner
 
 interface Config {
+    /** Whether a vertical drag changes the player's volume (ComposeLambda2's default kind): no setting holds it, off. */
+    val m: Boolean get() = false
+
     companion object {
         /** The default config (ObjectProvider binds it). */
         @JvmField val DEFAULT: Config = object : Config {}

@@ -29,4 +29,17 @@ public final class LongConversions {
         final int value = (int) (packed >>> 48) & 0xFFFF;
         return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }
+
+    /** The constraints' largest width and height as floats, and whether the height is bounded (SceneLambda's names). */
+    public static float unpackWidth(final long packed) {
+        return maxWidth(packed);
+    }
+
+    public static float unpackHeight(final long packed) {
+        return maxHeight(packed);
+    }
+
+    public static boolean hasBoundedHeight(final long packed) {
+        return maxHeight(packed) != Integer.MAX_VALUE;
+    }
 }

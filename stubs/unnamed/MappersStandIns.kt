@@ -283,6 +283,9 @@ object LazyOps {
 }
 
 object ModifierOps {
+    /** graphicsLayer(block) under SceneLambda's name: nothing is drawn, the modifier passes along. */
+    @JvmStatic fun onSize(modifier: ModifierChain, block: kotlin.jvm.functions.Function1<*, *>): ModifierChain = modifier
+
     @JvmStatic
     fun materialize(composer: Any?, modifier: ModifierChain): ModifierChain = CoroutineOps.materializeModifier(composer as Composer, modifier)
 

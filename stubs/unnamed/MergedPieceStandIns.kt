@@ -170,6 +170,9 @@ open class Flow3 {
     /** A pager's page shown (PagerState is one). */
     open fun current(): Int = 0
 
+    /** current() under ComposeLambda2's name. */
+    fun q(): Int = current()
+
     /** firstVisiblePage: one page shows at a time here. */
     open val firstVisibleIndex: Int get() = current()
 

@@ -256,6 +256,11 @@ object SemanticsLookup {
 }
 
 object ItemMapper {
+    /** The player's surface with its tap gestures (SceneLambda): a clickable node whose click is the tap. */
+    @JvmStatic fun bindItems(onTap: kotlin.jvm.functions.Function1<Any?, *>, modifier: ModifierChain, onLongPress: kotlin.jvm.functions.Function1<Any?, *>,
+                             composer: Composer, changed: Int) =
+        Material.listItem({ onTap.invoke(null); kotlin.Unit }, { _, _ -> kotlin.Unit }, composer)
+
     /** A detail schema's item composable (DeferredAction kind 0): not in the sources; nothing composes it. */
     @JvmStatic fun render(checkFlag: Boolean, schema: DetailSchema, state: MutableState, skipFlag: Boolean, scope: ModifierChain, applier: Applier,
         composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("ItemMapper.render is not in the sources")
@@ -407,6 +412,9 @@ class ShapeModel(@JvmField val points: FloatArray, @JvmField val rounding: Verte
 }
 
 object ShapeFactory {
+    /** A Row's measure policy (rowMeasurePolicy) of the arrangement and vertical alignment (SceneLambda's volume row). */
+    @JvmStatic fun create(arrangement: ShapeStyle, alignment: Any?, composer: Composer, changed: Int) = ShapeState(arrangement, alignment)
+
     @JvmStatic fun create(points: FloatArray, rounding: VertexRounding, perVertexRounding: List<*>?, centerX: Float, centerY: Float) =
         ShapeModel(points, rounding, perVertexRounding, centerX, centerY)
 }

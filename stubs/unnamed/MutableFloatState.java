@@ -13,6 +13,11 @@ public class MutableFloatState implements MutableState {
         return ((Float) state.getValue()).floatValue();
     }
 
+    /** g() under the name the player's scene reads. */
+    public float get() {
+        return g();
+    }
+
     public float floatValue() {
         return g();
     }

@@ -30,6 +30,11 @@ class CountedValue(@JvmField val value: Any?, @JvmField val enabled: Boolean, @J
 class MemberController(@JvmField val value: Any?)
 
 object PlayerUiHelpers {
+    // The player's panels ComposeLambda2 calls (kinds 18, 19, 20): their bodies are in no file, they show nothing.
+    @JvmStatic fun l(state: PlayerState, controller: PipMediaController, composer: vd2, changed: Int) {}
+    @JvmStatic fun j(controller: PipMediaController, tag: Tag, composer: vd2, changed: Int) {}
+    @JvmStatic fun f(items: List<*>, listState: Any?, onSelect: kc2, composer: vd2, changed: Int) {}
+
     /** A loading panel, restarted with its changed flags (w12.n0 is updateChangedFlags): a progress ring. */
     @JvmStatic
     fun LoadingPanel(changed: Int, composer: vd2) = ProgressIndicators.circular(IdentityModifier.INSTANCE, 0L, null, composer as Composer, 0, 0)

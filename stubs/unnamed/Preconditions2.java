@@ -13,4 +13,8 @@ public final class Preconditions2 {
     public static java.time.Instant parseTimestamp(final String text) {
         return java.time.OffsetDateTime.parse(text).toInstant();
     }
+
+    /** media3's PlayerSurface(player, modifier, surfaceType): the stand-in player draws nothing, so nothing is emitted. */
+    public static void attach(final pz1 player, final ModifierChain modifier, final int surfaceType, final Composer composer, final int changed) {
+    }
 }

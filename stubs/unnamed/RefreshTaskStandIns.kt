@@ -52,6 +52,11 @@ class gc6(@JvmField var b: rd4, @JvmField val c: OnValueChange, private var valu
 
     fun l(): id6 = value
 
+    // ComposeLambda2's names: whether the field is editable (h), its text (k), its toolbar's state (j).
+    fun h(): Boolean = true
+    fun k(): up? = value.a
+    @JvmField var j: Any? = null
+
     companion object {
         /** TextFieldValue(text, selection). */
         @JvmStatic fun b(text: up, selection: Long): id6 = id6(text, selection)

@@ -60,6 +60,8 @@ object os3 {
 /** compose-ui's LocalView (nothing provides it). */
 object g9 {
     @JvmField val f = Bootstrap(null)
+    /** LocalContext. */
+    @JvmField val b = AndroidLocals.LOCAL_CONTEXT
 }
 
 /** compose-resources' stringResource. */
@@ -107,6 +109,11 @@ class cn6(@JvmField val state: ub3) : ModifierChain
 
 /** RectangleShape. */
 object dy4 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible (nothing animates). */
+    @JvmStatic fun I(visible: Boolean, modifier: Any?, enter: gw1?, exit: yy1?, label: String?, content: vy0, composer: vd2, changed: Int, defaults: Int) {
+        if (visible) content.invoke(composer, 0)
+    }
+
     @JvmField val k0: Any = "Rectangle"
 
     /** An icon's content (the user rate's button in StatusContentLambda): the plain placeholder icon. */

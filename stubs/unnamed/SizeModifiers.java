@@ -57,4 +57,21 @@ public final class SizeModifiers {
     public static ModifierChain heightRange(final ModifierChain modifier, final float min, final float max, final int defaults) {
         return modifier.then(new SizeModifierElement(0f, min, 0f, max, true, 5 | (defaults & 1) << 1 | (defaults & 2) << 2));
     }
+
+    // SceneLambda's names: fillMaxWidth(fraction), width, heightIn(min, max), padding(horizontal, vertical) with defaults.
+    public static ModifierChain fraction(final ModifierChain modifier, final float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain width(final ModifierChain modifier, final float width) {
+        return modifier.then(new SizeModifierElement(width, 0f, width, 0f, true, 10));
+    }
+
+    public static ModifierChain sizeRange(final ModifierChain modifier, final float min, final float max) {
+        return heightRange(modifier, min, max, 0);
+    }
+
+    public static ModifierChain padding(final ModifierChain modifier, final float horizontal, final float vertical, final int defaults) {
+        return modifier;
+    }
 }

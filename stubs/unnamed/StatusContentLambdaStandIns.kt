@@ -25,6 +25,8 @@ interface rf
 /** ContentScale: a is Crop. */
 object h71 {
     @JvmField val a: Any = ScaleModes.crop
+    /** The value ComposeLambda2 hands its image after the alignment (nothing is drawn): kept only. */
+    @JvmField val b: Any = ScaleModes.crop
 }
 
 /** A pager page's zoom state (nothing zooms here). */

@@ -27,6 +27,8 @@ public final class Strings {
 
     /** The menu items' labels (MenuIconContent): similar titles; the others are texts no file holds (they fail when read). */
     public static final kotlin.Lazy similarLabel = kotlin.LazyKt.lazy(() -> new StringResource("string:text_similar", null));
+    /** ComposeLambda2's panel title of the sources (stage 0): a text no file holds. */
+    public static final kotlin.Lazy Z = kotlin.LazyKt.lazy(() -> noText("Z"));
     public static final kotlin.Lazy statisticsLabel = kotlin.LazyKt.lazy(() -> noText("statisticsLabel"));
     public static final kotlin.Lazy audioLabel = kotlin.LazyKt.lazy(() -> noText("audioLabel"));
     public static final kotlin.Lazy adaptiveAudioLabel = kotlin.LazyKt.lazy(() -> noText("adaptiveAudioLabel"));

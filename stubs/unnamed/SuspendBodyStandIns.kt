@@ -115,6 +115,14 @@ object Utils2 {
 
 object Collections2 {
     @JvmStatic fun capacityOf(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    // SceneLambda's names: roundToInt, tween(duration, delay, easing) (nothing animates: the spec is kept only), padding(all),
+    // rememberComposableLambda.
+    @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
+    @JvmStatic fun boxOf(durationMillis: Int, defaults: Int, easing: Any?): Any = listOf(durationMillis, easing)
+    @JvmStatic fun padding(modifier: ModifierChain, all: Float): ModifierChain = modifier
+    @JvmStatic fun rememberComposable(key: Int, block: Any?, composer: Composer): ComposableLambda =
+        CollectionUtils.composableLambda(key, block, composer)
 }
 
 interface DispatcherCompanion

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /** Stands in for kotlinx-serialization's Encoder and CompositeEncoder under the shrinker's member names; also holds kotlinx-coroutines' shared-flow buffer helpers (S, s0) and an entry action's icon content (f). */
 public final class l95 extends Encoder {
     /** kotlinx-coroutines' NO_VALUE marker of a shared flow's buffer. */
+    /** An image's placeholder content: nothing. */
+    public static final vy0 l = new vy0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ContinuationToken S = new ContinuationToken("NO_VALUE", (byte) 0, false);
 
     /** The icon of an entry's action for its owner (ComposableWrapper; its image is in no file): an icon node. */

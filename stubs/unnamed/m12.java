@@ -121,4 +121,10 @@ public final class m12 {
         ((kotlin.jvm.functions.Function4) pageContent.block).invoke(null, state.k(), composer, 0);
         ((Composer) composer).endNode();
     }
+
+    /** coil's AsyncImage(request, modifier, contentScale, ...): nothing is loaded or drawn here. */
+    public static void r(final Object request, final zy3 modifier, final Object contentScale, final Object colorFilter, final Object alignment,
+                         final Object filterQuality, final float alpha, final int filter, final boolean clip, final vy0 placeholder,
+                         final vd2 composer, final int changed, final int defaults) {
+    }
 }

@@ -31,4 +31,11 @@ public final class u03 {
         content.invoke(composer, 0);
         ((Composer) composer).endNode();
     }
+
+    /** TextButton: a button holding its text; clicking it runs onClick while enabled (bit 2 of defaults: enabled by default). */
+    public static void k(final ic2 onClick, final Object modifier, final boolean enabled, final Object shape, final Object colors,
+                         final Object elevation, final Object border, final vy0 content, final vd2 composer, final int changed,
+                         final int defaults) {
+        f(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

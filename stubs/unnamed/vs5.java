@@ -21,4 +21,9 @@ public final class vs5 {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Whether a packed size is the unspecified one (the sentinel given). */
+    public static boolean isUnspecified(final long packed, final long unspecified) {
+        return packed == unspecified;
+    }
 }

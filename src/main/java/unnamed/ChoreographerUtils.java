@@ -223,4 +223,9 @@ public final class ChoreographerUtils {
     public static void validate(final ErrorConsumer onNavigate, final CancelableAction onBack, final UiComposer composer, final int changed) {
         TaggedLambdaStandInsKt.screenNotInSources("ChoreographerUtils.validate");
     }
+
+    /** Modifier.layout(measure) under SceneLambda's name: nothing is measured, the modifier passes along. */
+    public static ModifierChain withContent(final ModifierChain modifier, final kotlin.jvm.functions.Function3 measure) {
+        return modifier;
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Iterator;
 import java.util.List;
 
+
 /**
  * One lambda class serving many call sites; the type byte picks the switch branch, and
  * primary/secondary hold that branch's two captured values, whose cast types depend on the type
@@ -20,7 +21,7 @@ public final class ComposeLambda2 implements yc2 {
     * This constructor always uses branch 21, so stage must be a Stage and state is cast to k34
     * there.
     */
-   public ComposeLambda2(Stage stage, k34 state) {
+   public ComposeLambda2(MediaCategory stage, k34 state) {
       this.type = 21;
       this.primary = stage;
       this.secondary = state;
@@ -32,7 +33,7 @@ public final class ComposeLambda2 implements yc2 {
       aw2 nodeFactory = r83.e0;
       wy3 modifier = wy3.m;
       String emptyText = "";
-      wk empty = i01.a;
+      Object empty = i01.a;
       je6 range = null;
       String label = null;
       List list = null;
@@ -233,7 +234,7 @@ public final class ComposeLambda2 implements yc2 {
                if (composer.V(changed & 1, (changed & 3) != 2)) {
                   // Both paths open a group with a distinct key and the single q(false) after them
                   // closes it, so every path must open exactly one group.
-                  if (!model.d) {
+                  if (!model.restored) {
                      composer.e0(-54703231);
                      MixedUtilsKt.i(action, composer, 0);
                   } else {
@@ -285,12 +286,12 @@ public final class ComposeLambda2 implements yc2 {
             }
          case 12:
             {
-               uh1 selector = (uh1) secondary;
+               Flow3 selector = (Flow3) secondary;
                n91 scope = (n91) primary;
                vd2 composer = (vd2) first;
                int changed = (Integer) second;
                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                  Iterator iterator = k22.x.iterator();
+                  Iterator iterator = FilterCategory.getEntries().iterator();
                   int index = 0;
                   while (iterator.hasNext()) {
                      Object element = iterator.next();
@@ -301,7 +302,7 @@ public final class ComposeLambda2 implements yc2 {
                         rt0.n0();
                         throw null;
                      }
-                     k22 entry = (k22) element;
+                     FilterCategory entry = (FilterCategory) element;
                      boolean selected = selector.q() == index;
                      // Bitwise OR is used so every change check is evaluated and recorded, not
                      // short-circuited.
@@ -323,7 +324,7 @@ public final class ComposeLambda2 implements yc2 {
          case 13:
             {
                kc2 onClick = (kc2) secondary;
-               Theme theme = (Theme) primary;
+               ThemeEntry theme = (ThemeEntry) primary;
                vd2 composer = (vd2) first;
                int changed = (Integer) second;
                if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -411,7 +412,7 @@ public final class ComposeLambda2 implements yc2 {
          case 14:
             {
                kc2 callback = (kc2) secondary;
-               k22 entry = (k22) primary;
+               FilterCategory entry = (FilterCategory) primary;
                String key = (String) first;
                FeedCategory category = (FeedCategory) second;
                key.getClass();
@@ -455,7 +456,7 @@ public final class ComposeLambda2 implements yc2 {
             }
          case 18:
             {
-               VideoSourceData data = (VideoSourceData) secondary;
+               PlayerState data = (PlayerState) secondary;
                PipMediaController controller = (PipMediaController) primary;
                vd2 composer = (vd2) first;
                ((Integer) second).getClass();
@@ -473,21 +474,21 @@ public final class ComposeLambda2 implements yc2 {
             }
          case 20:
             {
-               VideoSourceData data = (VideoSourceData) secondary;
+               PlayerState data = (PlayerState) secondary;
                kc2 onSelect = (kc2) primary;
                vd2 composer = (vd2) first;
                int changed = (Integer) second;
                if (composer.V(changed & 1, (changed & 3) != 2)) {
                   boolean useSource = BoolUtils.d(data);
-                  List items = av1.m;
+                  List items = java.util.Collections.emptyList();
                   // Voice items come from the first voice of data.i when BoolUtils.d holds,
                   // otherwise from data.j; av1.m is used when neither yields a list.
                   if (useSource) {
-                     VideoSourceType source = data.i;
+                     VideoSourceData source = data.getSource();
                      if (source != null) {
-                        VoiceInfo info = (VoiceInfo) qt0.F0(source.b);
+                        EpisodeSource info = (EpisodeSource) qt0.F0(source.voices);
                         if (info != null) {
-                           list = info.e;
+                           list = info.getEpisodes();
                            result = list;
                         }
                      }
@@ -495,9 +496,9 @@ public final class ComposeLambda2 implements yc2 {
                         items = list;
                      }
                   } else {
-                     VoiceInfo info = data.j;
+                     EpisodeSource info = data.getTranslation();
                      if (info != null) {
-                        list = info.e;
+                        list = info.getEpisodes();
                         result = list;
                      }
                      if (result != null) {
@@ -512,7 +513,7 @@ public final class ComposeLambda2 implements yc2 {
             }
          case 21:
             {
-               Stage stage = (Stage) primary;
+               MediaCategory stage = (MediaCategory) primary;
                my5 state = (k34) secondary;
                vd2 composer = (vd2) first;
                int changed = (Integer) second;
@@ -531,10 +532,10 @@ public final class ComposeLambda2 implements yc2 {
                            return result;
                         }
                         composer.e0(-1876656998);
-                        VoiceInfo info = ((VideoSourceData) state.getValue()).j;
-                        y95 name;
+                        EpisodeSource info = ((PlayerState) state.getValue()).getTranslation();
+                        Renderable name;
                         if (info != null) {
-                           name = info.b;
+                           name = info.getTitle();
                         } else {
                            name = null;
                         }
@@ -551,7 +552,7 @@ public final class ComposeLambda2 implements yc2 {
                         // string when that is absent too.
                         if (text == null) {
                            composer.e0(-1584554504);
-                           VideoSourceType source = ((VideoSourceData) state.getValue()).i;
+                           VideoSourceData source = ((PlayerState) state.getValue()).getSource();
                            r07 header;
                            a16 title;
                            if (source != null && (header = source.a) != null) {
@@ -578,7 +579,7 @@ public final class ComposeLambda2 implements yc2 {
                         composer.q(false);
                      } else {
                         composer.e0(-1584560168);
-                        VideoSourceType source = ((VideoSourceData) state.getValue()).i;
+                        VideoSourceData source = ((PlayerState) state.getValue()).getSource();
                         r07 header;
                         a16 title;
                         if (source != null && (header = source.a) != null) {
@@ -618,7 +619,7 @@ public final class ComposeLambda2 implements yc2 {
                float delta = (Float) second;
                scope.getClass();
                // Drag gestures change volume only when config.m is set; otherwise nothing happens.
-               if (config.m) {
+               if (config.getM()) {
                   controller.playbackState.j(true);
                   // Each drag unit lowers the volume by 1/400, so a delta of 40 turns 0.5 into
                   // 0.4. The result is clamped to [0, 1].

@@ -184,6 +184,9 @@ enum class FeedCategory(private val label0: () -> Any) {
 
     val label: StringResource get() = label0() as StringResource
 
+    /** A link's name lookup (ComposeLambda2 kind 11): a kind of title has none. */
+    @JvmField val m: qg3? = null
+
     /** Its label, and whether it is an anime's or a manga's kind (RenderStep's type and status line). */
     @JvmField val title: a16 = label0() as a16
     @JvmField val type: CatalogType = if (ordinal <= 8) CatalogType.ANIME else CatalogType.MANGA // the anime kinds come first, TV to CM

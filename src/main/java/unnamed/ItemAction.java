@@ -19,8 +19,16 @@ public final class ItemAction implements CancelableAction {
         this.kind = kind;
     }
 
+    /** ComposeLambda2's kind 1: the click of an item holder, whose body is in no file (invoke throws). */
+    public ItemAction(final Object holder, final byte kind) {
+        this(null, holder, null, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (onSelect == null) {
+            throw new UnsupportedOperationException("ItemAction on an item holder: its body is in no file");
+        }
         onSelect.invoke(item);
         shown.setValue(false);
         return Unit.INSTANCE;

@@ -2311,3 +2311,6 @@ fun icon(icon: VectorIcon, modifier: UiModifier?, tint: Long, composer: UiCompos
 fun menuEntry(onClick: CancelableAction, composer: UiComposer, changed: Int) = Material.listItem(onClick, { c: Any?, _: Any? ->
     Caption(Strings.resolve(StringResourceProvider(19).invoke() as StringRes, c as Composer, 0), c)
 }, composer as Composer)
+
+/** A composable with an action, shown while ComposeLambda2's kind 10 model is not ready: its body is in no file, it shows nothing. */
+fun i(action: ic2, composer: vd2, changed: Int) {}

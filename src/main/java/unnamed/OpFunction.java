@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Several two-argument functions share this class; kind selects which one runs.
-public final class OpFunction implements yc2 {
+public final class OpFunction implements yc2, ComposableFunction {
 
    public final byte kind;
 

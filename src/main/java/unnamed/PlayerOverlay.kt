@@ -1,7 +1,7 @@
 package unnamed
 
-// The player screen's state as the controls' overlay (RenderStep's last case) reads it. The screen that makes and
-// shows it (SceneLambda) is not in the build yet.
+// The player screen's state as the controls' overlay (RenderStep's last case) reads it. The screen's composable that
+// makes and shows it is in no file.
 
 /** The player screen's controller: its controls, the player's settings and the playback. */
 class PlayerController(@JvmField val controls: PlayerControls, @JvmField val settings: Settings, @JvmField val playback: Playback) {

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.update
 import org.cyvolor.shikiapp.R
 
 // The player screen (Screen.Player): the sources hold its view model (EpisodeViewModel), its controller
-// (PipMediaController) and the bodies of its actions, but not its top-level composable, nor yet in the build the scene
-// and panels it renders with (SceneLambda, ComposeLambda2's source panel, CaseHandler's taps, TaskAction's actions).
+// (PipMediaController), the bodies of its actions and the pieces of its scene (SceneLambda), but not its top-level
+// composable, nor yet in the build the panels it renders with (ComposeLambda2's source panel, CaseHandler's taps).
 // This is the glue: the sources, translations and episodes to pick, the stream the view model resolves given to the
-// controller, and the controls as buttons doing what those actions do; the picture-in-picture actions' broadcasts
-// reach the controller while the screen is open.
+// controller, the controls as buttons doing what those actions do, then the scene's pieces; the picture-in-picture
+// actions' broadcasts reach the controller while the screen is open.
 
 object PlayerScreens {
     private fun text(composer: Composer, text: String) = Material.caption(text, composer)
@@ -123,6 +123,21 @@ object PlayerScreens {
         }
         val next = state.translation?.episodes?.firstOrNull { it.number > (state.episodeNumber ?: Int.MAX_VALUE) }
         if (next != null) button(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
+        scene(composer, controller)
+    }
+
+    /**
+     * The scene's pieces (SceneLambda) in the window's bounds: the video's surface (a tap shows or hides the controls),
+     * the quality label that opens the menu of qualities, and the volume.
+     */
+    private fun scene(composer: Composer, controller: PipMediaController) {
+        composer.startReplaceGroup(-1448220000)
+        val metrics = controller.context.resources.displayMetrics
+        val bounds = SizedContent(DisplayDensity(metrics.density), IntRanges.create(0, metrics.widthPixels, 0, metrics.heightPixels))
+        SceneLambda(controller, 0).invoke(bounds, composer, 0)
+        SceneLambda(controller, 1).invoke(bounds, composer, 0)
+        SceneLambda(controller, 2).invoke(SceneHolder(), composer, 0)
+        composer.end(false)
     }
 
     /**

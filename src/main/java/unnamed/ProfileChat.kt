@@ -100,6 +100,9 @@ class FilterInfo(@JvmField val filter: FilterMode)
 enum class FilterCategory(@JvmField val titleRes: StringResource) {
     ANIME(appString("catalog_anime")), MANGA(StringResourceProvider(3).invoke() as StringResource);
 
+    /** A favourite's route by its id (ComposeLambda2 kind 14), as a favourites' page opens it. */
+    @JvmField val n = qg3 { key -> if (this == ANIME) AnimeDetailsRoute(key) else SeriesRoute(key) }
+
     companion object {
         @JvmField val ENTRIES = rw1(entries)
     }
@@ -800,19 +803,6 @@ object ItemSources {
 }
 
 // the favourites' sheet
-
-/** The favourites' tabs (kind 12): a tab of each category, the one shown marked; a tab shows its page. */
-class ComposeLambda2(@JvmField val pager: Flow3, @JvmField val scope: CoroutineScope, @JvmField val kind: Byte) : ComposableContent {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        for (category in FilterCategory.entries) {
-            textButton(c, (if (pager.current() == category.ordinal) "✓ " else "") + label(c, category.titleRes)) {
-                (pager as PagerState).scrollToPage(category.ordinal)
-            }
-        }
-        return Unit
-    }
-}
 
 /** A favourites' page: the favourites of its category (each opens its title). */
 class FavouritesListContent(

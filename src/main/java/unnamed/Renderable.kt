@@ -50,6 +50,9 @@ sealed interface Renderable : Comparable<Renderable> {
 
     /** Resolves the text inside composition, resolving nested arguments first. */
     @Composable
+    /** render() in composition (ComposeLambda2's name). */
+    fun h(composer: Any?): String = render()
+
     fun render(): String = when (this) {
         is PlainText -> text
         is JoinedText -> buildString {

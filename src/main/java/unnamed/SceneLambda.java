@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class serves several composable bodies; the kind byte picks which one invoke runs,
  * and every branch returns Unit.
@@ -20,7 +25,7 @@ public final class SceneLambda implements Function3 {
         // Shared values are read once up front so each branch can use them without reloading the
         // fields.
         byte kind = this.kind;
-        Key reuseKey = KeyHolder.reuseKey;
+        NodeFactory reuseKey = NodeFactories.CONSTRUCTOR;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         CodecHelper empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -45,10 +50,10 @@ public final class SceneLambda implements Function3 {
                     // Width goes in the high 32 bits and height in the low 32 bits, the same
                     // layout used for packedSize below.
                     long packed = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-                    long packedSize = ((SizeValue) model.videoSize.getValue()).packed;
+                    long packedSize = ((vs5) model.videoSize.getValue()).packed;
                     // A size counts only when it is not the unspecified sentinel and both halves
                     // are strictly positive, so the divisions below never divide by zero.
-                    boolean hasSize = !SizeValue.isUnspecified(packedSize, 9205357640488583168L)
+                    boolean hasSize = !vs5.isUnspecified(packedSize, 9205357640488583168L)
                             && Float.intBitsToFloat((int) (packedSize >> 32)) > 0.0f
                             && Float.intBitsToFloat((int) (packedSize & 4294967295L)) > 0.0f;
                     float videoScale;
@@ -99,7 +104,7 @@ public final class SceneLambda implements Function3 {
                     // The zoom is animated over 300 ms, so a fill-screen toggle eases in instead
                     // of jumping.
                     ScaleState scaleState = ScaleStates.createScaleState(variableFactor, Collections2.boxOf(300, 2, FloatValue.DEFAULT), composer, 0, 28);
-                    Player player = model.player;
+                    pz1 player = model.player;
                     boolean changed = composer.changed(scaleState);
                     Object scaleFunction = composer.rememberedValue();
                     // Each remembered slot is rebuilt when its keys change or when it is still
@@ -149,7 +154,7 @@ public final class SceneLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                PlayerState state = model.state;
+                b07 state = model.state;
                 SizedContent sized = (SizedContent) o1;
                 Composer composer = (Composer) o2;
                 int flags = ((Integer) o3).intValue();
@@ -169,7 +174,7 @@ public final class SceneLambda implements Function3 {
                         // The quality value is a pixel height shown with a "p" suffix, for example
                         // 1080 becomes "1080p".
                         String qualityLabel = qualityHeight.intValue() + "p";
-                        PlaybackController playbackState = model.playbackState;
+                        wz6 playbackState = model.playbackState;
                         boolean changed = composer.changed(playbackState);
                         Object toggleQuality = composer.rememberedValue();
                         // The function reference to toggleQuality is rebuilt only when the
@@ -177,7 +182,7 @@ public final class SceneLambda implements Function3 {
                         if (changed || toggleQuality == empty) {
                             toggleQuality = new ToggleQualityReference(0,
                                     playbackState,
-                                    PlaybackController.class,
+                                    wz6.class,
                                     "toggleQuality",
                                     "toggleQuality()V",
                                     0,
@@ -257,12 +262,12 @@ public final class SceneLambda implements Function3 {
                     }
                     ScaleState volumeLevel = (ScaleState) speedProvider;
                     ShapeStyle shapeClip = new ShapeStyle(12.0f, true, new Logger((byte) 5));
-                    VerticalAlignment center = TypedValueEnum.SCALE_CENTER;
+                    Alignment center = TypedValueEnum.SCALE_CENTER;
                     long baseColor = Flags.BASE;
                     ModifierChain shapedModifier = Collections2.padding(
                             Dispatchers.background(modifier,
                                     Flags.alpha(baseColor, 0.7f),
-                                    ((ThemeValues) composer.consume(themeLocal)).shapes.panel),
+                                    ((ThemeValues) composer.consume(themeLocal)).shapes.medium),
                             12.0f);
                     ShapeState rootShape = ShapeFactory.create(shapeClip, center, composer, 54);
                     int contentDesc = Long.hashCode(composer.compositeKeyHash);
@@ -313,7 +318,7 @@ public final class SceneLambda implements Function3 {
                     changed = composer.changedInstance(model) | composer.changed(colorFilter);
                     Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == empty) {
-                        clickAction = new StateLambda(model, colorFilter, (byte) 3);
+                        clickAction = new ModelAction(model, (byte) 3);
                         composer.updateRememberedValue(clickAction);
                     }
                     ClickableComposables.clickable(composer, Encoder.apply(indicatorModifier, (Function1) clickAction));
@@ -324,9 +329,9 @@ public final class SceneLambda implements Function3 {
                         // later compositions reuse it.
                         ImageVector cachedMuted = VolumeIcons.mutedIcon;
                         if (cachedMuted == null) {
-                            VectorBuilder builder = new VectorBuilder("_volume_off", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                            Lazy lazy = new Lazy(baseColor);
-                            PathBuilder path = HttpEngine.pathBuilder(16.78f, 19.58f);
+                            ImageBuilder builder = new ImageBuilder("_volume_off", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            SolidColor lazy = new SolidColor(baseColor);
+                            PathBuilder path = PathBuilder.startAt(16.78f, 19.58f);
                             path.curveTo(16.5f, 19.75f, 16.23f, 19.9f);
                             path.relativeReflectiveCurve(-0.58f, 0.28f);
                             path.relativeCurveTo(-0.38f, 0.18f, -0.76f, 0.0f);
@@ -412,7 +417,7 @@ public final class SceneLambda implements Function3 {
                             path.close();
                             path.moveTo(9.1f, 11.9f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, lazy);
+                            ImageVectorBuilder.addPath(builder, path.nodes, lazy);
                             cachedMuted = builder.build();
                             VolumeIcons.mutedIcon = cachedMuted;
                         }
@@ -420,9 +425,9 @@ public final class SceneLambda implements Function3 {
                     } else {
                         ImageVector cachedUnmuted = VolumeIcons.unmutedIcon;
                         if (cachedUnmuted == null) {
-                            VectorBuilder builder = new VectorBuilder("_volume_up", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                            Lazy lazy = new Lazy(baseColor);
-                            PathBuilder path = HttpEngine.pathBuilder(19.0f, 11.98f);
+                            ImageBuilder builder = new ImageBuilder("_volume_up", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            SolidColor lazy = new SolidColor(baseColor);
+                            PathBuilder path = PathBuilder.startAt(19.0f, 11.98f);
                             path.curveTo(19.0f, 9.9f, 17.9f, 8.19f);
                             path.curveTo(16.8f, 6.47f, 14.95f, 5.63f);
                             path.curveTo(14.58f, 5.45f, 14.4f, 5.09f);
@@ -477,13 +482,13 @@ public final class SceneLambda implements Function3 {
                             path.close();
                             path.moveTo(7.5f, 12.0f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, lazy);
+                            ImageVectorBuilder.addPath(builder, path.nodes, lazy);
                             cachedUnmuted = builder.build();
                             VolumeIcons.unmutedIcon = cachedUnmuted;
                         }
                         icon = cachedUnmuted;
                     }
-                    IconComposables.AnimatedBox(icon, iconModifier, labelColor, composer, 432, 0);
+                    TintedIcons.AnimatedBox(icon, iconModifier, labelColor, composer, 432, 0);
                     composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +506,7 @@ public final class SceneLambda implements Function3 {
                 }
                 if (composer.shouldRecompute(flags & 1, (flags & 19) != 18)) {
                     ModifierChain indicatorModifier = SizeModifiers.fraction(modifier, 1.0f);
-                    Arrangement animation = RestartableGroup.lookupStyle(TypedValueEnum.ALIGN_CENTER_LEFT, false);
+                    LayoutStyle animation = RestartableGroup.lookupStyle(TypedValueEnum.ALIGN_CENTER_LEFT, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMap controller = composer.currentCompositionLocalMap();
                     ModifierChain scope = CoroutineOps.withModifier(composer, indicatorModifier);

@@ -5,12 +5,15 @@ import java.util.List;
 public final class VideoSourceData {
     public final VideoSourceType type;
     public final List voices;
+    /** The source's header (its title), as the player's panel reads it. */
+    public final r07 a;
 
     public VideoSourceData(VideoSourceType videoSourceType, List list) {
         // Fails fast with a NullPointerException when the type is null; voices is not checked.
         videoSourceType.getClass();
         this.type = videoSourceType;
         this.voices = list;
+        this.a = new r07(videoSourceType);
     }
 
     @Override

@@ -29,6 +29,11 @@ public final class b07 {
     public final List speeds = List.of(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f);
     public final MutableFloatState speed = new MutableFloatState(1f);
     public final sm4 overlayVisible = new sm4(Boolean.FALSE);
+    /** Whether the video fills the screen (cropped) instead of fitting in it; the scene's names of l (quality), k (tracks) and h (progress: the volume). */
+    public final sm4 fillScreen = new sm4(Boolean.FALSE);
+    public final sm4 quality = l;
+    public final sm4 tracks = k;
+    public final MutableFloatState progress = h;
 
     public void b(final boolean loading) {
         a.setValue(loading);

@@ -12,6 +12,10 @@ public final class wz6 {
     public final sm4 h = new sm4(Boolean.FALSE);
     public final MutableFloatState j = new MutableFloatState(0f);
     public long shownAt;
+    /** Whether the menu of qualities shows (SceneLambda's quality label opens and closes it). */
+    public final sm4 qualityMenuShown = new sm4(Boolean.FALSE);
+    /** Whether the volume's indicator shows (a drag that changes the volume shows it). */
+    public final sm4 volumeShown = new sm4(Boolean.FALSE);
 
     public wz6(final PipMediaController controller) {
         this.a = controller;
@@ -26,5 +30,19 @@ public final class wz6 {
     /** In picture-in-picture the window shows the video alone: the controls hide. */
     public void onPipEntered() {
         b.setValue(Boolean.FALSE);
+    }
+
+    public boolean isQualityMenuShown() {
+        return (Boolean) qualityMenuShown.getValue();
+    }
+
+    /** Opens or closes the menu of qualities, and shows the controls. */
+    public void toggleQuality() {
+        qualityMenuShown.setValue(!isQualityMenuShown());
+        e();
+    }
+
+    public void j(final boolean shown) {
+        volumeShown.setValue(shown);
     }
 }

@@ -155,6 +155,36 @@ public class PlayerTest {
         assertEquals(List.of("Rewind", "Play", "Fast forward"), pipTitles());
     }
 
+    /** The first button with the text, or null. */
+    private static Button button(final android.view.View view, final String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                final Button found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theQualityLabelOverTheVideoOpensAndClosesTheMenuOfQualities() throws InterruptedException {
+        play("Episode 1");
+        screen.await("100%");
+        assertEquals(1, screen.count("720p"));
+        button(screen.activity.findViewById(android.R.id.content), "1080p").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, screen.count("720p"));
+        assertEquals(3, screen.count("1080p"));
+        button(screen.activity.findViewById(android.R.id.content), "1080p").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screen.count("720p"));
+    }
+
     @Test
     public void theNextEpisodeLoads() throws InterruptedException {
         play("Episode 1");

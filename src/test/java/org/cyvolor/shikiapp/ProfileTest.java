@@ -87,6 +87,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void theFavouritesMangaTabShowsTheFavouriteManga() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.click("Favourites");
+        screen.await("Anime One");
+        screen.click("Manga");
+        screen.await("Manga One");
+        screen.awaitGone("Anime One");
+    }
+
+    @Test
     public void aUserFromTheCatalogIsAddedToFriendsAndRemoved() throws InterruptedException {
         final Screen screen = signedIn();
         screen.click("Users");
