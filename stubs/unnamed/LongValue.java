@@ -3,9 +3,12 @@ package unnamed;
 /** Stand-in for androidx.compose.ui.geometry.Offset: a boxed packed value (x in the high 32 bits, y in the low ones) and its members. */
 public final class LongValue {
     public final long packed;
+    /** The packed value under the name CaseHandler reads. */
+    public final long value;
 
     public LongValue(final long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     @Override

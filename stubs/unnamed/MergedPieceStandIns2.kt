@@ -448,6 +448,8 @@ class IndexRange(@JvmField val first: Int, @JvmField val last: Int) : Iterable<I
 
 object RangeUtils {
     @JvmStatic fun until(start: Int, end: Int) = IndexRange(start, end - 1)
+    /** kotlin's Float.coerceIn(min, max). */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }
 
 class SharedValue

@@ -13,6 +13,11 @@ public class MutableFloatState implements MutableState {
         return ((Float) state.getValue()).floatValue();
     }
 
+    /** The value, under CaseHandler's name. */
+    public float get() {
+        return g();
+    }
+
     public float floatValue() {
         return g();
     }

@@ -9,6 +9,77 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.CaseHandlerParts.MutableFlag;
+import unnamed.CaseHandlerParts.AnimationState;
+import unnamed.CaseHandlerParts.AnimationFrame;
+import unnamed.CaseHandlerParts.AnimatedTarget;
+import unnamed.CaseHandlerParts.AnimationValue;
+import unnamed.CaseHandlerParts.MathUtils;
+import unnamed.CaseHandlerParts.FloatChecks;
+import unnamed.CaseHandlerParts.Range;
+import unnamed.CaseHandlerParts.RetryHandler;
+import unnamed.CaseHandlerParts.Threshold;
+import unnamed.CaseHandlerParts.ProgressState;
+import unnamed.CaseHandlerParts.ComposeUi;
+import unnamed.CaseHandlerParts.ActionLambda;
+import unnamed.CaseHandlerParts.ValueLambda;
+import unnamed.CaseHandlerParts.TagKeys;
+import unnamed.CaseHandlerParts.TagRegistry;
+import unnamed.CaseHandlerParts.CommentsOwner;
+import unnamed.CaseHandlerParts.Suggestions;
+import unnamed.CaseHandlerParts.BindingLambda;
+import unnamed.CaseHandlerParts.ComposeBlock;
+import unnamed.CaseHandlerParts.CoroutineScope2;
+import unnamed.CaseHandlerParts.IndexCache;
+import unnamed.CaseHandlerParts.Placeholder2;
+import unnamed.CaseHandlerParts.Pair2;
+import unnamed.CaseHandlerParts.ListSpan;
+import unnamed.CaseHandlerParts.Sizer;
+import unnamed.CaseHandlerParts.Row;
+import unnamed.CaseHandlerParts.Action;
+import unnamed.CaseHandlerParts.Slot;
+import unnamed.CaseHandlerParts.SlotAction;
+import unnamed.CaseHandlerParts.SlotContent;
+import unnamed.CaseHandlerParts.Selector;
+import unnamed.CaseHandlerParts.ListBinder;
+import unnamed.CaseHandlerParts.RenderTarget;
+import unnamed.CaseHandlerParts.ActionSink;
+import unnamed.CaseHandlerParts.ActionHost;
+import unnamed.CaseHandlerParts.ActionHandle;
+import unnamed.CaseHandlerParts.ActionWrapper;
+import unnamed.CaseHandlerParts.ValueHolder;
+import unnamed.CaseHandlerParts.PlayerState;
+import unnamed.CaseHandlerParts.Completion;
+import unnamed.CaseHandlerParts.FrameScope;
+import unnamed.CaseHandlerParts.SpringItem;
+import unnamed.CaseHandlerParts.SpringList;
+import unnamed.CaseHandlerParts.DragState;
+import unnamed.CaseHandlerParts.ParamWriter;
+import unnamed.CaseHandlerParts.MutableBundle;
+import unnamed.CaseHandlerParts.ParamValue;
+import unnamed.CaseHandlerParts.Params;
+import unnamed.CaseHandlerParts.Hasher;
+import unnamed.CaseHandlerParts.Sizes;
+import unnamed.CaseHandlerParts.Measure;
+import unnamed.CaseHandlerParts.ScrollCounter;
+import unnamed.CaseHandlerParts.ListState;
+import unnamed.CaseHandlerParts.ItemHolder;
+import unnamed.CaseHandlerParts.FrameState;
+import unnamed.CaseHandlerParts.Wrapper;
+import unnamed.CaseHandlerParts.Destination;
+import unnamed.CaseHandlerParts.PopUpTo;
+import unnamed.CaseHandlerParts.EmptyExtras;
+import unnamed.CaseHandlerParts.Navigator;
+import unnamed.CaseHandlerParts.ByteChannelImpl;
+import unnamed.CaseHandlerParts.Failure;
+import unnamed.CaseHandlerParts.ComposeHelpers;
+import unnamed.CaseHandlerParts.ExceptionMapper;
+import unnamed.CaseHandlerParts.ViewHandle;
+import unnamed.CaseHandlerParts.Resource;
+import unnamed.CaseHandlerParts.Session;
+import unnamed.CaseHandlerParts.LayoutState;
+import unnamed.CaseHandlerParts.SizedLayout;
+import unnamed.CaseHandlerParts.Counter;
 
 /**
  * One handler class for many unrelated callbacks, chosen by kind; each case reads the four
@@ -30,7 +101,7 @@ public final class CaseHandler implements ErrorConsumer {
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             switch (kind) {
                 case 0: {
                     AnimationFrame frame = (AnimationFrame) obj;
@@ -60,13 +131,13 @@ public final class CaseHandler implements ErrorConsumer {
                     return unit;
                 }
                 case 1: {
-                    ComposeBuilder composeBuilder = (ComposeBuilder) obj;
+                    ListScope composeBuilder = (ListScope) obj;
                     ErrorConsumer onAction = (ErrorConsumer) fourth;
                     ErrorConsumer onValue = (ErrorConsumer) third;
                     ViewState viewState = (ViewState) second;
                     final CommentsOwner owner = (CommentsOwner) first;
                     composeBuilder.getClass();
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-1712675762, true, new TextContent(owner.title, (byte) 2)), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(-1712675762, true, new TextContent(owner.title, (byte) 2)), 3);
                     ComposeUi.addHeader(composeBuilder, owner.image, owner.name, owner.subtitle, owner.badge, owner.rating, owner.tags, owner.details, null, null, null, null, owner.note, owner.caption, new ActionLambda(onAction, (byte) 15), 1920);
                     ComposeUi.addDescription(composeBuilder, owner.description, new ValueLambda(onValue, (byte) 2));
                     ComposeUi.addPeople(composeBuilder, owner.credits, owner.cast, null, null, owner.creditsLabel, owner.castLabel, onAction, onValue, 12);
@@ -76,7 +147,7 @@ public final class CaseHandler implements ErrorConsumer {
                     if (viewState.itemCount() > 0) {
                         ActionLambda itemAction = new ActionLambda(onAction, (byte) 16);
                         ComposeRenderer renderer = new ComposeRenderer(viewState, itemAction, onValue, (byte) 10);
-                        ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(1321481511, true, renderer), 3);
+                        ListScope.item(composeBuilder, null, new ComposableLambda(1321481511, true, renderer), 3);
                     }
                     ComposeUi.addEpisodes(composeBuilder, owner.episodes, new ActionLambda(onAction, (byte) 17), onValue);
                     ComposeUi.addSection(composeBuilder, owner.related, (TaggedSet) TagKeys.CONTENT_TAG.getValue(), new ActionLambda(onAction, (byte) 18), new ValueLambda(onValue, (byte) 3));
@@ -84,11 +155,11 @@ public final class CaseHandler implements ErrorConsumer {
                     // The extras and comments blocks are skipped when their lists are empty.
                     if (!owner.extras.isEmpty()) {
                         ScopedBlockFunction block = new ScopedBlockFunction(owner, onAction, (byte) 0);
-                        ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-1314454947, true, block), 3);
+                        ListScope.item(composeBuilder, null, new ComposableLambda(-1314454947, true, block), 3);
                     }
                     if (!owner.comments.isEmpty()) {
                         ScopedBlockFunction block = new ScopedBlockFunction(owner, onAction, (byte) 1);
-                        ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(796236412, true, block), 3);
+                        ListScope.item(composeBuilder, null, new ComposableLambda(796236412, true, block), 3);
                     }
                     return unit;
                 }
@@ -103,7 +174,7 @@ public final class CaseHandler implements ErrorConsumer {
                         final Key key = (Key) entry.getKey();
                         final List list = (List) entry.getValue();
                         Action action = new Action(key, (byte) 1);
-                        ContentLambda header = new ContentLambda(-1981920720, true, action);
+                        ComposableLambda header = new ComposableLambda(-1981920720, true, action);
                         IndexCache cache = scope.cache;
                         if (cache == null) {
                             cache = new IndexCache();
@@ -115,9 +186,9 @@ public final class CaseHandler implements ErrorConsumer {
                         cache.init(index);
                         Placeholder2 placeholder = new Placeholder2((byte) 24);
                         Pair2 pair = new Pair2(header, index, (byte) 0);
-                        scope.addEntry(placeholder, new ContentLambda(46791243, true, pair));
+                        scope.addEntry(placeholder, new ComposableLambda(46791243, true, pair));
                         UrlProperty url = UrlProperty.url;
-                        scope.addItems(list.size(), new ListSpan(list, (byte) 7), new ListSpan(list, (byte) 8, (short) 0), new ContentLambda(-1117249557, true, new Row(list, tracker, renderer, sizer, (byte) 0)));
+                        scope.addItems(list.size(), new ListSpan(list, (byte) 7), new ListSpan(list, (byte) 8, (short) 0), new ComposableLambda(-1117249557, true, new Row(list, tracker, renderer, sizer, (byte) 0)));
                     }
                     return unit;
                 }
@@ -130,7 +201,7 @@ public final class CaseHandler implements ErrorConsumer {
                     int count = slot.count;
                     ErrorConsumer callback = slot.callback;
                     final TextLayout textLayout = (TextLayout) second;
-                    CoroutineScope2.addSlotItems(scope, count, callback, new ContentLambda(1062401921, true, new SlotContent(slot, renderer, slotAction, textLayout, (byte) 3)), 12);
+                    CoroutineScope2.addSlotItems(scope, count, callback, new ComposableLambda(1062401921, true, new SlotContent(slot, renderer, slotAction, textLayout, (byte) 3)), 12);
                     ListBinder.bind(scope, slot, new Selector((byte) 14));
                     return unit;
                 }
@@ -158,7 +229,7 @@ public final class CaseHandler implements ErrorConsumer {
                     DragState dragState = (DragState) third;
                     ProgressState progressState = (ProgressState) fourth;
                     FrameScope frameScope = (FrameScope) second;
-                    final ReadableState holder = (MutableState) first;
+                    final MutableState holder = (MutableState) first;
                     long longValue = (Long) obj;
                     ReadableState override = (ReadableState) holder.getValue();
                     long time = override != null ? ((Number) override.getValue()).longValue() : longValue;
@@ -340,20 +411,20 @@ public final class CaseHandler implements ErrorConsumer {
                     return unit;
                 }
                 case 11: {
-                    ComposeBuilder composeBuilder = (ComposeBuilder) obj;
+                    ListScope composeBuilder = (ListScope) obj;
                     final ContentLambda firstContent = (ContentLambda) first;
                     ContentLambda secondContent = (ContentLambda) third;
                     ContentLambda thirdContent = (ContentLambda) fourth;
                     ContentLambda fourthContent = (ContentLambda) second;
                     composeBuilder.getClass();
                     ComposeBlock firstBlock = new ComposeBlock(firstContent, (byte) 3);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-2061309857, true, firstBlock), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(-2061309857, true, firstBlock), 3);
                     ComposeBlock secondBlock = new ComposeBlock(secondContent, (byte) 4);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(128649352, true, secondBlock), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(128649352, true, secondBlock), 3);
                     ComposeBlock thirdBlock = new ComposeBlock(thirdContent, (byte) 5);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-700999641, true, thirdBlock), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(-700999641, true, thirdBlock), 3);
                     ComposeBlock fourthBlock = new ComposeBlock(fourthContent, (byte) 6);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-1530648634, true, fourthBlock), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(-1530648634, true, fourthBlock), 3);
                     return unit;
                 }
                 case 12: {
@@ -401,21 +472,21 @@ public final class CaseHandler implements ErrorConsumer {
                     return unit;
                 }
                 case 14: {
-                    ComposeBuilder composeBuilder = (ComposeBuilder) obj;
+                    ListScope composeBuilder = (ListScope) obj;
                     final Suggestions suggestions = (Suggestions) first;
                     ErrorConsumer onSelect = (ErrorConsumer) fourth;
                     ErrorConsumer onExpand = (ErrorConsumer) third;
                     MutableState state = (MutableState) second;
                     composeBuilder.getClass();
                     BindingLambda binding = new BindingLambda(suggestions, onSelect, (byte) 0);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(1853342346, true, binding), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(1853342346, true, binding), 3);
                     MenuIconContent menuIcon = new MenuIconContent(onSelect, (byte) 9);
-                    ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(296302067, true, menuIcon), 3);
+                    ListScope.item(composeBuilder, null, new ComposableLambda(296302067, true, menuIcon), 3);
                     boolean expanded = suggestions.expanded;
                     ArrayList items = suggestions.items;
                     if (expanded) {
                         BindingLambda expandedBinding = new BindingLambda(suggestions, onExpand, (byte) 1);
-                        ComposeBuilder.addItem(composeBuilder, null, new ContentLambda(-1382387377, true, expandedBinding), 3);
+                        ListScope.item(composeBuilder, null, new ComposableLambda(-1382387377, true, expandedBinding), 3);
                     }
                     if (!items.isEmpty()) {
                         ComposeUi.addTagList(composeBuilder, (TaggedSet) TagRegistry.LIST_TAG.getValue(), items, new DownloadIconContent(state, (byte) 7));
@@ -428,8 +499,8 @@ public final class CaseHandler implements ErrorConsumer {
                     Counter counter = (Counter) second;
                     LayoutState layoutState = (LayoutState) third;
                     final PipMediaController controller = (PipMediaController) first;
-                    PlayerListener playerListener = controller.playerListener;
-                    SeekState seekState = controller.state;
+                    yz6 playerListener = controller.playerListener;
+                    b07 seekState = controller.state;
                     if (playerListener.enabled && seekState.range.get() > 0.0f) {
                         float position = seekState.position.get();
                         // A tap on the left half seeks backward, on the right half forward.
@@ -540,6 +611,11 @@ public final class CaseHandler implements ErrorConsumer {
         this.third = secondValue;
         this.fourth = thirdValue;
         this.second = fourthValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     // Rethrows checked exceptions without declaring them.

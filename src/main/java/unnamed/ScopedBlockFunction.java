@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import unnamed.CaseHandlerParts.CommentsOwner;
+import unnamed.CaseHandlerParts.ComposeScope;
+import unnamed.CaseHandlerParts.ActionFunction;
+import unnamed.CaseHandlerParts.BlockFunction;
+import unnamed.CaseHandlerParts.CoroutineOps;
+import unnamed.CaseHandlerParts.TriFunction;
 
 public final class ScopedBlockFunction implements TriFunction {
 
@@ -68,4 +75,5 @@ public final class ScopedBlockFunction implements TriFunction {
         }
         return unit;
     }
+
 }

@@ -26,12 +26,20 @@ public final class b07 {
     public final sm4 p = new sm4(Collections.emptyMap());
     public final sm4 q = new sm4(Collections.emptyList());
     public final MutableFloatState r = new MutableFloatState(0f);
+    /** The position and the duration under CaseHandler's names. */
+    public final MutableFloatState position = f;
+    public final MutableFloatState range = g;
     public final List speeds = List.of(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f);
     public final MutableFloatState speed = new MutableFloatState(1f);
     public final sm4 overlayVisible = new sm4(Boolean.FALSE);
 
     public void b(final boolean loading) {
         a.setValue(loading);
+    }
+
+    /** Whether playback has ended. */
+    public boolean isEnd() {
+        return Boolean.TRUE.equals(e.getValue());
     }
 
     public void c(final boolean playing) {

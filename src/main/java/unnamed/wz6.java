@@ -23,6 +23,20 @@ public final class wz6 {
         shownAt = SystemClock.uptimeMillis();
     }
 
+    /** Hides the controls. */
+    public void hide() {
+        b.setValue(Boolean.FALSE);
+    }
+
+    /** Shows the controls (counting their time to hide from now) or hides them. */
+    public void setVisible(final boolean visible) {
+        if (visible) {
+            e();
+        } else {
+            hide();
+        }
+    }
+
     /** In picture-in-picture the window shows the video alone: the controls hide. */
     public void onPipEntered() {
         b.setValue(Boolean.FALSE);

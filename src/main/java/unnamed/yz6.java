@@ -11,6 +11,8 @@ import android.os.Looper;
 public final class yz6 implements MediaPlayerListener {
     public final PipMediaController a;
     public Object current;
+    /** Whether a stream is ready to play (CaseHandler's taps seek only then). */
+    public boolean enabled;
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     private final Runnable tick = this::tick;
 
@@ -48,9 +50,11 @@ public final class yz6 implements MediaPlayerListener {
         state.e.setValue(playbackState == 4);
         if (playbackState == 3) {
             current = state.b.getValue();
+            enabled = true;
             state.j.setValue(null);
         } else if (playbackState == 1) {
             current = null;
+            enabled = false;
         }
         position();
     }
