@@ -13,7 +13,7 @@ public class MutableFloatState implements MutableState {
         return ((Float) state.getValue()).floatValue();
     }
 
-    /** g() under the name the player's scene reads. */
+    /** g() under the name the player's scene and CaseHandler read. */
     public float get() {
         return g();
     }
