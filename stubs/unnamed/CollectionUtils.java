@@ -132,6 +132,17 @@ public final class CollectionUtils {
         return modifier;
     }
 
+    /** padding(all): the same padding on each side. */
+    public static ModifierChain padding(final ModifierChain modifier, final float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** The character screen's content (ComposableLambdaImpl case 1): its body is in no file. */
+    public static void collectItems(final ContentStatusHolder owner, final Object state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
+                                    final CancelableAction onBack, final Composer composer, final int changed) {
+        throw new UnsupportedOperationException("CollectionUtils.collectItems: the character screen is in no file");
+    }
+
     public static ModifierChain paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
         return (ModifierChain) modifier;
     }

@@ -290,6 +290,11 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     public void skipToGroupEnd() {
     }
 
+    /** skipToGroupEnd, under the name ComposableLambdaImpl calls it by. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
     public PersistentHashMap currentLocals() {
         return provided;
     }

@@ -75,6 +75,9 @@ class ViewState(@JvmField val source: Flow<PagingData<*>>, composer: Composer) {
     /** get under the name StatusContentLambda's paging items call it by. */
     fun c(index: Int): Any? = get(index)
 
+    /** get under the name ComposableLambdaImpl's feed rows call it by. */
+    fun find(index: Int): Any? = get(index)
+
     fun retry() = model.retry()
 
     fun refresh() = model.refresh()

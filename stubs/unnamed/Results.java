@@ -17,6 +17,13 @@ public final class Results {
         return null;
     }
 
+    /** A feed row as a list item (headline, supporting text, badge, leading content, click): its body is in no file. */
+    public static void display(final String subtitle, final String caption, final String badge, final ModifierChain modifier, final Object overline,
+                               final ItemFeed feed, final Object trailing, final Object colors, final ComposableLambda content,
+                               final CancelableAction onClick, final Composer composer, final int changed, final int defaults) {
+        throw new UnsupportedOperationException("Results.display: its body is in no file");
+    }
+
     /** A text in the body style. */
     public static void show(final String text, final Composer composer, final int changed) {
         Material.caption(text, composer);

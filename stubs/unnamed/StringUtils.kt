@@ -4,6 +4,8 @@ package unnamed
 object StringUtils {
     /** kotlin's take(n): at most n first characters. */
     @JvmStatic fun limitTo(n: Int, s: String): String = s.take(n)
+    /** The two strings joined by the separator. */
+    @JvmStatic fun concatWithChar(separator: Char, first: String, second: String): String = first + separator + second
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
     @JvmStatic fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)

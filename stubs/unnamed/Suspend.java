@@ -10,6 +10,11 @@ public final class Suspend {
     public static final Object lock = new Object();
 
     /** Compose's unsupported(): a snapshot state map's views take no adds. */
+    /** A screen's effects collected into its snackbar host (a CacheFlushWorker): its body is in no file. */
+    public static CacheFlushWorker collectState(final Object state, final Object effects, final Composer composer, final int changed) {
+        throw new UnsupportedOperationException("Suspend.collectState: its body is in no file");
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds the bodies of several composable lambdas; caseId picks which body runs, and the
@@ -86,7 +87,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 if (composer.shouldExecute(flagsAll & 1, (flagsAll & 0x93) != 146 ? true : falseValue)) {
                     // The holder is read each time it is used rather than cached, so every use
                     // sees the current state.
-                    DetailState value = (DetailState) holder.getValue();
+                    DetailsUiState value = (DetailsUiState) holder.getValue();
                     // Each remembered callback is rebuilt only when the view model instance
                     // changes or the slot is still empty; otherwise the cached instance is reused
                     // and the child keeps a stable argument. The remember calls must stay in this
@@ -108,12 +109,12 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     // change knowledge intact. For example, 0x20 >> 3 & 0xe gives 4, which means
                     // changed.
                     CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flagsAll >> 3 & 0xe);
-                    boolean isError = ((DetailState) holder.getValue()).error instanceof Failure;
-                    boolean isLoading = ((DetailState) holder.getValue()).isLoading;
+                    boolean isError = ((DetailsUiState) holder.getValue()).getRateEditor() instanceof Failure;
+                    boolean isLoading = ((DetailsUiState) holder.getValue()).getError();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (keyChanged2 || onRetry == empty) {
-                        onRetry = new ActionHandler(viewModel, (byte) 5);
+                        onRetry = new RetryAction(viewModel, (byte) 5);
                         composer.updateRememberedValue(onRetry);
                     }
                     CancelableAction onRetryAction = (CancelableAction) onRetry;
@@ -189,7 +190,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     boolean keyChanged2 = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (keyChanged2 || onRetry == empty) {
-                        onRetry = new ActionHandler(viewModel, (byte) 17);
+                        onRetry = new RetryAction(viewModel, (byte) 17);
                         composer.updateRememberedValue(onRetry);
                     }
                     CancelableAction onRetryAction = (CancelableAction) onRetry;
@@ -307,15 +308,15 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     flags |= composer.changed(indexValue) ? 32 : bit16;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-                    FeedEntry entry = (FeedEntry) messageSource.items.find(index);
+                    FeedRow entry = (FeedRow) messageSource.items.find(index);
                     if (entry == null) {
                         composer.startGroup(401774576);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(401774577);
-                        boolean isItem = entry instanceof FeedItem;
+                        boolean isItem = entry instanceof FeedRowItem;
                         String defaultBadge = null;
-                        FeedItem feedItem = isItem ? (FeedItem) entry : null;
+                        FeedRowItem feedItem = isItem ? (FeedRowItem) entry : null;
                         EnrichedFeedItem enriched = entry instanceof EnrichedFeedItem ? (EnrichedFeedItem) entry : null;
                         // The enriched title overrides the entry title only when it is non-null.
                         String title = (enriched == null || (title = enriched.titleOverride) == null) ? entry.title : title;
@@ -345,7 +346,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                             renderedMeta = null;
                         } else {
                             composer.startGroup(545972633);
-                            renderedMeta = renderable.render(composer);
+                            renderedMeta = renderable.render();
                             composer.endGroup(false);
                         }
                         String headline;
@@ -368,7 +369,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                             categoryText = null;
                         } else {
                             composer.startGroup(-254610051);
-                            categoryText = NodeFormatter.format(categoryRef.displayName, composer, 0);
+                            categoryText = NodeFormatter.stringResource(categoryRef.getLabel(), composer, 0);
                             composer.endGroup(false);
                         }
                         // Precedence for the headline: category plus separator plus meta when both
@@ -433,7 +434,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     flags |= !((changedBits & 0x40) == 0 ? composer.changed(viewState) : composer.changedInstance(viewState)) ? 16 : bit32;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146 ? true : falseValue)) {
-                    MangaDetailState value = (MangaDetailState) holder.getValue();
+                    MangaScreenState value = (MangaScreenState) holder.getValue();
                     boolean keyChanged = composer.changedInstance(viewModel);
                     Object onEventRef = composer.rememberedValue();
                     if (keyChanged || onEventRef == empty) {
@@ -444,8 +445,8 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     }
                     DetailContent.showDetail(manga, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x48);
                     CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
-                    boolean isError = ((MangaDetailState) holder.getValue()).error instanceof Failure;
-                    boolean isBusy = ((MangaDetailState) holder.getValue()).isBusy;
+                    boolean isError = ((MangaScreenState) holder.getValue()).getRateEditor() instanceof Failure;
+                    boolean isBusy = ((MangaScreenState) holder.getValue()).getError();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (keyChanged2 || onRetry == empty) {
@@ -512,8 +513,8 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     }
                     NodeFormatter.showItem(itemData, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x40);
                     CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
-                    boolean isError = ((ItemState) holder.getValue()).error instanceof Failure;
-                    boolean isLoading = ((ItemState) holder.getValue()).isLoading;
+                    boolean isError = ((ItemState) holder.getValue()).getDialogState() instanceof Failure;
+                    boolean isLoading = ((ItemState) holder.getValue()).isSendingComment();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (keyChanged2 || onRetry == empty) {
@@ -570,7 +571,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     flags |= !((changedBits & 0x40) == 0 ? composer.changed(viewState) : composer.changedInstance(viewState)) ? 16 : bit32;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146 ? true : falseValue)) {
-                    PersonState value = (PersonState) holder.getValue();
+                    PersonUiState value = (PersonUiState) holder.getValue();
                     boolean keyChanged = composer.changedInstance(viewModel);
                     Object onEventRef = composer.rememberedValue();
                     if (keyChanged || onEventRef == empty) {
@@ -581,8 +582,8 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     }
                     DetailContent.showPerson(personData, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x40);
                     CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
-                    boolean isError = ((PersonState) holder.getValue()).error instanceof Failure;
-                    boolean isBusy = ((PersonState) holder.getValue()).isBusy;
+                    boolean isError = ((PersonUiState) holder.getValue()).dialogState instanceof Failure;
+                    boolean isBusy = ((PersonUiState) holder.getValue()).isSendingComment;
                     boolean keyChanged2 = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (keyChanged2 || onRetry == empty) {

@@ -782,6 +782,13 @@ public abstract class MessageScreens {
         }
     }
 
+    /** The messages screen (ComposableLambdaImpl's default case): its body is in no file. */
+    public static final void MessagesScreen(final MessageListState state, final Object screenState, final ProfileController controller,
+            final ErrorConsumer onEvent, final ErrorConsumer onNavigate, final CancelableAction onBack, final Object modifier,
+            Composer $composer, final int $changed, final int $default) {
+        throw new UnsupportedOperationException("MessageScreens.MessagesScreen: its body is in no file");
+    }
+
     public static final void ChatRoute(final Action1 onNavigate, final Action0 onBack, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-292684626);
         int $dirty = ($composer.changedInstance(onNavigate) ? 4 : 2) | $changed | ($composer.changedInstance(onBack) ? 32 : 16);

@@ -302,6 +302,8 @@ abstract class ProfileSource : androidx.lifecycle.ViewModel() {
     @JvmField val events = MutableStateFlow(ChatUiState(null, false))
     private val effectChannel = Channel<Any?>(Channel.BUFFERED)
     @JvmField val effects: Flow<Any?> = effectChannel.receiveAsFlow()
+    /** The messages' controller, made when first read (ChatScreen and ComposableLambdaImpl's default case read it). */
+    @JvmField val controller: Lazy<ProfileController> = lazy { ProfileController(this) }
 
     abstract fun load()
 
@@ -324,7 +326,6 @@ abstract class ProfileSource : androidx.lifecycle.ViewModel() {
  */
 class ChatLoaderViewModel(private val handle: androidx.lifecycle.SavedStateHandle) : ProfileSource() {
     private val userId: Long? = handle.get<Long>("id") ?: handle.get<Long>("userId")
-    @JvmField val controller = ProfileController(this)
 
     init {
         if (handle.contains("userId")) events.value = ChatUiState(MessageMode, false)
@@ -410,7 +411,7 @@ class RouteContent(
                 return Unit
             }
         }
-        MessageScreens.ChatScreen(profile as ChatProfile, events.value as ChatUiState, viewModel.controller, onEvent, onNavigate, onBack, null,
+        MessageScreens.ChatScreen(profile as ChatProfile, events.value as ChatUiState, viewModel.controller.value, onEvent, onNavigate, onBack, null,
             composer as Composer, 0, 0x40)
         return Unit
     }

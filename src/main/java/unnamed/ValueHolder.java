@@ -9,4 +9,9 @@ public final class ValueHolder implements cd2 {
     public ValueHolder(SelectionController value) {
         this.value = value;
     }
+
+    /** State.getValue, as ComposableLambdaImpl reads its holders. */
+    public Object getValue() {
+        return value;
+    }
 }

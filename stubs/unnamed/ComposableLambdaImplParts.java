@@ -1,0 +1,253 @@
+package unnamed;
+
+/*
+ * Stand-ins for what ComposableLambdaImpl's bodies name and no file holds (nothing in the build constructs
+ * ComposableLambdaImpl yet):
+ * - the screens' receivers (ContentStatusHolder, SectionState, FeedContext, ItemData, MessageListState): Compose
+ *   scopes the bodies are called in;
+ * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory, ErrorFactory,
+ *   EventActionFactory, ScopeProvider, ScopeFactory, RenderFactory, ListActionHandler, MangaActionHandler): kind-
+ *   dispatched lambdas whose bodies are in no file, so invoking one throws;
+ * - EventFunctionReference, ProfileEventReference: the bound references to a view model's onEvent, which call it;
+ * - ProfileScreenState, the messages screen's state;
+ * - a feed row (FeedRow, FeedRowItem, EnrichedFeedItem, RenderMeta, MessageSource, ItemFeed);
+ * - ContentScaffold, DetailContent: composables whose bodies are in no file, so they throw;
+ * - ModifierBuilder.alpha (Modifier.alpha): the stand-in draws no layers, so it keeps the chain.
+ */
+
+/** A screen's receiver: the content-status scope of the character screen (case 1). */
+final class ContentStatusHolder {
+}
+
+/** A pager page's scope (case 2). */
+final class SectionState {
+}
+
+/** A lazy list item's scope (case 3). */
+final class FeedContext {
+}
+
+/** The item screen's receiver (case 5). */
+final class ItemData {
+}
+
+/** The messages screen's receiver (default case): whether its content shows. */
+final class MessageListState {
+    boolean visible;
+}
+
+/** A feed row: its title, subtitle and caption. */
+class FeedRow {
+    String title;
+    String subtitle;
+    String caption;
+}
+
+/** A feed row of a title: its kind, the text rendered before it and its badge. */
+final class FeedRowItem extends FeedRow {
+    FeedCategory category;
+    Renderable renderable;
+    String badge;
+}
+
+/** A feed row whose title, kind and label are given over the row's own. */
+final class EnrichedFeedItem extends FeedRow {
+    String titleOverride;
+    FeedCategory categoryOverride;
+    RenderMeta meta;
+}
+
+/** A feed row's label. */
+final class RenderMeta {
+    String label;
+}
+
+/** A source of feed rows: its paged items (LazyPagingItems). */
+final class MessageSource {
+    ViewState items;
+}
+
+/** The feed a row belongs to. */
+final class ItemFeed {
+}
+
+/** A bound reference to a view model's onEvent. */
+final class EventFunctionReference extends FunctionReference implements ErrorConsumer {
+    EventFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        ((BaseViewModel) target).onEvent((ViewEvent) event);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A bound reference to ProfileSource.onEvent. */
+final class ProfileEventReference extends FunctionReference implements ErrorConsumer {
+    ProfileEventReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        ((ProfileSource) target).onEvent(event);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The kind-dispatched callbacks of the detail screens; their bodies are in no file. */
+abstract class DetailsCallback {
+    final Object target;
+    final byte kind;
+
+    DetailsCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    final UnsupportedOperationException missing() {
+        return new UnsupportedOperationException(getClass().getSimpleName() + " kind " + kind + ": its body is in no file");
+    }
+}
+
+/** A callback run without arguments. */
+abstract class DetailsAction extends DetailsCallback implements CancelableAction {
+    DetailsAction(Object target, byte kind) {
+        super(target, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        throw missing();
+    }
+}
+
+/** A callback that takes one value. */
+abstract class DetailsConsumer extends DetailsCallback implements ErrorConsumer {
+    DetailsConsumer(Object target, byte kind) {
+        super(target, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw missing();
+    }
+}
+
+final class ActionFactory extends DetailsAction {
+    ActionFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+final class DeleteActionFactory extends DetailsAction {
+    DeleteActionFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+final class ErrorConsumerFactory extends DetailsConsumer {
+    ErrorConsumerFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+final class ErrorFactory extends DetailsConsumer {
+    ErrorFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+final class EventActionFactory extends DetailsAction {
+    EventActionFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+final class ScopeProvider extends DetailsCallback implements CoroutineScope2 {
+    ScopeProvider(Object target, byte kind) {
+        super(target, kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        throw missing();
+    }
+}
+
+final class ScopeFactory extends DetailsCallback implements CoroutineScope2 {
+    ScopeFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        throw missing();
+    }
+}
+
+final class RenderFactory extends DetailsCallback implements ComposableLambda3 {
+    RenderFactory(Object target, byte kind) {
+        super(target, kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        throw missing();
+    }
+}
+
+final class ListActionHandler extends DetailsConsumer {
+    ListActionHandler(Object list, Object onEvent, byte kind) {
+        super(list, kind);
+    }
+}
+
+final class MangaActionHandler extends DetailsAction {
+    MangaActionHandler(Object title, Object scope, Object category, byte kind) {
+        super(title, kind);
+    }
+}
+
+/** The detail screens' scaffold (state, error, loading, refresh, snackbar and content); its body is in no file. */
+final class ContentScaffold {
+    static void show(Object worker, Object modifier, boolean isError, boolean isLoading, boolean visible, CancelableAction onRetry,
+                     ErrorConsumer onNavigate, CoroutineScope2 topBar, ComposableLambda3 content, ErrorConsumer onError,
+                     Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ContentScaffold.show: its body is in no file");
+    }
+}
+
+/** The manga and person detail screens; their bodies are in no file. */
+final class DetailContent {
+    static void showDetail(Manga manga, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,
+                           Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailContent.showDetail: its body is in no file");
+    }
+
+    static void showPerson(PersonData person, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,
+                           Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailContent.showPerson: its body is in no file");
+    }
+}
+
+/** Modifier.alpha: the stand-in draws no layers, so the chain is kept as it is. */
+final class ModifierBuilder {
+    static ModifierChain alpha(ModifierChain modifier, float alpha) {
+        return modifier;
+    }
+}
+
+final class RetryAction extends DetailsAction {
+    RetryAction(Object target, byte kind) {
+        super(target, kind);
+    }
+}
+
+/** The messages screen's state: the failed load and whether it loads. */
+final class ProfileScreenState {
+    Object error;
+    boolean isLoading;
+}
