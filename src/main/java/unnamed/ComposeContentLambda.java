@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements ComposableLambda3 {
-    public final PaddingValues contentPadding;
-    public final ButtonVariant variant;
-    public final ButtonColors colors;
+    public final SizeProvider contentPadding;
+    public final Variant variant;
+    public final ButtonColorSet colors;
     public final Renderable renderable;
     public final ErrorConsumer onClick;
     public final String title;
@@ -15,10 +17,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
     public ComposeContentLambda(
             ErrorConsumer onClick,
             ErrorConsumer onLongClick,
-            ButtonVariant variant,
-            PaddingValues contentPadding,
+            Variant variant,
+            SizeProvider contentPadding,
             Renderable renderable,
-            ButtonColors colors,
+            ButtonColorSet colors,
             String title,
             List items)
     {
@@ -42,7 +44,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
         // Bit 1 forces recomposition, and a pattern of 16 in the 17 mask means the inputs are
         // unchanged, which allows the block to be skipped.
         if ($composer.shouldRecompose($changed & 1, ($changed & 17) != 16)) {
-            Elevation elevation = new Elevation(12f, true, new ElevationLambda((byte) 5));
+            SurfaceSpec elevation = new SurfaceSpec(12f, true, new Separators((byte) 5));
             boolean invalid = $composer.changedInstance(colors);
             invalid = invalid | $composer.changed(onClick);
             invalid = invalid | $composer.changedInstance(contentPadding);
@@ -57,13 +59,13 @@ public final class ComposeContentLambda implements ComposableLambda3 {
 
             // The lambda is rebuilt only when an input changes or nothing has been remembered yet,
             // which keeps its identity stable for Surface.
-            if (invalid || remembered == ComposerCompanion.EMPTY) {
+            if (invalid || remembered == ComposerKeys.EMPTY) {
                 ContentLambda lambda = new ContentLambda(onClick, onLongClick, variant, contentPadding, renderable, colors, title, items);
                 $composer.updateRememberedValue(lambda);
                 remembered = lambda;
             }
 
-            AppContainer.Surface(null, null, null, elevation, null, null, false, null, (ErrorConsumer) remembered, $composer, 24576, 495);
+            ListScope.lazyColumn((ErrorConsumer) remembered, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
