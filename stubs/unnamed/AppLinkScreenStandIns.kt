@@ -397,6 +397,9 @@ class PathBuilder(kind: Byte) {
     fun reflectiveCurveTo(x: Float, y: Float) = smoothTo(x, y)
     fun relativeReflectiveCurve(dx: Float, dy: Float) = t(dx, dy)
     fun moveToRelative(dx: Float, dy: Float) = moveBy(dx, dy)
+    // The relative quadratic curves under ComposableIconLambda's names.
+    fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)
+    fun smoothCurveTo(dx: Float, dy: Float) = t(dx, dy)
     fun horizontalLineToRelative(dx: Float) = relativeHorizontalLineTo(dx)
     fun verticalLineToRelative(dy: Float) = verticalLineBy(dy)
     fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeCurve(dx1, dy1, dx2, dy2)

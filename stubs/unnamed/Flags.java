@@ -13,6 +13,8 @@ public final class Flags {
     public static final long DEFAULT_TRACK = 0L;
     /** The default fill of an icon's path: Color.Black. */
     public static final Flags defaultFill = new Flags(0xFF000000L);
+    /** The same fill under the name ComposableIconLambda's icons read. */
+    public static final Flags DEFAULT = defaultFill;
     /** The same fill as MenuIconContent's icons read it, packed. */
     public static final long fillColor = defaultFill.value;
     /** The player scene's colours: black under it, white for its labels and the slider's thumb and track. */

@@ -9,6 +9,27 @@ public final class Icons {
     public static ImageVector addFriendIcon;
     public static ImageVector removeFriendIcon;
 
+    /** The search and remove icons ComposableIconLambda builds once and keeps here. */
+    public static ImageVector SEARCH_ICON;
+    public static ImageVector REMOVE_ICON;
+
+    /** ComposableIconLambda's other icons: their paths are in no file, so the default placeholder. */
+    public static ImageVector getIconOne() {
+        return IconCache.defaultIcon();
+    }
+
+    public static ImageVector getIconTwo() {
+        return IconCache.defaultIcon();
+    }
+
+    public static ImageVector getIconThree() {
+        return IconCache.defaultIcon();
+    }
+
+    public static ImageVector getIconFour() {
+        return IconCache.defaultIcon();
+    }
+
     public static final ComposableContent PLACEHOLDER = (composer, changed) -> {
         ((Composer) composer).startNode("icon");
         ((Composer) composer).endNode();

@@ -5,6 +5,8 @@ package unnamed;
  * here (the Composer's own nodes are what the host shows): it keeps what is set on it.
  */
 public final class LayoutNode implements Bounded {
+    /** The node factory under the name ComposableIconLambda reads. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
     /** A SubcomposeLayout node's subcomposition state. */
     public NodeState state;
     public NodeTask measurePolicy;

@@ -28,6 +28,15 @@ public final class SerializationUtils {
     public static void updateKeyHash(final Composer composer) {
     }
 
+    /** set and updateKeyHash under the names ComposableIconLambda calls. */
+    public static void setProvided(final NodeSetter setter, final Composer composer, final Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void finish(final Composer composer) {
+        updateKeyHash(composer);
+    }
+
     /** set, under the name Box's content calls it with its composer's other name. */
     public static void update(final NodeSetter setter, final CompositionRecorder composer, final Object value) {
         set(setter, (Composer) composer, value);

@@ -11,6 +11,9 @@ package unnamed
 object ScreenKey {
     @JvmField val STATE = Bootstrap(null as Any?)
 
+    /** The theme local ComposableIconLambda reads: its value is a ComposableIconNames.ScreenState; nothing provides it. */
+    @JvmField val KEY = Bootstrap(null as Any?)
+
     class ScreenState(@JvmField val data: ScreenData)
 
     class ScreenData(@JvmField val id: Long)

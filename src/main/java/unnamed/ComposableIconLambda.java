@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.ComposableIconNames.ContentStateHolder;
+import unnamed.ComposableIconNames.Errors;
+import unnamed.ComposableIconNames.MenuStrings;
+import unnamed.ComposableIconNames.ScreenState;
+import unnamed.ComposableIconNames.ShapeSpec;
+import unnamed.ComposableIconNames.Themes;
+import unnamed.graphics.Lazy;
+
 /**
  * Renders one of several small composable bodies, chosen by kind and fixed at construction. Kind
  * values 0 to 28 each have their own branch; every other byte value, negatives included, falls to

@@ -6,6 +6,15 @@ public final class ComposerUtils {
     }
 
     /** An icon's subpath from the point, and its end into a corner (MenuIconContent), as VectorPaths makes them. */
+    /** createPathBuilder and arcTo under the names ComposableIconLambda calls. */
+    public static PathBuilder startPath(float x, float y) {
+        return createPathBuilder(x, y);
+    }
+
+    public static void drawArc(PathBuilder path, float x, float y, float toX) {
+        arcTo(path, x, y, toX);
+    }
+
     public static PathBuilder createPathBuilder(float x, float y) {
         return VectorPaths.startAt(x, y);
     }

@@ -151,6 +151,16 @@ private fun androidString(name: String) = StringResource("string:$name", null)
 
 object CommonStrings {
     val minutes: StringResource get() = StringResourceProvider(10.toByte()).invoke() as StringResource
+
+    // The dialog and list buttons' texts ComposableIconLambda shows; TITLE is a text no file holds (it fails when read).
+    @JvmField val CANCEL = QuarantineList.CANCEL
+    @JvmField val CONFIRM = QuarantineList.CONFIRM
+    @JvmField val RETRY = QuarantineList.RETRY
+    @JvmField val CLOSE = QuarantineList.CLOSE
+    @JvmField val SAVE = lazy { StringResource("string:text_save", null) }
+    @JvmField val EDIT = lazy { StringResource("string:rates_edit", null) }
+    @JvmField val DELETE = lazy { StringResourceProvider(20.toByte()).invoke() as StringResource }
+    @JvmField val TITLE = lazy<Any> { throw IllegalStateException("CommonStrings.TITLE: a text no file holds") }
 }
 
 object StatusStrings {
