@@ -309,7 +309,7 @@ object ProviderOps {
 }
 
 /** A composition local and the value a provider gives it (ProvidedValue). */
-class ProvidedLocal(@JvmField val local: Bootstrap, @JvmField val value: Any?)
+class ProvidedLocal(@JvmField val local: Bootstrap, @JvmField val value: Any?) : ArityDispatchStandIns.l15
 
 object MiscOps {
     @JvmStatic

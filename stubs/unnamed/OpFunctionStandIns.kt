@@ -31,6 +31,9 @@ class MemberController(@JvmField val value: Any?)
 
 object PlayerUiHelpers {
     // The player's panels ComposeLambda2 calls (kinds 18, 19, 20): their bodies are in no file, they show nothing.
+    // ArityDispatchLambda's default kind: a top bar of two actions; its body is in no file.
+    @JvmStatic fun AppBarLayout(first: CancelableAction, second: CancelableAction, composer: vd2, changed: Int): Unit =
+        throw UnsupportedOperationException("AppBarLayout: its body is in no file")
     @JvmStatic fun l(state: PlayerState, controller: PipMediaController, composer: vd2, changed: Int) {}
     @JvmStatic fun j(controller: PipMediaController, tag: Tag, composer: vd2, changed: Int) {}
     @JvmStatic fun f(items: List<*>, listState: Any?, onSelect: kc2, composer: vd2, changed: Int) {}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the merged restart lambda class (chosen by kind): composes a restartable body again with the
- * arguments it captured. Kind 0: SpanRenderer.renderSpans; kind 14: ContentSlotHelper.renderSlot; kinds 12 and 15:
+ * arguments it captured. Kind 14: ContentSlotHelper.renderSlot; kinds 12 and 15:
  * ObjectHolder's render.
  */
 public final class RestartLambda implements CoroutineScope2 {
@@ -31,10 +31,6 @@ public final class RestartLambda implements CoroutineScope2 {
         if (kind == 12 || kind == 15) {
             ((ComposableBlock) content).render((kotlin.jvm.functions.Function2<Object, Object, Object>) second, (UiComposer) composer,
                     CommonUtils.updateChangedFlags(flags | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 0) {
-            SpanRenderer.renderSpans((AnnotatedText) content, (java.util.List) second, (UiComposer) composer, CommonUtils.updateChangedFlags(flags | 1));
             return kotlin.Unit.INSTANCE;
         }
         ContentSlotHelper.renderSlot((ComposeContent) content, (UiComposer) composer, CommonUtils.updateChangedFlags(flags | 1));

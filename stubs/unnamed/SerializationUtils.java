@@ -108,4 +108,8 @@ public final class SerializationUtils {
     public static ItemAlignment collapsedAlignment(final LabelPosition position) {
         return position.minimizedAlignment;
     }
+    /** updateChangedFlags under the name ArityDispatchLambda uses. */
+    public static int changedFlags(final int flags) {
+        return CommonUtils.updateChangedFlags(flags);
+    }
 }

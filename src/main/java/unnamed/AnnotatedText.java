@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ArityDispatchStandIns.SpanContent;
 
 /**
  * Text that carries a selection, an optional composition range and optional style lists, read
  * through the CharSequence methods of the wrapped text.
  */
-public final class AnnotatedText implements CharSequence {
+public final class AnnotatedText implements CharSequence, SpanContent {
     public final List spanStyles;
     public final ParagraphSpec paragraphStyle;
     public final CharSequence text;

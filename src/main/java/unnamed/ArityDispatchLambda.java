@@ -1,6 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ArityDispatchStandIns.SpanContent;
+import unnamed.ArityDispatchStandIns.l15;
+import unnamed.ArityDispatchStandIns.BannerStatus;
+import unnamed.ArityDispatchStandIns.hu0;
+import unnamed.ArityDispatchStandIns.SectionStyle;
+import unnamed.ArityDispatchStandIns.SectionDecoration;
+import unnamed.ArityDispatchStandIns.SlotState;
+import unnamed.ArityDispatchStandIns.ItemContentSource;
+import unnamed.ArityDispatchStandIns.ItemContentBlock;
+import unnamed.ArityDispatchStandIns.ItemContentRenderer;
+import unnamed.ArityDispatchStandIns.ItemContentFactory;
+import unnamed.ArityDispatchStandIns.ItemContentHost;
+import unnamed.ArityDispatchStandIns.Listener;
+import unnamed.ArityDispatchStandIns.LocalValues;
+import unnamed.ArityDispatchStandIns.TextActions;
+import unnamed.ArityDispatchStandIns.ThemeWrappers;
+import unnamed.ArityDispatchStandIns.WorkerContent;
+import unnamed.ArityDispatchStandIns.SectionComposables;
+import unnamed.ArityDispatchStandIns.SlotComposables;
 
 /**
  * Holds two captured arguments plus an int and forwards to one of eighteen calls chosen by kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.ArityDispatchStandIns.BannerStatus;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -522,6 +523,11 @@ public abstract class MessageScreens {
         }
     }
 
+    /** DeletionConfirmationDialogDecoder as ArityDispatchLambda's kind 16 calls it. */
+    public static void StatusBanner(final BannerStatus profile, final int onNav, final ErrorConsumer logger, final vd2 composer, final int changed) {
+        DeletionConfirmationDialogDecoder((ChatProfile) profile, onNav, (Action1) logger, (Composer) composer, changed);
+    }
+
     public static final void DeletionConfirmationDialogDecoder(
             final ChatProfile action,
             final int onNav,
@@ -612,7 +618,7 @@ public abstract class MessageScreens {
         }
         RestartScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MenuRestart((byte) 16, onNav, $changed, action, logger);
+            scopeUpdate.updateBlock = new ArityDispatchLambda((byte) 16, onNav, $changed, action, logger);
         }
     }
 

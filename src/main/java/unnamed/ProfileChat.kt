@@ -46,7 +46,7 @@ open class ChatProfile(
     primaryItems: Any?, @JvmField val description: Any?, @JvmField val filterCounts: Map<*, *>, @JvmField val refresh: Any?, secondaryItems: Any?,
     @JvmField val id: Long, @JvmField val verified: Boolean, @JvmField val title: String, isFriend: Boolean, gender: String?,
     @JvmField val subtitle: String, @JvmField val showStats: Boolean, @JvmField val stats: ValuePair,
-) : UserInfo(isFriend, gender) {
+) : UserInfo(isFriend, gender), ArityDispatchStandIns.BannerStatus {
     @JvmField val primaryItems = primaryItems as Flow<*>
     @JvmField val secondaryItems = secondaryItems as Flow<*>
 }
@@ -587,12 +587,6 @@ class FlagRestart(val flag: Boolean, val target: Action1, val changed: Int, val 
 class StatusRestart(val item: ChatMessage, val modifier: ModifierChain?, val changed: Int, val defaults: Int) : ComposableContent {
     override fun invoke(composer: Any?, f: Any?): Any? =
         Unit.also { MessageScreens.FilterStatusSection(item, modifier, composer as Composer, changed or 1, defaults) }
-}
-
-/** Kind 16: the menu. */
-class MenuRestart(val kind: Byte, val count: Int, val changed: Int, val profile: ChatProfile, val target: Action1) : ComposableContent {
-    override fun invoke(composer: Any?, f: Any?): Any? =
-        Unit.also { MessageScreens.DeletionConfirmationDialogDecoder(profile, count, target, composer as Composer, changed or 1) }
 }
 
 class InputBarRestart(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ArityDispatchStandIns.SpanContent;
 
 public abstract class SpanRenderer {
     public static final Pair2 defaultSpec;
@@ -8,6 +9,11 @@ public abstract class SpanRenderer {
     static {
         List emptyList = EmptyListHolder.INSTANCE;
         defaultSpec = new Pair2(emptyList, emptyList);
+    }
+
+    /** renderSpans as ArityDispatchLambda's kind 0 calls it. */
+    public static void renderSpans(SpanContent styledText, List list, vd2 composer, int i) {
+        renderSpans((AnnotatedText) styledText, list, (UiComposer) composer, i);
     }
 
     public static final void renderSpans(AnnotatedText styledText, List list, UiComposer composer, int i) {
@@ -64,7 +70,7 @@ public abstract class SpanRenderer {
         if (scope != null) {
             // The restart block reruns this function with the same arguments when the scope is
             // invalidated.
-            scope.block = new RestartLambda((byte) 0, i, styledText, list);
+            scope.block = new ArityDispatchLambda((byte) 0, i, styledText, list);
         }
     }
 }
