@@ -41,14 +41,5 @@ abstract class JobLambda(@JvmField val arity: Int, @JvmField val completion: Con
     override val context: kotlin.coroutines.CoroutineContext
         get() = completion!!.context
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome: Result<Any?> = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { kotlin.Result.failure<Any?>(it) } ?: result.getOrNull())
-            if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (failure: Throwable) {
-            Result.failure(failure)
-        }
-        completion!!.resumeWith(outcome)
-    }
+    override fun resumeWith(result: kotlin.Result<Any?>) = resumeFrame(completion, result, ::invokeSuspend)
 }

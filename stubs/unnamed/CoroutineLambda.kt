@@ -17,14 +17,21 @@ abstract class CoroutineLambda(@JvmField val arity: Int, @JvmField val completio
     override val context: CoroutineContext
         get() = completion!!.context
 
-    override fun resumeWith(result: kotlin.Result<Any?>) {
-        val outcome: kotlin.Result<Any?> = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull())
-            if (value === COROUTINE_SUSPENDED) return
-            kotlin.Result.success(value)
-        } catch (failure: Throwable) {
-            kotlin.Result.failure(failure)
-        }
-        completion!!.resumeWith(outcome)
+    override fun resumeWith(result: kotlin.Result<Any?>) = resumeFrame(completion, result, ::invokeSuspend)
+}
+
+/**
+ * A suspend frame's resumption: invokeSuspend runs with the raw result (the value, or the failure as kotlin's internal
+ * Failure, which throwOnFailure rethrows), and what it returns or throws goes to the completion unless it suspended.
+ */
+@Suppress("UNCHECKED_CAST")
+fun resumeFrame(completion: Continuation<*>?, result: kotlin.Result<Any?>, invokeSuspend: (Any?) -> Any?) {
+    val outcome: kotlin.Result<Any?> = try {
+        val value = invokeSuspend(result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull())
+        if (value === COROUTINE_SUSPENDED) return
+        kotlin.Result.success(value)
+    } catch (failure: Throwable) {
+        kotlin.Result.failure(failure)
     }
+    (completion as Continuation<Any?>).resumeWith(outcome)
 }

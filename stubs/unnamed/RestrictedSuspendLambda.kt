@@ -9,7 +9,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class RestrictedSuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
@@ -19,14 +18,5 @@ abstract class RestrictedSuspendLambda(@JvmField val arity: Int, @JvmField val c
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    override fun resumeWith(result: kotlin.Result<Any?>) {
-        val outcome: kotlin.Result<Any?> = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull())
-            if (value === COROUTINE_SUSPENDED) return
-            kotlin.Result.success(value)
-        } catch (failure: Throwable) {
-            kotlin.Result.failure(failure)
-        }
-        completion!!.resumeWith(outcome)
-    }
+    override fun resumeWith(result: kotlin.Result<Any?>) = resumeFrame(completion, result, ::invokeSuspend)
 }
