@@ -16,4 +16,9 @@ public final class jw {
         final float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** CommonDefaults' defaultEffects; ee1 is named in no other file. */
+    static ee1 x() {
+        return new ee1();
+    }
 }

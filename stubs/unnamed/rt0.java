@@ -1,5 +1,6 @@
 // Stands in for kotlin's CollectionsKt under the shrinker's name: B is createListBuilder, u is build, n0 is
-// throwIndexOverflow, O is listOf(a, b); q is EmptySerializersModule; and Dp's VectorConverter as v.
+// throwIndexOverflow, O is listOf(a, b); q is EmptySerializersModule; and Dp's VectorConverter as v;
+// q0 is Channel() with its defaults.
 package unnamed;
 
 import java.util.Collections;
@@ -18,6 +19,12 @@ public final class rt0 {
     /** listOf(a, b). */
     public static List O(final Object a, final Object b) {
         return java.util.Arrays.asList(a, b);
+    }
+
+    /** Channel() with every argument at its default (bit 0 of defaults: the capacity given is a placeholder). */
+    public static kotlinx.coroutines.channels.Channel q0(final int capacity, final int defaults, final Object marker) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     public static ug3 B() {

@@ -4,7 +4,7 @@ public abstract class CommonDefaults {
     /**
      * Shared values created once when the class loads and reused by every caller.
      */
-    public static final ao6 zeroChannel = rt0.q0(0, 7, null);
+    public static final kotlinx.coroutines.channels.Channel zeroChannel = rt0.q0(0, 7, null);
 
     public static final EffectHandler defaultHandler = new EffectHandler((byte) 4);
 
