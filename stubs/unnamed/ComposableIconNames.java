@@ -6,22 +6,15 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 public final class ComposableIconNames {
     private ComposableIconNames() {
     }
 
     public static final class MenuStrings {
-        public static final Lazy ITEM_F = noText("ITEM_F");
-        public static final Lazy ITEM_I = noText("ITEM_I");
-        public static final Lazy ITEM_U = noText("ITEM_U");
-
-        private static Lazy noText(final String name) {
-            return LazyKt.lazy(() -> {
-                throw new IllegalStateException("MenuStrings." + name + ": a text no file holds");
-            });
-        }
+        public static final Lazy ITEM_F = StringResource.noText("MenuStrings.ITEM_F");
+        public static final Lazy ITEM_I = StringResource.noText("MenuStrings.ITEM_I");
+        public static final Lazy ITEM_U = StringResource.noText("MenuStrings.ITEM_U");
     }
 
     /** The theme local's value: its text style (colour, font family) and metrics (spacing). */

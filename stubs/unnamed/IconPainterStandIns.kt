@@ -18,8 +18,8 @@ object TextFunctions {
 }
 
 object OtherStringResources {
-    @JvmField val CAPTION_LABEL = lazy<Any> { throw IllegalStateException("OtherStringResources.CAPTION_LABEL: a text no file holds") }
-    @JvmField val ACTION_LABEL = lazy<Any> { throw IllegalStateException("OtherStringResources.ACTION_LABEL: a text no file holds") }
+    @JvmField val CAPTION_LABEL = StringResource.noText("OtherStringResources.CAPTION_LABEL")
+    @JvmField val ACTION_LABEL = StringResource.noText("OtherStringResources.ACTION_LABEL")
 }
 
 /** An icon's subpaths: one starts at a point; finishSubpath curves into a corner, draws the line back and closes it. */

@@ -723,15 +723,15 @@ class q02(@JvmField val callback: kc2, @JvmField val kind: Byte)
 
 /** Two texts of the dialogs (t06.m, q06.q): no file names their resources, so reading one fails. */
 object t06 {
-    @JvmField val N = lazy<Any> { throw IllegalStateException("t06.N: a text no file holds") }
-    @JvmField val m = lazy<Any> { throw IllegalStateException("t06.m: a text no file holds") }
+    @JvmField val N = StringResource.noText("t06.N")
+    @JvmField val m = StringResource.noText("t06.m")
 }
 
 object q06 {
-    @JvmField val b0 = lazy<Any> { throw IllegalStateException("q06.b0: a text no file holds") }
-    @JvmField val s = lazy<Any> { throw IllegalStateException("q06.s: a text no file holds") }
-    @JvmField val c = lazy<Any> { throw IllegalStateException("q06.c: a text no file holds") }
-    @JvmField val O = lazy<Any> { throw IllegalStateException("q06.O: a text no file holds") }
-    @JvmField val q = lazy<Any> { throw IllegalStateException("q06.q: a text no file holds") }
-    @JvmField val G = lazy<Any> { throw IllegalStateException("q06.G: a text no file holds") }
+    @JvmField val b0 = StringResource.noText("q06.b0")
+    @JvmField val s = StringResource.noText("q06.s")
+    @JvmField val c = StringResource.noText("q06.c")
+    @JvmField val O = StringResource.noText("q06.O")
+    @JvmField val q = StringResource.noText("q06.q")
+    @JvmField val G = StringResource.noText("q06.G")
 }

@@ -15,4 +15,11 @@ public final class StringResource extends TaggedSet implements a16, StringRes {
         super(key, items);
         this.value = key;
     }
+
+    /** A text no file holds, known as name: it fails when read. */
+    public static kotlin.Lazy<Object> noText(final String name) {
+        return kotlin.LazyKt.lazy(() -> {
+            throw new IllegalStateException(name + ": a text no file holds");
+        });
+    }
 }

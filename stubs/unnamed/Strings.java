@@ -28,15 +28,11 @@ public final class Strings {
     /** The menu items' labels (MenuIconContent): similar titles; the others are texts no file holds (they fail when read). */
     public static final kotlin.Lazy similarLabel = kotlin.LazyKt.lazy(() -> new StringResource("string:text_similar", null));
     /** ComposeLambda2's panel title of the sources (stage 0): a text no file holds. */
-    public static final kotlin.Lazy Z = kotlin.LazyKt.lazy(() -> noText("Z"));
-    public static final kotlin.Lazy statisticsLabel = kotlin.LazyKt.lazy(() -> noText("statisticsLabel"));
-    public static final kotlin.Lazy timerLabel = kotlin.LazyKt.lazy(() -> noText("timerLabel"));
-    public static final kotlin.Lazy audioLabel = kotlin.LazyKt.lazy(() -> noText("audioLabel"));
-    public static final kotlin.Lazy adaptiveAudioLabel = kotlin.LazyKt.lazy(() -> noText("adaptiveAudioLabel"));
-
-    private static Object noText(final String name) {
-        throw new IllegalStateException("Strings." + name + ": a text no file holds");
-    }
+    public static final kotlin.Lazy Z = StringResource.noText("Strings.Z");
+    public static final kotlin.Lazy statisticsLabel = StringResource.noText("Strings.statisticsLabel");
+    public static final kotlin.Lazy timerLabel = StringResource.noText("Strings.timerLabel");
+    public static final kotlin.Lazy audioLabel = StringResource.noText("Strings.audioLabel");
+    public static final kotlin.Lazy adaptiveAudioLabel = StringResource.noText("Strings.adaptiveAudioLabel");
 
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
         return resolve(resource, (Context) composer.context);

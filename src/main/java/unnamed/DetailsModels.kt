@@ -160,7 +160,7 @@ object CommonStrings {
     @JvmField val SAVE = lazy { StringResource("string:text_save", null) }
     @JvmField val EDIT = lazy { StringResource("string:rates_edit", null) }
     @JvmField val DELETE = lazy { StringResourceProvider(20.toByte()).invoke() as StringResource }
-    @JvmField val TITLE = lazy<Any> { throw IllegalStateException("CommonStrings.TITLE: a text no file holds") }
+    @JvmField val TITLE = StringResource.noText("CommonStrings.TITLE")
 }
 
 object StatusStrings {

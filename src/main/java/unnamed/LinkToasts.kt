@@ -34,7 +34,7 @@ object StringResources {
     // A list status's default anime label (ActionDispatcher kind 28): a text no file holds.
     @JvmField val DEFAULT_ANIME_LABEL = noText("DEFAULT_ANIME_LABEL")
 
-    private fun noText(name: String) = lazy<Any> { throw IllegalStateException("StringResources.$name: a text no file holds") }
+    private fun noText(name: String) = StringResource.noText("StringResources.$name")
 }
 
 /** A string resource's text outside a composition (compose-resources' getString). */

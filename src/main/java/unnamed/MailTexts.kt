@@ -4,7 +4,7 @@ package unnamed
 
 object TextResources {
     /** The message shown when an activity can't be launched (DispatchLambda kind 4): no file names its text. */
-    @JvmField val launchError = lazy<Any> { throw IllegalStateException("TextResources.launchError: a text no file holds") }
+    @JvmField val launchError = StringResource.noText("TextResources.launchError")
     @JvmField val inbox = lazy { StringResource("string:mail_inbox", null) }
     @JvmField val news = lazy { StringResourceProvider(11).invoke() }
     @JvmField val notifications = lazy { StringResourceProvider(15).invoke() }

@@ -11,16 +11,10 @@ public final class SettingsStrings {
     public static final Lazy userSectionTitle = LazyKt.lazy(() -> new StringResource("string:preference_category_server", null));
     public static final Lazy languageLabel = LazyKt.lazy(() -> new StringResource("string:preference_language", null));
     /** The settings' titles ComposableIconLambda shows: texts no file holds, so they fail when read. */
-    public static final Lazy TITLE_ONE = noText("TITLE_ONE");
-    public static final Lazy TITLE_TWO = noText("TITLE_TWO");
-    public static final Lazy TITLE_THREE = noText("TITLE_THREE");
-    public static final Lazy TITLE_FOUR = noText("TITLE_FOUR");
-
-    private static Lazy noText(final String name) {
-        return LazyKt.lazy(() -> {
-            throw new IllegalStateException("SettingsStrings." + name + ": a text no file holds");
-        });
-    }
+    public static final Lazy TITLE_ONE = StringResource.noText("SettingsStrings.TITLE_ONE");
+    public static final Lazy TITLE_TWO = StringResource.noText("SettingsStrings.TITLE_TWO");
+    public static final Lazy TITLE_THREE = StringResource.noText("SettingsStrings.TITLE_THREE");
+    public static final Lazy TITLE_FOUR = StringResource.noText("SettingsStrings.TITLE_FOUR");
 
     public static final Lazy proxySectionTitle = LazyKt.lazy(() -> new StringResource("string:preference_category_proxy", null));
 }
