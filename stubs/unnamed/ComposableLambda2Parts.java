@@ -349,37 +349,31 @@ final class PlacedNode extends Placeable {
     }
 }
 
-/** Constraints packed in a long: min/max width in the high half, min/max height in the low half (16 bits each). */
+/** Constraints packed in a long as IntRanges.create packs them: min/max width in the low half, min/max height in the high (16 bits each). */
 final class ConstraintPacking {
-    private static final int INF = 0xFFFF;
-
     static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ((long) field(minWidth) << 48) | ((long) field(maxWidth) << 32) | ((long) field(minHeight) << 16) | field(maxHeight);
-    }
-
-    private static int field(int value) {
-        return value == Integer.MAX_VALUE ? INF : Math.min(value, INF - 1);
+        return IntRanges.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     private static int get(long packed, int shift) {
         int value = (int) (packed >>> shift) & 0xFFFF;
-        return value == INF ? Integer.MAX_VALUE : value;
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }
 
     static int minWidth(long c) {
-        return get(c, 48);
+        return get(c, 0);
     }
 
     static int maxWidth(long c) {
-        return get(c, 32);
-    }
-
-    static int minHeight(long c) {
         return get(c, 16);
     }
 
+    static int minHeight(long c) {
+        return get(c, 32);
+    }
+
     static int maxHeight(long c) {
-        return get(c, 0);
+        return get(c, 48);
     }
 
     /** Constraints.constrain: other's bounds clamped into c's. */
