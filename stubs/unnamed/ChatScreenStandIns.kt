@@ -51,11 +51,14 @@ class MethodReference0(arity: Int, receiver: Any?, owner: Class<*>, name: String
     override fun invoke(): Any? = boundReceiver.javaClass.getMethod(name).invoke(boundReceiver) ?: kotlin.Unit
 }
 
+/** Calls the receiver's public method of one argument by its name (a void method gives Unit): what a bound reference does. */
+internal fun callOneArg(receiver: Any, name: String, value: Any?): Any? =
+    receiver.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, value) ?: kotlin.Unit
+
 /** A bound reference to a method of one argument: calls it on its receiver. */
-class MethodReference1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+open class MethodReference1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind), Action1 {
-    override fun invoke(value: Any?): Any? =
-        boundReceiver.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, value) ?: kotlin.Unit
+    override fun invoke(value: Any?): Any? = callOneArg(boundReceiver, name, value)
 }
 
 /**
@@ -69,8 +72,7 @@ open class MethodReference(private val receiver: Any?, owner: Class<*>, private 
 
     override fun invoke(): Any? = (receiver as Collection<*>).size
 
-    override fun invoke(value: Any?): Any? =
-        receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, value) ?: kotlin.Unit
+    override fun invoke(value: Any?): Any? = callOneArg(receiver!!, name, value)
 }
 
 class SizeReference(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :

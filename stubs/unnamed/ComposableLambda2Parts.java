@@ -457,7 +457,7 @@ interface Styled {
 
 final class TextChecks {
     static boolean isBlank(String text) {
-        return text.trim().isEmpty();
+        return StringChecks.isBlank(text);
     }
 }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for materializeModifier (nothing is laid out) and a box that BoxRenderer composes again. */
 public final class CoroutineOps {
-    /** A top bar's two icon buttons' content (MenuIconContent): their art is not in the sources, placeholder icons. */
     /** The anime details screen's content (ComposableLambdaImpl case 0): its body is in no file. */
     public static void collect(final CommentsOwner owner, final Object state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
                                final CancelableAction onBack, final Composer composer, final int changed) {
         throw new UnsupportedOperationException("CoroutineOps.collect: the anime details screen is in no file");
     }
 
+    /** A top bar's two icon buttons' content (MenuIconContent): their art is not in the sources, placeholder icons. */
     public static final ComposableContent firstButtonContent = Icons.PLACEHOLDER;
     public static final ComposableContent secondButtonContent = Icons.PLACEHOLDER;
 
@@ -86,12 +86,12 @@ public final class CoroutineOps {
         DetailsScreens.animeContent((AnimeDetails) details, (DetailsUiState) state, onEvent, onNavigate, onBack, composer, changed);
     }
 
-    /** materializeModifier, under the name other pieces call it with the composer's name UiComposer. */
     /** materialize, under the name FavouritesContent calls. */
     public static ModifierChain modifierFor(final Composer composer, final ModifierChain modifier) {
         return materialize(composer, modifier);
     }
 
+    /** materializeModifier, under the name other pieces call it with the composer's name UiComposer. */
     public static ModifierChain materialize(final UiComposer composer, final ModifierChain modifier) {
         return materializeModifier((Composer) composer, modifier);
     }

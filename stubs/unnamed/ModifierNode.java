@@ -13,8 +13,6 @@ public abstract class ModifierNode {
     public ModifierNode sibling;
     public int aggregateMask;
     public int childMask;
-    /** The node's own kinds (Nodes' bits). */
-    public int kindSet;
     public LayoutNode layoutNode;
 
     /** ObserverModifierNode's observer scope, made at its first observeReads. */

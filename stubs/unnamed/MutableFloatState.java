@@ -26,6 +26,11 @@ public class MutableFloatState implements MutableState {
         state.setValue(value);
     }
 
+    /** h under the name the player screen's polling writes through (floatValue's setter). */
+    public void setFloatValue(final float value) {
+        h(value);
+    }
+
     @Override
     public Object getValue() {
         return state.getValue();

@@ -114,7 +114,7 @@ object Utils2 {
 }
 
 object Collections2 {
-    @JvmStatic fun capacityOf(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun capacityOf(items: Iterable<*>, default: Int): Int = CollectionUtils.collectionSizeOrDefault(items, default)
 
     /** collectionSizeOrDefault under DetailsLoader's name. */
     @JvmStatic fun A(items: Iterable<*>, default: Int): Int = capacityOf(items, default)

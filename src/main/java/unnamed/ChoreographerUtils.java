@@ -53,7 +53,7 @@ public final class ChoreographerUtils {
 
     /** kotlin's areEqual of any two values (DetailsLoader's states and entries). */
     public static boolean q(final Object a, final Object b) {
-        return java.util.Objects.equals(a, b);
+        return areEqual(a, b);
     }
 
     /** Apollo's missing-field error: always throws. */
@@ -94,7 +94,7 @@ public final class ChoreographerUtils {
     /** A text button as LayoutContentLambda shows its loaded Boolean (bit 2 of defaults: enabled). */
     public static void showDialog(final CancelableAction onClick, final ModifierChain modifier, final boolean enabled, final Object shape,
                                   final Object colors, final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
-        Material.button(enabled || (defaults & 4) != 0 ? onClick : null, content, composer);
+        textButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
 
     // Material3 IconButton, its filled and outlined variants (bit 2 of defaults: enabled), for ComposableLambda's buttons.

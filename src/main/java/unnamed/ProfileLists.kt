@@ -4,37 +4,10 @@ import kotlin.coroutines.Continuation
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
 // The app's pieces that SuspendStateLambda's bodies read, which the sources name but do not hold: a list screen's model
 // (its mail folder's messages, read all at once: the bulk status update), a screen model with its launch, the player
 // screen's state and controls' timing, a search, a page's scroll target.
-
-/** A state a body reads and sets by compare-and-set (a MutableStateFlow with the bodies' method names). */
-class ValueCell(initial: Any?) {
-    @JvmField val flow = MutableStateFlow(initial)
-
-    fun getValue(): Any? = flow.value
-
-    fun compareAndSet(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
-
-    /** The state's map of entries' statuses, merged with the given (the first argument is unused). */
-    fun updateState(unused: Any?, statuses: Map<*, *>) {
-        while (true) {
-            val current = flow.value
-            if (flow.compareAndSet(current, (current as Map<*, *>? ?: emptyMap<Any?, Any?>()) + statuses)) return
-        }
-    }
-}
-
-/** A float state (mutableFloatStateOf). */
-class FloatCell(initial: Float) {
-    @JvmField val state = MutableStateFlow(initial)
-
-    fun setFloatValue(value: Float) {
-        state.value = value
-    }
-}
 
 // a list screen: the mail's folder, read all at once
 
@@ -61,8 +34,8 @@ class InProgress private constructor() {
  * show, and the paged lists of the news (first pages) and the notifications (second pages) to refresh.
  */
 interface ListScreenModel {
-    val items: ValueCell
-    val uiState: ValueCell
+    val items: ObservableStateFlow
+    val uiState: ObservableStateFlow
     val messages: Flow<Any?>
     val firstPages: PageRefresh?
     val secondPages: PageRefresh?
@@ -116,7 +89,7 @@ interface ActionTarget {
 
 /** A screen's model: its state, its events and its source (none: nothing to launch). */
 abstract class ScreenViewModel : androidx.lifecycle.ViewModel() {
-    @JvmField val state = ValueCell(ScreenFlags(null, null, null, false, false))
+    @JvmField val state = ObservableStateFlow(ScreenFlags(null, null, null, false, false))
     abstract val events: Collector
     abstract val source: Any?
 }
@@ -140,9 +113,9 @@ interface PlayerMedia {
 
 /** What the player screen shows of the player: whether its controls show, the position, duration and buffered part. */
 class PlayerUi(@JvmField val controlsVisible: State) {
-    @JvmField val position = FloatCell(0f)
-    @JvmField val duration = FloatCell(0f)
-    @JvmField val bufferedProgress = FloatCell(0f)
+    @JvmField val position = MutableFloatState(0f)
+    @JvmField val duration = MutableFloatState(0f)
+    @JvmField val bufferedProgress = MutableFloatState(0f)
 }
 
 /** The player screen's settings: how long its controls show, and the source of what they follow (PipelineHolder). */

@@ -28,17 +28,11 @@ object RateTypes {
 
 /** A bound reference to a view model's method of one argument (kind 15: getRate), which it calls. */
 class BoundFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    FunctionRef(arity, receiver, owner, name, signature, flags, kind), ErrorConsumer {
-    override fun invoke(value: Any?): Any? =
-        boundReceiver.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, value) ?: kotlin.Unit
-}
+    MethodReference1(arity, receiver, owner, name, signature, flags, kind)
 
 /** A bound reference to a view model's method of a long (kind 9: increment), which it calls. */
 class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    FunctionRef(arity, receiver, owner, name, signature, flags, kind), ErrorConsumer {
-    override fun invoke(value: Any?): Any? =
-        boundReceiver.javaClass.getMethod(name, Long::class.javaPrimitiveType).invoke(boundReceiver, value) ?: kotlin.Unit
-}
+    MethodReference1(arity, receiver, owner, name, signature, flags, kind)
 
 /**
  * A page's list of rates (ChoreographerUtils.showRateList): loading, the error with a retry, "Empty", or each rate (its

@@ -252,9 +252,9 @@ public final class TaskDispatcher implements CancelableAction {
                 LayoutTreeNode treeNode = (LayoutTreeNode) this.first;
                 ObjectHolder holder = (ObjectHolder) this.second;
                 NodeSequence chain = treeNode.nodeSequence;
-                if ((((ModifierNode) chain.head).aggregateMask & 8) != 0) {
+                if ((((ModifierNode) chain.head).childMask & 8) != 0) {
                     for (ModifierNode current = (ModifierNode) chain.tail; current != null; current = current.parent) {
-                        if ((current.kindSet & 8) != 0) {
+                        if ((current.aggregateMask & 8) != 0) {
                             ModifierNode node = current;
                             ItemVector stack = null;
                             while (node != null) {
@@ -272,11 +272,11 @@ public final class TaskDispatcher implements CancelableAction {
                                         ((SemanticsConfig) holder.value).isMergingSemantics = true;
                                     }
                                     provider.applySemantics((SemanticsReceiver) holder.value);
-                                } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
+                                } else if ((node.aggregateMask & 8) != 0 && node instanceof DelegatingNode) {
                                     ModifierNode delegateNode = ((DelegatingNode) node).child;
                                     int found = 0;
                                     for (; delegateNode != null; delegateNode = delegateNode.sibling) {
-                                        if ((delegateNode.kindSet & 8) != 0) {
+                                        if ((delegateNode.aggregateMask & 8) != 0) {
                                             // The first matching delegate becomes the next node.
                                             // Further matches push the pending node and themselves
                                             // onto the stack.
