@@ -97,16 +97,20 @@ class eb4 {
     }
 }
 
-/** jsoup's Element: m its parent, q its tag; R select, S selectFirst, I closest, A remove. */
+/** jsoup's Element: m its parent (wrapped without its own m), q its tag; R select, S selectFirst, I closest, A remove. */
 final class xt1 extends eb4 {
     final org.jsoup.nodes.Element element;
     final xt1 m;
     final Tag q;
 
     xt1(final org.jsoup.nodes.Element element) {
+        this(element, true);
+    }
+
+    private xt1(final org.jsoup.nodes.Element element, final boolean withParent) {
         super(element);
         this.element = element;
-        this.m = element.parent() == null ? null : new xt1(element.parent());
+        this.m = !withParent || element.parent() == null ? null : new xt1(element.parent(), false);
         this.q = new Tag(element.normalName());
     }
 
@@ -390,7 +394,7 @@ final class zc0 {
     }
 }
 
-/** kv6.b: whether a paged view has loaded nothing yet. */
+/** kv6.b: whether a paged view has loaded items (its caller starts a load when it has none). */
 final class kv6 {
     static boolean b(final ViewState model) {
         return model.itemCount() > 0;
@@ -404,7 +408,7 @@ final class gj5 {
 /** kotlin's packed two floats (bt6.a) and their halves (sy6.b x, sy6.c y). */
 final class bt6 {
     static long a(final float x, final float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PackedFloat.pack(x, y);
     }
 }
 

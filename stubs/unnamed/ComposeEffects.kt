@@ -56,6 +56,16 @@ object ComposeEffects {
         }
     }
 
+    /** DisposableEffect: runs the effect when first composed and when the key changes, after running what the one before gave back (a Runnable). */
+    @JvmStatic
+    fun disposableEffect(key: Any?, composer: Composer, effect: () -> Any?) {
+        val disposal = remember(composer, null) { arrayOfNulls<Any?>(1) }
+        if (composer.changed(key)) {
+            (disposal[0] as? Runnable)?.run()
+            disposal[0] = effect()
+        }
+    }
+
     @JvmStatic
     fun <T> collectAsState(flow: Flow<T>, initial: T, composer: Composer): State {
         val state = remember(composer, null) { composer.mutableStateOf(initial) }

@@ -7,8 +7,6 @@ public final class CornerRadiusUtils {
 
     /** The radius (packed x and y floats) less a width, at least zero. */
     public static long shrink(final long radius, final float width) {
-        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
-        float y = Math.max(0f, Float.intBitsToFloat((int) (radius & 0xffffffffL)) - width);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return PackedFloat.pack(Math.max(0f, PackedFloatUtils.x(radius) - width), Math.max(0f, PackedFloatUtils.y(radius) - width));
     }
 }

@@ -64,7 +64,7 @@ public final class Coroutines {
 
     /** compose-ui's DragAndDropEvent.positionInRoot: the event's position, packed as an Offset. */
     public static long positionInRoot(final DragInfo event) {
-        return ((long) Float.floatToRawIntBits(event.event.getX()) << 32) | (Float.floatToRawIntBits(event.event.getY()) & 0xFFFFFFFFL);
+        return PackedFloat.pack(event.event.getX(), event.event.getY());
     }
 
     /** A content state's composable (ComposeLambdaImpl): not in the sources; nothing in the build composes it. */

@@ -27,9 +27,7 @@ public final class LongValue {
 
     /** Offset + Offset: each coordinate added. */
     public static long plus(final long a, final long b) {
-        final float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
-        final float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PackedFloat.pack(PackedFloatUtils.x(a) + PackedFloatUtils.x(b), PackedFloatUtils.y(a) + PackedFloatUtils.y(b));
     }
 
     public static String toDisplayString(final long offset) {
@@ -46,18 +44,14 @@ public final class LongValue {
     }
     /** Offset arithmetic on packed values: a - b, a * factor, and the distance from the origin. */
     public static long minus(final long a, final long b) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        return OffsetMath.minus(a, b);
     }
 
     public static long times(final long a, final float factor) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) * factor, Float.intBitsToFloat((int) a) * factor);
+        return PackedFloatUtils.times(a, factor);
     }
 
     public static float distance(final long a) {
-        return (float) Math.hypot(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a));
-    }
-
-    private static long pack(final float x, final float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return OffsetMath.distance(a);
     }
 }

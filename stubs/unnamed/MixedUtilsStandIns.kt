@@ -673,14 +673,8 @@ object EffectsKt {
 
     /** DisposableEffect: runs when first composed and when a key changes, after disposing the one before. */
     @JvmStatic
-    fun disposableEffect(key1: Any?, key2: Any?, effect: UnaryFunction, composer: Any?) {
-        val c = composer as Composer
-        val last = ComposeEffects.remember(c, null) { arrayOfNulls<Any>(1) }
-        if (c.changed(listOf(key1, key2))) {
-            (last[0] as? Runnable)?.run()
-            last[0] = effect.invoke(null)
-        }
-    }
+    fun disposableEffect(key1: Any?, key2: Any?, effect: UnaryFunction, composer: Any?) =
+        ComposeEffects.disposableEffect(listOf(key1, key2), composer as Composer) { effect.invoke(null) }
 }
 
 object MiscKt {

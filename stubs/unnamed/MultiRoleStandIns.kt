@@ -107,16 +107,12 @@ class BitReader(@JvmField var data: ByteArray, private val limit: Int) {
 
 object ByteReads {
     @JvmStatic
-    fun readIntAt(data: ByteArray, position: Int): Int =
-        (data[position].toInt() and 255 shl 24) or (data[position + 1].toInt() and 255 shl 16) or
-            (data[position + 2].toInt() and 255 shl 8) or (data[position + 3].toInt() and 255)
+    fun readIntAt(data: ByteArray, position: Int): Int = PsPesReader.readInt(data, position)
 }
 
 object Logs {
     @JvmStatic
-    fun warn(tag: String, message: String) {
-        android.util.Log.w(tag, message)
-    }
+    fun warn(tag: String, message: String) = Logger.warn(tag, message)
 }
 
 class CryptoData(@JvmField val frameworkInfo: MediaCodec.CryptoInfo)
@@ -504,7 +500,7 @@ object TextOps {
 }
 
 object Texts {
-    @JvmStatic fun join(first: String, second: String) = first + second
+    @JvmStatic fun join(first: String, second: String) = TextOps.concat(first, second)
 }
 
 /** An item's fade spec (a FiniteAnimationSpec). */

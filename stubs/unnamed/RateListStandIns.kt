@@ -117,13 +117,8 @@ object oa7 {
 
     /** DisposableEffect(keys): the effect runs when first composed and when a key changes; what it gives back is run as it leaves. */
     @JvmStatic
-    fun e(keys: Array<Any?>, effect: kc2, composer: vd2) {
-        val disposal = ComposeEffects.remember(composer as Composer, null) { arrayOfNulls<Any?>(1) }
-        if (composer.changed(keys.toList())) {
-            (disposal[0] as? Runnable)?.run()
-            disposal[0] = effect.c(null)
-        }
-    }
+    fun e(keys: Array<Any?>, effect: kc2, composer: vd2) =
+        ComposeEffects.disposableEffect(keys.toList(), composer as Composer) { effect.c(null) }
 
     /** rememberCoroutineScope. */
     @JvmStatic fun s(composer: vd2): n91 = ComposeEffects.remember(composer as Composer, null) { RememberedScope() }

@@ -125,9 +125,5 @@ class LayerDrawAction(@JvmField val scope: DrawScope, @JvmField val content: Lay
 object SizeMath {
     /** Size.center: the offset of its middle. */
     @JvmStatic
-    fun center(size: Long): Long {
-        val x = java.lang.Float.intBitsToFloat((size ushr 32).toInt()) / 2f
-        val y = java.lang.Float.intBitsToFloat(size.toInt()) / 2f
-        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-    }
+    fun center(size: Long): Long = GeometryUtils.centerOf(size)
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class UiNodes {
     public static final UiNodes COMPANION = new UiNodes();
     /** ComposeUiNode.Constructor, as ComposableLambda2 reads it. */
-    public static final NodeFactory nodeConstructor = new NodeFactory();
+    public static final NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
 
     private UiNodes() {
     }

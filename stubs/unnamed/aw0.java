@@ -12,7 +12,7 @@ public final class aw0 {
     }
 
     public static void f0(final String tag, final String message) {
-        android.util.Log.w(tag, message);
+        Logger.warn(tag, message);
     }
 
     /** A layout node's layout direction L. */

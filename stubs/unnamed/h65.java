@@ -9,11 +9,11 @@ public final class h65 {
 
     /** Its size, packed (width in the high 32 bits). */
     public long e() {
-        return (long) Float.floatToRawIntBits(c - a) << 32 | Float.floatToRawIntBits(d - b) & 0xffffffffL;
+        return PackedFloat.pack(c - a, d - b);
     }
 
     /** Its top left, packed. */
     public long f() {
-        return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
+        return PackedFloat.pack(a, b);
     }
 }

@@ -12,9 +12,7 @@ public final class jw {
 
     /** CornerRadius minus a value on both axes, at least 0 (packed x, y). */
     public static long Q(final long radius, final float value) {
-        final float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
-        final float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return CornerRadiusUtils.shrink(radius, value);
     }
 
     /** CommonDefaults' defaultEffects; ee1 is named in no other file. */

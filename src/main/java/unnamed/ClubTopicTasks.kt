@@ -77,9 +77,10 @@ class ClubRead(kind: Int, continuation: Continuation<*>?, private val handler: C
 /** A description's HTML as its paragraphs' texts. */
 object ListSource2 {
     @JvmStatic
-    fun parse(html: String): ArrayList<Any?> = ArrayList(Jsoup.parse(html).body().children().map { it.text() }.ifEmpty {
-        listOf(Jsoup.parse(html).text())
-    }.filter { it.isNotBlank() })
+    fun parse(html: String): ArrayList<Any?> {
+        val doc = Jsoup.parse(html)
+        return ArrayList(doc.body().children().map { it.text() }.ifEmpty { listOf(doc.text()) }.filter { it.isNotBlank() })
+    }
 }
 
 // a profile's request (kind 9)

@@ -348,6 +348,15 @@ class SectionListBlock(@JvmField val items: ArrayList<SectionBlock>) : ContentBl
     fun sections(): ArrayList<SectionBlock> = items
 }
 
+/** The blocks a container block (quote, spoiler, section, section list) holds; null for a block that holds none. */
+fun ContentBlock.childBlocks(): List<ContentBlock>? = when (this) {
+    is QuoteBlock -> children()
+    is CollapsibleBlock -> children()
+    is SectionBlock -> children()
+    is SectionListBlock -> sections()
+    else -> null
+}
+
 /** Splits an HTML body into blocks: quotes, spoilers, images and videos, and the text between them. */
 object HtmlParser {
     @JvmStatic

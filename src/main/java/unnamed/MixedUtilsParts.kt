@@ -8,13 +8,8 @@ package unnamed
 object MentionTransform {
     @JvmField val instance: Function1<Any?, Any?> = { block -> flatten(block as ContentBlock) }
 
-    private fun flatten(block: ContentBlock): List<ContentBlock> = when (block) {
-        is QuoteBlock -> block.children().flatMap { flatten(it) }
-        is CollapsibleBlock -> block.children().flatMap { flatten(it) }
-        is SectionBlock -> block.children().flatMap { flatten(it) }
-        is SectionListBlock -> block.sections().flatMap { flatten(it) }
-        else -> listOf(block)
-    }
+    private fun flatten(block: ContentBlock): List<ContentBlock> =
+        block.childBlocks()?.flatMap { flatten(it) } ?: listOf(block)
 }
 
 object MentionFilter {

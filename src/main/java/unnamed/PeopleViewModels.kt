@@ -100,14 +100,7 @@ object CommentContentUtils {
 class SequenceProducer(kind: Byte, continuation: Continuation<*>?, private val content: ContentBlock) {
     fun sequence(): Sequence<Any?> = sequence {
         yield(content)
-        val children = when (content) {
-            is QuoteBlock -> content.blocks
-            is CollapsibleBlock -> content.blocks
-            is SectionBlock -> content.blocks
-            is SectionListBlock -> content.items
-            else -> emptyList()
-        }
-        for (child in children) yieldAll(CommentContentUtils.deepFlatten(child))
+        for (child in content.childBlocks().orEmpty()) yieldAll(CommentContentUtils.deepFlatten(child))
     }
 }
 
