@@ -31,29 +31,17 @@ public final class ColorScheme extends ThemeValues.Colors {
         labelColor = onSurfaceVariant;
     }
 
-    private ColorScheme(final ColorScheme scheme, final long black) {
-        this(scheme.roles.clone());
-        roles[13] = black;
-        roles[15] = black;
-        primary = scheme.primary;
-        onPrimary = scheme.onPrimary;
-        onBackground = scheme.onBackground;
-        onSurface = scheme.onSurface;
-        surfaceVariant = scheme.surfaceVariant;
-        onSurfaceVariant = scheme.onSurfaceVariant;
-        outline = scheme.outline;
-        outlineVariant = scheme.outlineVariant;
-        secondaryText = scheme.secondaryText;
-        bodyText = scheme.bodyText;
-        background = black;
-        surfaceColor = black;
-        surface = black;
-        labelColor = scheme.labelColor;
-        surfaceContainer = black;
+    /** The roles with the background, surface and surface container (13, 15, 30) in black. */
+    private static long[] blackened(final long[] roles, final long black) {
+        final long[] blackRoles = roles.clone();
+        blackRoles[13] = black;
+        blackRoles[15] = black;
+        blackRoles[30] = black;
+        return blackRoles;
     }
 
     /** This scheme with the background and surfaces in black (the AMOLED dark theme). */
     public ColorScheme black() {
-        return new ColorScheme(this, ColorConverter.argb(0xFF000000L));
+        return new ColorScheme(blackened(roles, ColorConverter.argb(0xFF000000L)));
     }
 }

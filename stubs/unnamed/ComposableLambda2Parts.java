@@ -155,7 +155,7 @@ final class UiColors {
     static final long highlight = 0xFFFFFFFFL;
 
     static long withAlpha(long color, float alpha) {
-        return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);
+        return ColorValues.copyAlpha(color, alpha);
     }
 }
 

@@ -299,9 +299,7 @@ class ParamsBuilder(@JvmField val kind: Byte) {
 }
 
 /** The decoded view of a URL builder's parameters. */
-class UrlParameters(@JvmField val builder: ParamsBuilder) {
-    fun getAll(name: String): List<String>? = builder.values[name]?.map { java.net.URLDecoder.decode(it, "UTF-8") }
-}
+class UrlParameters(@JvmField val builder: ParamsBuilder)
 
 object ParamsUtils {
     @JvmStatic
@@ -526,6 +524,9 @@ class IntBox(@JvmField var value: Int)
 /** The window's visible bounds around the view. */
 class WindowBounds(@JvmField val view: View) {
     fun bounds(): android.graphics.Rect = android.graphics.Rect().also { view.getWindowVisibleDisplayFrame(it) }
+
+    /** The height a menu has room for in the window, with the margin kept above and below. */
+    fun menuRoom(margin: Int): Int = maxOf(0, bounds().height() - 2 * margin)
 }
 
 /** The kind of anchor an exposed dropdown menu hangs from. */
@@ -555,7 +556,7 @@ class PositionCallback(@JvmField val window: WindowBounds, @JvmField val margin:
     @JvmField val height: IntBox, @JvmField val kind: Byte) : UnaryFunction {
     override fun invoke(coordinates: Any?): Any {
         anchor.setValue(coordinates)
-        height.value = maxOf(0, window.bounds().height() - 2 * margin)
+        height.value = window.menuRoom(margin)
         return Unit
     }
 }
@@ -564,7 +565,7 @@ class PositionCallback(@JvmField val window: WindowBounds, @JvmField val margin:
 class WindowChangeCallback(@JvmField val window: WindowBounds, @JvmField val margin: Int, @JvmField val anchor: MutableValue,
     @JvmField val height: IntBox) : CancelableAction {
     override fun invoke(): Any {
-        height.value = maxOf(0, window.bounds().height() - 2 * margin)
+        height.value = window.menuRoom(margin)
         return Unit
     }
 }
@@ -637,7 +638,7 @@ class ColorTone(@JvmField val value: Long) {
 
         /** Color.copy(alpha). */
         @JvmStatic
-        fun withAlpha(color: Long, alpha: Float): Long = ((Math.round(alpha * 255f).toLong() and 0xff) shl 24) or (color and 0xffffffL)
+        fun withAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
     }
 }
 
@@ -702,7 +703,7 @@ class FieldColors(@JvmField val focusedTextColor: Long, @JvmField val unfocusedT
 object FieldColorDefaults {
     @JvmStatic
     fun colors(composer: UiComposer): FieldColors {
-        val scheme = ThemeValues().colors
+        val scheme = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors
         return FieldColors(scheme.onSurface, scheme.onSurface, ColorTone.withAlpha(scheme.onSurface, 0.38f), 0xFFB3261EL, null)
     }
 }
@@ -869,11 +870,11 @@ object ParagraphSearch {
 class MultiParagraphInfo(@JvmField val entries: List<ParagraphEntry>, @JvmField val maxLineCount: Int, @JvmField val height: Float) {
     @JvmField val lineCount = entries.lastOrNull()?.endLine ?: 0
 
-    private fun lineEnds(): IntArray = entries.flatMap { it.paragraph.layout.lineEnds.toList() }.toIntArray()
+    private val lineEnds: IntArray = entries.flatMap { it.paragraph.layout.lineEnds.toList() }.toIntArray()
 
-    fun lineForOffset(offset: Int): Int = lineEnds().indexOfFirst { offset < it }.let { if (it < 0) lineCount - 1 else it }
+    fun lineForOffset(offset: Int): Int = lineEnds.indexOfFirst { offset < it }.let { if (it < 0) lineCount - 1 else it }
 
-    fun lineEnd(line: Int, visibleEnd: Boolean): Int = lineEnds()[line]
+    fun lineEnd(line: Int, visibleEnd: Boolean): Int = lineEnds[line]
 
     fun checkLineIndex(line: Int) {
         if (line < 0 || line >= lineCount) throw IllegalArgumentException("lineIndex($line) is out of bounds [0, $lineCount)")
@@ -886,10 +887,10 @@ class MultiParagraphInfo(@JvmField val entries: List<ParagraphEntry>, @JvmField 
         var line = 0
         for (entry in entries) for (height in entry.paragraph.layout.lineHeights) {
             top += height
-            if (y < top) return lineEnds()[line]
+            if (y < top) return lineEnds[line]
             line++
         }
-        return lineEnds().lastOrNull() ?: 0
+        return lineEnds.lastOrNull() ?: 0
     }
 }
 

@@ -30,9 +30,7 @@ public final class CoroutineHelpers {
 
     public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, (kotlin.jvm.functions.Function2) block);
+        return CoroutineLauncher.launch(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {

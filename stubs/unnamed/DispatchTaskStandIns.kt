@@ -261,10 +261,9 @@ object t02 {
     @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
 
     /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
-    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y(job: kotlinx.coroutines.Job, onCancelling: Boolean, handler: Any?): kotlinx.coroutines.DisposableHandle =
-        job.invokeOnCompletion(onCancelling, true, handler as (Throwable?) -> kotlin.Unit)
+        job.registerHandler(onCancelling, true, handler as (Throwable?) -> kotlin.Unit)
 
     @JvmStatic fun f(url: String) = mp6(url)
 

@@ -451,7 +451,7 @@ class ColorValues(value: Long) : ColorValue(value) {
         @JvmField val unspecified = 0x10L
 
         @JvmStatic
-        fun copyAlpha(color: Long, alpha: Float): Long = (color and 0xFFFFFFL) or ((alpha.coerceIn(0f, 1f) * 255 + 0.5f).toLong() shl 24)
+        fun copyAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
     }
 }
 

@@ -27,10 +27,6 @@ public class ObservableStateFlow {
     }
 
     public boolean updateState(final Object expected, final Object value) {
-        if (expected == null) {
-            flow.setValue(value);
-            return true;
-        }
-        return flow.compareAndSet(expected, value);
+        return ObjectHolderStandInsKt.updateState(flow, expected, value);
     }
 }

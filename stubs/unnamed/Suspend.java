@@ -9,12 +9,12 @@ public final class Suspend {
     /** The lock of the snapshot state maps' records (SnapshotStateMap's sync). */
     public static final Object lock = new Object();
 
-    /** Compose's unsupported(): a snapshot state map's views take no adds. */
     /** A screen's effects collected into its snackbar host (a CacheFlushWorker): its body is in no file. */
     public static CacheFlushWorker collectState(final Object state, final Object effects, final Composer composer, final int changed) {
         throw new UnsupportedOperationException("Suspend.collectState: its body is in no file");
     }
 
+    /** Compose's unsupported(): a snapshot state map's views take no adds. */
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

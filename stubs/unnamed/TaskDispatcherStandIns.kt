@@ -327,14 +327,15 @@ fun interface SlideController {
     fun confirmChange(value: SlideValue): Any?
 }
 
-class SlideState(@JvmField val controller: SlideController) {
-    @JvmField var offset: Float? = 0f
+/** A drawer's state: its offset, from the closed anchor (closedOffset, the anchors' minimum) to 0 open; it starts closed. */
+class SlideState(@JvmField val controller: SlideController, @JvmField val closedOffset: Float) {
+    @JvmField var offset: Float? = closedOffset
 }
 
 /** The drawer's close: its offset goes to the closed anchor (no frame clock runs here, so at once). */
 class CloseLambda(@JvmField val state: SlideState, completion: Any?, @JvmField val kind: Byte) : CoroutineScope2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        state.offset = 0f
+        state.offset = state.closedOffset
         return kotlin.Unit
     }
 }

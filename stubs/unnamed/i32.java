@@ -47,10 +47,6 @@ public final class i32 {
     }
 
     /**
-     * compose-animation's animate(initialValue, targetValue, animationSpec, block) with its default initial velocity:
-     * no frame clock runs here, so its one frame is the last one (block gets the target value and velocity 0).
-     */
-    /**
      * compose-animation's animateDecay(AnimationState, DecayAnimationSpec, sequentialAnimation, block): no frame clock runs
      * here, so its one frame is the last: the state rests at the decay's target with velocity 0, and block sees it.
      */
@@ -61,6 +57,10 @@ public final class i32 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * compose-animation's animate(initialValue, targetValue, animationSpec, block) with its default initial velocity:
+     * no frame clock runs here, so its one frame is the last one (block gets the target value and velocity 0).
+     */
     public static Object i(float initialValue, float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion, int mask) {
         block.invoke(targetValue, 0.0f);
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -52,7 +51,7 @@ object PersonSerializer {
     @Suppress("UNCHECKED_CAST")
     fun decode(json: JsonObject): PersonInfo {
         val mask = (0 until descriptor.elementsCount).fold(0) { mask, i -> if (descriptor.getElementName(i) in json) mask or (1 shl i) else mask }
-        fun <T> field(name: String, serializer: KSerializer<T>): T? = json[name]?.takeIf { it !is JsonNull }?.let { Json.decodeFromJsonElement(serializer, it) }
+        fun <T> field(name: String, serializer: KSerializer<T>): T? = json[name]?.takeIf { it !is JsonNull }?.let { lenient.decodeFromJsonElement(serializer, it) }
         fun text(name: String) = field(name, String.serializer())
         fun flag(name: String) = field(name, Boolean.serializer()) ?: false
         return PersonInfo(mask, field("id", Long.serializer()) ?: 0, text("name"), text("russian"), field("image", ImageSet.serializer()),
@@ -98,7 +97,7 @@ object DateTimeConversions {
     /** The instant's date and time in the zone. */
     @JvmStatic
     fun toLocalDateTime(instant: kotlin.time.Instant, zone: kotlinx.datetime.TimeZone): LocalDateTime2 =
-        LocalDateTime2(LocalDate2(java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(instant.toEpochMilliseconds()), java.time.ZoneId.of(zone.id))))
+        Fetcher.fetchAsync(java.time.Instant.ofEpochMilli(instant.toEpochMilliseconds()), Dates.Dispatcher(zone))
 }
 
 object PersonCredits {

@@ -6,16 +6,13 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
-import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import kotlinx.coroutines.launch
 import io.ktor.http.ContentType
-import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.serialization.SerialName
@@ -54,7 +51,8 @@ class UserIdSource(private val preferences: SharedPreferences) {
     fun keep(id: Long) = preferences.edit().putLong("user_id", id).apply()
 }
 
-private val lenient = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true }
+/** The API client's JSON settings (ContextAction kind 26), for the bodies decoded by hand (here and PersonSerializer). */
+internal val lenient = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true }
 
 /** A refused request (not signed in, not found, a value the server doesn't take). */
 class ApiRefusal(val status: Int, message: String) : Exception(message)
@@ -210,14 +208,11 @@ class EditRequest(val body: String, val title: String, val text: String, val not
 /** The requests WatchStateContinuation makes of a comment (an entry): editing its text, and broadcasting it to the topic's readers. */
 class CommentRequests(private val client: HttpClient) {
     suspend fun edit(id: Long, request: EditRequest): HttpResponse = client.patch("comments/$id") {
-        header(HttpHeaders.Authorization, "Bearer " + SignIn.token())
         contentType(ContentType.Application.Json)
         setBody(buildJsonObject { putJsonObject("comment") { put("body", request.body) } }.toString())
     }
 
-    suspend fun submit(id: Long): HttpResponse = client.post("comments/$id/broadcast") {
-        header(HttpHeaders.Authorization, "Bearer " + SignIn.token())
-    }
+    suspend fun submit(id: Long): HttpResponse = client.post("comments/$id/broadcast")
 }
 
 /** The REST requests under the name WatchStateContinuation gives them. */
@@ -235,11 +230,9 @@ class UserRateRequest(val userId: Any?, val targetId: Long, val targetType: Stri
 
 /** The signed-in user's rate requests the player's sync makes: their rates of a title, a new one, counting one more episode. */
 class RateRequests(private val client: HttpClient) {
-    suspend fun getRates(targetId: String): List<UserRate> = lenient.decodeFromString(ListSerializer(UserRate.serializer()), client.get("v2/user_rates") {
-        parameter("user_id", AppContainer.instance().userIdSource.current())
-        parameter("target_id", targetId)
-        parameter("target_type", "Anime")
-    }.checked().bodyAsText())
+    suspend fun getRates(targetId: String): List<UserRate> =
+        UserRatesApi(client).fetch(mapOf("user_id" to AppContainer.instance().userIdSource.current(), "target_id" to targetId, "target_type" to "Anime"))
+            .map { UserRate(it.h, it.a) }
 
     suspend fun create(request: UserRateRequest): HttpResponse = client.post("v2/user_rates") {
         contentType(ContentType.Application.Json)
