@@ -211,5 +211,5 @@ enum class ColorSource { PreEnter, Visible, PostExit }
 
 object Branches {
     @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+    fun unreachable() = Errors.noWhenBranchMatched()
 }

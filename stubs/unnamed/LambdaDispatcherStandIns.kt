@@ -134,12 +134,7 @@ interface br1 {
     fun h(): Long = t0().C()
 
     /** The centre of that size, packed. */
-    fun G0(): Long {
-        val size = h()
-        val x = java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f
-        val y = java.lang.Float.intBitsToFloat(size.toInt()) / 2f
-        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
-    }
+    fun G0(): Long = GeometryUtils.centerOf(h())
 
     companion object {
         /** drawPath (nothing is drawn). */

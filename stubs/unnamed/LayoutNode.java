@@ -12,9 +12,9 @@ public final class LayoutNode implements Bounded {
     public NodeTask measurePolicy;
     /** The node this one is a child of, or null. */
     public LayoutNode parent;
-    /** Its layout delegate (what MeasuredLayout marks). */
     /** Its modifier nodes, head to tail. */
     public final NodeChain nodeChain = new NodeChain();
+    /** Its layout delegate (what MeasuredLayout marks). */
     public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate();
 
     /** As a semantics node (ZOrderSorter): its id, properties, children in the semantics tree, bounds in the window. */
@@ -42,11 +42,11 @@ public final class LayoutNode implements Bounded {
         return node.children;
     }
 
-    /** Sets the node's measure policy. */
     public LayoutNode getParent() {
         return parent;
     }
 
+    /** Sets the node's measure policy. */
     public void enqueue(final NodeTask policy) {
         measurePolicy = policy;
     }

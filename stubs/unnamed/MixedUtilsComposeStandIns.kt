@@ -283,7 +283,6 @@ class LayoutCoords(@JvmField val positionInRoot: Long) {
 /** The platform's text input service: told where the focused text is. */
 open class TextInputPlatform {
     @JvmField var focusedRect: Bounds? = null
-    @JvmField var keyboardShown = false
 
     fun notifyFocusedRect(rect: Bounds) {
         focusedRect = rect
@@ -295,9 +294,8 @@ class TextInputService {
 }
 
 class InputSession(@JvmField val service: TextInputService, @JvmField val platform: TextInputPlatform) : KeyboardSession {
-    /** showSoftwareKeyboard, while the session is the service's current one. */
+    /** showSoftwareKeyboard: there is no keyboard to show. */
     override fun showKeyboard() {
-        if (service.current.get() === this) platform.keyboardShown = true
     }
 }
 
@@ -525,19 +523,19 @@ object SizeKt {
     @JvmField val FILL_MAX_WIDTH: ModifierChain = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1f)
     // The same, on a modifier a screen holds as Modifier.
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierChain = fillMaxWidth(modifier as ModifierChain, fraction)
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): ModifierChain = modifier as ModifierChain
-    @JvmStatic fun size(modifier: Modifier, size: Float): ModifierChain = modifier as ModifierChain
-    @JvmStatic fun height(modifier: Modifier, height: Float): ModifierChain = modifier as ModifierChain
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): ModifierChain = fillMaxSize(modifier as ModifierChain, fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float): ModifierChain = size(modifier as ModifierChain, size)
+    @JvmStatic fun height(modifier: Modifier, height: Float): ModifierChain = height(modifier as ModifierChain, height)
     @JvmStatic fun fillMaxWidth(modifier: ModifierChain, fraction: Float): ModifierChain = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillWidth(modifier: ModifierChain): ModifierChain = SizeModifiers.fillMaxWidth(modifier, 1f)
-    @JvmStatic fun fillMaxSize(modifier: ModifierChain, fraction: Float): ModifierChain = modifier
-    @JvmStatic fun sizeOf(modifier: ModifierChain, width: Float, height: Float): ModifierChain = modifier
-    @JvmStatic fun size(modifier: ModifierChain, size: Float): ModifierChain = modifier
-    @JvmStatic fun width(modifier: ModifierChain, width: Float): ModifierChain = modifier
-    @JvmStatic fun height(modifier: ModifierChain, height: Float): ModifierChain = modifier
+    @JvmStatic fun fillMaxSize(modifier: ModifierChain, fraction: Float): ModifierChain = SizeModifiers.fillSize(modifier, fraction)
+    @JvmStatic fun sizeOf(modifier: ModifierChain, width: Float, height: Float): ModifierChain = SizeModifiers.size(modifier, width, height)
+    @JvmStatic fun size(modifier: ModifierChain, size: Float): ModifierChain = SizeModifiers.size(modifier, size)
+    @JvmStatic fun width(modifier: ModifierChain, width: Float): ModifierChain = SizeModifiers.width(modifier, width)
+    @JvmStatic fun height(modifier: ModifierChain, height: Float): ModifierChain = SizeModifiers.height(modifier, height)
     @JvmStatic fun wrapSize(modifier: ModifierChain): ModifierChain = modifier
-    @JvmStatic fun heightIn(modifier: ModifierChain, min: Float, max: Float): ModifierChain = modifier
-    @JvmStatic fun widthIn(modifier: ModifierChain, min: Float, max: Float, defaults: Int): ModifierChain = modifier
+    @JvmStatic fun heightIn(modifier: ModifierChain, min: Float, max: Float): ModifierChain = SizeModifiers.sizeRange(modifier, min, max)
+    @JvmStatic fun widthIn(modifier: ModifierChain, min: Float, max: Float, defaults: Int): ModifierChain = SizeModifiers.widthIn(modifier, min, max, defaults)
 }
 
 object RowKt {
@@ -576,10 +574,10 @@ object ClickKt {
 
 object DpMath {
     @JvmStatic
-    fun areEqual(a: Float, b: Float): Boolean = a == b
+    fun areEqual(a: Float, b: Float): Boolean = vo1.b(a, b)
 
     @JvmStatic
-    fun compareDp(a: Float, b: Float): Int = a.compareTo(b)
+    fun compareDp(a: Float, b: Float): Int = vo1.a(a, b)
 }
 
 /** Arrangement.spacedBy's alignment (kind 5: start). */
@@ -650,15 +648,12 @@ class RectManager {
     @JvmField val rects = RectList()
     @JvmField var isDirty = false
     private val indexes = HashMap<LayoutNodeImpl, Int>()
-    /** The ids of the applier's nodes that have rects. */
-    @JvmField val nodeIds = HashSet<Int>()
 
+    /** The applier's node gains a rect: nothing reads which nodes have one, so nothing is kept. */
     fun addNode(node: LayoutTreeNode) {
-        nodeIds.add(node.semanticsId)
     }
 
     fun removeNode(node: LayoutTreeNode) {
-        nodeIds.remove(node.semanticsId)
     }
 
     fun indexFor(node: LayoutNodeImpl): Int {

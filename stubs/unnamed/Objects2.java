@@ -7,7 +7,7 @@ public final class Objects2 {
 
     /** kotlin's Intrinsics.throwUninitializedPropertyAccessException. */
     public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        KotlinChecks.uninitialized(name);
     }
 
     public static boolean equal(Object a, Object b) {

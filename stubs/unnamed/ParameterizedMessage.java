@@ -10,7 +10,7 @@ public final class ParameterizedMessage {
     }
 
     public static void fail() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
     }
 
     /** The same throw, as LayoutContentLambda's exhaustive when over a load state calls it. */

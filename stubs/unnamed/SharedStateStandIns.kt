@@ -361,17 +361,17 @@ class Bucket(@JvmField val owner: Any?, @JvmField val kind: Byte) {
         val context = owner as SharedState
         context.getCanvas().translate(left, top)
         val size = context.getSize()
-        val width = Float.fromBits((size ushr 32).toInt()) - (left + right)
-        val height = Float.fromBits(size.toInt()) - (top + bottom)
+        val width = OffsetMath.x(size) - (left + right)
+        val height = OffsetMath.y(size) - (top + bottom)
         require(width >= 0f && height >= 0f) { "Width and height must be greater than or equal to zero" }
-        context.setSize((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL))
+        context.setSize(packFloats(width, height))
     }
 
     /** Kind 11: the canvas scaled about the packed pivot. */
     fun scaleAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
         val canvas = (owner as SharedState).getCanvas()
-        val x = Float.fromBits((pivot ushr 32).toInt())
-        val y = Float.fromBits(pivot.toInt())
+        val x = OffsetMath.x(pivot)
+        val y = OffsetMath.y(pivot)
         canvas.translate(x, y)
         canvas.scale(scaleX, scaleY)
         canvas.translate(-x, -y)

@@ -5,7 +5,6 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    /** An icon's subpath from the point, and its end into a corner (MenuIconContent), as VectorPaths makes them. */
     /** createPathBuilder and arcTo under the names ComposableIconLambda calls. */
     public static PathBuilder startPath(float x, float y) {
         return createPathBuilder(x, y);
@@ -15,6 +14,7 @@ public final class ComposerUtils {
         arcTo(path, x, y, toX);
     }
 
+    /** An icon's subpath from the point, and its end into a corner (MenuIconContent), as VectorPaths makes them. */
     public static PathBuilder createPathBuilder(float x, float y) {
         return VectorPaths.startAt(x, y);
     }
@@ -47,12 +47,12 @@ public final class ComposerUtils {
         builder.append(first).append(separator).append(second).append(suffix);
     }
 
-    /** ComposeUiNode's SetCompositeKeyHash: nothing is laid out, so it is not kept. */
     /** setCompositeKeyHash under the name the slot content calls. */
     public static void setHashed(int keyHash, Composer composer, NodeSetter setter, Composer target) {
         setCompositeKeyHash(keyHash, composer, setter, target);
     }
 
+    /** ComposeUiNode's SetCompositeKeyHash: nothing is laid out, so it is not kept. */
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
     }
 

@@ -192,7 +192,7 @@ enum class FeedCategory(private val label0: () -> Any) {
     ONE_SHOT({ androidString("kind_one_shot") }),
     DOUJIN({ androidString("kind_doujin") });
 
-    val label: StringResource get() = label0() as StringResource
+    val label: StringResource get() = title as StringResource
 
     /** A link's name lookup (ComposeLambda2 kind 11): a kind of title has none. */
     @JvmField val m: qg3? = null

@@ -8,9 +8,9 @@ fun interface FranchiseLoader {
 }
 
 object SuccessTexts {
-    @JvmField val done = lazy { StringResource("string:text_saved", null) }
+    @JvmField val done = lazy { StringResourceProvider2(2).invoke() as StringResource }
 }
 
 object FailureTexts {
-    @JvmField val failed = lazy { StringResource("string:text_error", null) }
+    @JvmField val failed = lazy { StringResourceSelector(27).invoke() as StringResource }
 }
