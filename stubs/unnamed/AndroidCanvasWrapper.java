@@ -7,7 +7,7 @@ public final class AndroidCanvasWrapper implements DrawCanvas, CanvasWrapper {
     public Canvas nativeCanvas = CanvasHolder.SHARED_CANVAS;
 
     @Override
-    public void translate(final float dx, final float dy) {
-        nativeCanvas.translate(dx, dy);
+    public Canvas nativeCanvas() {
+        return nativeCanvas;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.graphics.Canvas under another name the pieces cast to: the one {@link AndroidCanvasWrapper} implements it. */
-public interface CanvasWrapper {
-    void translate(float dx, float dy);
+public interface CanvasWrapper extends DrawCanvas {
 }

@@ -151,18 +151,13 @@ object NodeUtils {
 }
 
 object MapSizing {
-    /** kotlin's mapCapacity: a HashMap's capacity for that many entries. */
     /** mapCapacity under the name SuspendStateLambda calls. */
     @JvmStatic
     fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
 
+    /** kotlin's mapCapacity: a HashMap's capacity for that many entries. */
     @JvmStatic
-    fun mapCapacity(expectedSize: Int): Int = when {
-        expectedSize < 0 -> expectedSize
-        expectedSize < 3 -> expectedSize + 1
-        expectedSize < 1 shl 30 -> ((expectedSize / 0.75f) + 1f).toInt()
-        else -> Int.MAX_VALUE
-    }
+    fun mapCapacity(expectedSize: Int): Int = CapacityUtils.mapCapacity(expectedSize)
 }
 
 /** An enum's entries (kotlin's EnumEntries) under the name MessageScreens declares: rw1 is one. */
@@ -234,8 +229,8 @@ interface VerticalAlign
 class VerticalBias(@JvmField val bias: Float) : VerticalAlign
 
 object UiConstants {
-    @JvmField val CENTER_START: BoxAlignment = TypedValueEnum(-1f, 0f)
-    @JvmField val CENTER_END: BoxAlignment = TypedValueEnum(1f, 0f)
+    @JvmField val CENTER_START: BoxAlignment = SharedKeys.CENTER_START
+    @JvmField val CENTER_END: BoxAlignment = SharedKeys.CENTER_END
     @JvmField val CENTER_VERTICAL: VerticalAlign = VerticalBias(0f)
     @JvmField val BOTTOM = VerticalBias(1f)
     @JvmField val START_HORIZONTAL: Any = UiDefaults.COLUMN_ALIGNMENT
@@ -244,15 +239,15 @@ object UiConstants {
     @JvmField val SET_COMPOSITE_KEY: KeyHolder = TypedValueEnum.SET_KEY_HASH
     @JvmField val SET_MODIFIER: KeyHolder = TypedValueEnum.SET_MODIFIER
     // The alignments and node setters under the names ComposableLambda2 reads.
-    @JvmField val boxAlignment: Alignment2D = TypedValueEnum(0f, 0f)
-    @JvmField val negativeAlignment: Alignment2D = TypedValueEnum(-1f, 0f)
-    @JvmField val positiveAlignment: Alignment2D = TypedValueEnum(1f, 0f)
+    @JvmField val boxAlignment: Alignment2D = SharedKeys.CENTER
+    @JvmField val negativeAlignment: Alignment2D = SharedKeys.CENTER_START
+    @JvmField val positiveAlignment: Alignment2D = SharedKeys.CENTER_END
     @JvmField val columnAlignment: Any = START_HORIZONTAL
     @JvmField val rowAlignment: VerticalAlign = CENTER_VERTICAL
-    @JvmField val setPolicy = NodeSetter()
-    @JvmField val setLocals = NodeSetter()
-    @JvmField val setKeyHash = NodeSetter()
-    @JvmField val setModifier = NodeSetter()
+    @JvmField val setPolicy = TypedValueEnum.SET_POLICY
+    @JvmField val setLocals = TypedValueEnum.SET_LOCALS
+    @JvmField val setKeyHash = TypedValueEnum.SET_KEY_HASH
+    @JvmField val setModifier = TypedValueEnum.SET_MODIFIER
 }
 
 /** Modifier.align(alignment) in a row: kept, not laid out. */
@@ -542,7 +537,7 @@ object SharedFlows {
     /** shareIn(scope, WhileSubscribed()): runs while collected; a shared flow of the scope's job (DelegatingFlow). */
     @JvmStatic
     fun shareIn(flow: Flow<*>, scope: CoroutineScope): DelegatingFlow = DelegatingFlow(
-        kotlinx.coroutines.flow.flow { flow.collect { emit(it) } }.shareIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed()),
+        flow.shareIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed()),
         scope.coroutineContext[kotlinx.coroutines.Job])
 }
 

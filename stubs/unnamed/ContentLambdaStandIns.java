@@ -4,6 +4,7 @@
 // a one-argument action) have their bodies in no file); id 1 is the app settings list (SizedModifier: a modifier
 // padded by the list's insets; AppContainer.show is its LazyColumn); id 2 is a scaffold of a grid (ConstraintsScope,
 // ItemSizes, FocusHandle, ToolbarState, ActionLambda its top bar and ScaffoldGridContent its grid: bodies in no file).
+// ButtonListItems is ComposeContentLambda's list content (body in no file).
 package unnamed;
 
 /** A content's style: its place in its enum and its base address. */
@@ -77,6 +78,18 @@ final class ActionLambda extends ContentNoBody {
 final class ScaffoldGridContent extends ContentNoBody {
     ScaffoldGridContent(final ViewState items, final Cache2 gridState, final java.util.List entries, final ItemSizes sizes,
                         final FocusHandle focus, final ErrorConsumer onClick, final CoroutineScope scope) {
+    }
+}
+
+/** A button list's items: the LazyColumn content (a lambda on the list's scope) ComposeContentLambda remembers. */
+final class ButtonListItems implements ErrorConsumer {
+    ButtonListItems(final ErrorConsumer onClick, final ErrorConsumer onLongClick, final Variant variant, final SizeProvider contentPadding,
+                    final Renderable renderable, final ButtonColorSet colors, final String title, final java.util.List items) {
+    }
+
+    @Override
+    public Object invoke(final Object scope) {
+        throw new UnsupportedOperationException("ButtonListItems: its body is in no file");
     }
 }
 

@@ -215,7 +215,7 @@ class AdjustmentStrategy(@JvmField val strategyId: Int)
 
 object CommonOps {
     @JvmStatic
-    fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    fun packRange(start: Int, end: Int): Long = unnamed.packRange(start, end)
 
     @JvmStatic
     fun nextCharBoundary(offset: Int, text: String): Int {

@@ -413,7 +413,7 @@ object ParagraphStack {
     /** Paints the paragraphs on a platform canvas; other canvases have nothing to paint on. */
     @JvmStatic
     fun paintWithColor(paragraphs: List<String>, canvas: DrawCanvas, color: Long, shadow: ShadowSpec, decoration: TextDecorationKind, drawStyle: Any?) {
-        val native = (canvas as? AndroidCanvasWrapper)?.nativeCanvas ?: return
+        val native = canvas.nativeCanvas() ?: return
         val paint = android.text.TextPaint()
         paint.color = color.toInt()
         paint.isUnderlineText = decoration == TextDecorationKind.underline

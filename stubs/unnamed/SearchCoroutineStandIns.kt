@@ -100,9 +100,7 @@ fun x71.l0(context: CoroutineContext, block: Any?, continuation: Continuation<An
     suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The Json instance the sources decode with (unknown keys are skipped). */
-val xr.b: Json get() = searchJson
-
-private val searchJson = Json { ignoreUnknownKeys = true }
+val xr.b: Json get() = JsonHolder.json
 
 /** Json.decodeFromString(deserializer, text). */
 @Suppress("UNCHECKED_CAST")

@@ -213,7 +213,7 @@ object w12 {
     @JvmStatic fun n0(flags: Int): Int = SerializationUtils.updateChangedFlags(flags)
 
     /** TextRange(start, end), packed: start in the high 32 bits. */
-    @JvmStatic fun j(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    @JvmStatic fun j(start: Int, end: Int): Long = packRange(start, end)
 
     /** Sets a node's property (not applied: nothing is laid out) and applies its key hash. */
     @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) {

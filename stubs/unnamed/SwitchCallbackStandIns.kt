@@ -26,6 +26,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import io.ktor.http.encodeURLParameter
+import io.ktor.http.quote
 
 abstract class Refresher {
     abstract fun refresh()
@@ -137,18 +138,7 @@ object HeaderQuoting {
         value.isEmpty() || !(value.length >= 2 && value.first() == '"' && value.last() == '"') && value.any { it in separators }
 
     @JvmStatic
-    fun quote(value: String): String = buildString {
-        append('"')
-        for (c in value) when (c) {
-            '\\' -> append("\\\\")
-            '\n' -> append("\\n")
-            '\r' -> append("\\r")
-            '\t' -> append("\\t")
-            '"' -> append("\\\"")
-            else -> append(c)
-        }
-        append('"')
-    }
+    fun quote(value: String): String = value.quote()
 }
 
 object Codec {
@@ -373,23 +363,12 @@ interface AsyncTarget {
 
 class MatchException(message: String) : Exception(message)
 
-/** ContentType: type, subtype and parameters; match as ktor's (wildcards, and each pattern parameter). */
+/** ContentType: type, subtype and parameters; match is ktor's (wildcards, and each pattern parameter). */
 class Matcher(@JvmField val contentType: String, @JvmField val contentSubtype: String, @JvmField val params: List<*>) {
-    fun match(pattern: Matcher): Boolean {
-        if (pattern.contentType != "*" && !pattern.contentType.equals(contentType, ignoreCase = true)) return false
-        if (pattern.contentSubtype != "*" && !pattern.contentSubtype.equals(contentSubtype, ignoreCase = true)) return false
-        for (p in pattern.params) {
-            val param = p as HeaderValueParam
-            val mine = params.firstOrNull { (it as HeaderValueParam).name.equals(param.name, ignoreCase = true) } as HeaderValueParam?
-            val matches = when {
-                param.name == "*" -> param.value == "*" || params.any { (it as HeaderValueParam).value.equals(param.value, ignoreCase = true) }
-                param.value == "*" -> mine != null
-                else -> mine != null && mine.value.equals(param.value, ignoreCase = true)
-            }
-            if (!matches) return false
-        }
-        return true
-    }
+    fun match(pattern: Matcher): Boolean = toContentType().match(pattern.toContentType())
+
+    private fun toContentType() =
+        io.ktor.http.ContentType(contentType, contentSubtype, params.map { (it as HeaderValueParam).let { p -> io.ktor.http.HeaderValueParam(p.name, p.value) } })
 
     companion object {
         @JvmField val DEFAULT = Matcher("*", "*", emptyList<Any?>())

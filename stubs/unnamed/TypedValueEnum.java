@@ -27,7 +27,7 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment, Alignm
     public static final TypedValueEnum ALIGN_CENTER = SharedKeys.CENTER;
     public static final TypedValueEnum ALIGN_TOP_LEFT = SharedKeys.TOP_START;
     /** Alignment.CenterStart. */
-    public static final TypedValueEnum ALIGN_CENTER_LEFT = new TypedValueEnum(-1f, 0f);
+    public static final TypedValueEnum ALIGN_CENTER_LEFT = SharedKeys.CENTER_START;
     public static final Alignment SPACING_CENTER = new Alignment();
     public static final Alignment SCALE_START = new Alignment();
     public static final Alignment SCALE_CENTER = new Alignment();

@@ -7,12 +7,12 @@ public final class qt0 {
     private qt0() {
     }
 
-    /** kotlin's last: the list's last element (NoSuchElementException when empty). */
     /** firstOrNull. */
     public static Object F0(final List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
+    /** kotlin's last: the list's last element (NoSuchElementException when empty). */
     public static Object L0(final List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
@@ -43,12 +43,6 @@ public final class qt0 {
 
     /** joinToString(separator, transform) with its defaults. */
     public static String K0(final List list, final String separator, final Object prefix, final Object postfix, final Object transform, final int mask) {
-        final StringBuilder out = new StringBuilder();
-        boolean first = true;
-        for (final Object item : list) {
-            out.append(first ? "" : separator).append(transform instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) transform).invoke(item) : item);
-            first = false;
-        }
-        return out.toString();
+        return IterableUtils.K0(list, separator, (CharSequence) prefix, (CharSequence) postfix, (kotlin.jvm.functions.Function1) transform, mask);
     }
 }

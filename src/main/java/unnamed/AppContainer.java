@@ -71,7 +71,10 @@ public final class AppContainer {
         return instance;
     }
 
-    /** LazyColumn (ContentLambda's settings list): its items (the content builds them), the other parameters left at their defaults. */
+    /**
+     * LazyColumn (ContentLambda's settings list, ComposeContentLambda's button list): its items (the content builds them);
+     * nothing is laid out, so the other parameters go unused.
+     */
     public static void show(final ModifierChain modifier, final Object state, final Object contentPadding, final boolean reverseLayout,
                             final Object arrangement, final Object alignment, final Object flingBehavior, final boolean userScrollEnabled,
                             final Object overscroll, final ErrorConsumer content, final Composer composer, final int changed, final int defaults) {

@@ -58,14 +58,14 @@ public final class ComposeContentLambda implements ComposableLambda3 {
             Object remembered = $composer.rememberedValue();
 
             // The lambda is rebuilt only when an input changes or nothing has been remembered yet,
-            // which keeps its identity stable for Surface.
+            // which keeps its identity stable for the list.
             if (invalid || remembered == ComposerKeys.EMPTY) {
-                ContentLambda lambda = new ContentLambda(onClick, onLongClick, variant, contentPadding, renderable, colors, title, items);
+                ButtonListItems lambda = new ButtonListItems(onClick, onLongClick, variant, contentPadding, renderable, colors, title, items);
                 $composer.updateRememberedValue(lambda);
                 remembered = lambda;
             }
 
-            ListScope.lazyColumn((ErrorConsumer) remembered, $composer);
+            AppContainer.show(null, null, null, false, elevation, null, null, false, null, (ErrorConsumer) remembered, $composer, 24576, 495);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -68,26 +68,10 @@ public final class ContentLambda implements ComposableLambda3 {
         this.seventh = null;
     }
 
-    /** Kind 17: a button list's items (ComposeContentLambda). */
-    public ContentLambda(ErrorConsumer onClick, ErrorConsumer onLongClick, Variant variant, SizeProvider contentPadding, Renderable renderable, ButtonColorSet colors, String title, List items) {
-        this.id = 17;
-        this.flag = false;
-        this.first = onClick;
-        this.second = onLongClick;
-        this.third = variant;
-        this.fourth = contentPadding;
-        this.fifth = renderable;
-        this.sixth = colors;
-        this.seventh = new Object[] {title, items};
-    }
-
     @Override
     public final Object invoke(Object invokeArg0, Object invokeArg1, Object invokeArg2) {
         if (this.id == 16) {
             throw new UnsupportedOperationException("ContentLambda 16 (a review's badge): body in no file");
-        }
-        if (this.id == 17) {
-            throw new UnsupportedOperationException("ContentLambda 17 (a button list's items): body in no file");
         }
         if (this.id == 0) {
             SizeProvider size = (SizeProvider) invokeArg0;

@@ -67,14 +67,14 @@ public abstract class Helpers {
             leading, enabled, colors, elevation, iconStyle, padding, arrangement, title, modifier, changed, changed1);
    }
 
+   /** TextRange(start, end): start in the high 32 bits, end in the low ones. */
+   public static long rangeOf(int start, int end) {
+      return ComposeHelpers.packRange(start, end);
+   }
+
    /**
     * TextRange's coerceIn(0, length) of a packed range: its start and end kept within the text.
     */
-   /** TextRange(start, end): start in the high 32 bits, end in the low ones. */
-   public static long rangeOf(int start, int end) {
-      return (long) start << 32 | end & 0xffffffffL;
-   }
-
    public static long coerceRange(int length, long range) {
       int start = Math.max(0, Math.min((int)(range >> 32), length));
       int end = Math.max(0, Math.min((int)range, length));

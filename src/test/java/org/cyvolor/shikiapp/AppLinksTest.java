@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -75,8 +74,7 @@ public class AppLinksTest {
 
         // The user selects the second host and stops the app opening links, then comes back.
         state.set(state(false, DomainVerificationUserState.DOMAIN_STATE_SELECTED));
-        ReflectionHelpers.callInstanceMethod(screen.activity, "onPause");
-        ReflectionHelpers.callInstanceMethod(screen.activity, "onResume");
+        screen.controller.pause().resume();
         assertNotNull(screen.await("Supported links do not open in the app"));
         assertTrue(host("b.localhost").isChecked());
     }

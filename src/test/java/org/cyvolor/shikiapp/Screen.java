@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -21,11 +22,14 @@ import unnamed.AppContainer;
  */
 final class Screen {
     final ApiServer server = ApiServer.getShared();
+    /** The activity's lifecycle, to pause and resume it as the system does. */
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
     Screen() {
         AppContainer.hostSource().set(List.of(server.getUrl()));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private static String shown(final View view) {
