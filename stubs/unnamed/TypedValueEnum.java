@@ -23,6 +23,11 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment, Alignm
         return x << 32 | y & 0xFFFFFFFFL;
     }
 
+    /** ComposeUiNode's setters; set before the alignments, whose reads start SharedKeys, which reads these. */
+    public static final NodeSetter SET_POLICY = new NodeSetter();
+    public static final NodeSetter SET_LOCALS = new NodeSetter();
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter();
+    public static final NodeSetter SET_MODIFIER = new NodeSetter();
     /** Alignment.Center, TopStart and CenterVertically. */
     public static final TypedValueEnum ALIGN_CENTER = SharedKeys.CENTER;
     public static final TypedValueEnum ALIGN_TOP_LEFT = SharedKeys.TOP_START;
@@ -42,10 +47,6 @@ public final class TypedValueEnum implements AlignmentRule, BoxAlignment, Alignm
     };
     /** The node update OpFunction kind 12 applies to its node: not applied, as nothing is laid out. */
     public static final ErrorConsumer STYLE_HOLDER = node -> kotlin.Unit.INSTANCE;
-    public static final NodeSetter SET_POLICY = new NodeSetter();
-    public static final NodeSetter SET_LOCALS = new NodeSetter();
-    public static final NodeSetter SET_KEY_HASH = new NodeSetter();
-    public static final NodeSetter SET_MODIFIER = new NodeSetter();
     /** SET_KEY_HASH, and Box's default alignment (top start), under the names DownloadIconContent reads. */
     public static final NodeSetter SET_KEY = SET_KEY_HASH;
     public static final AlignmentRule ALIGNMENT = SharedKeys.TOP_START;
