@@ -329,11 +329,7 @@ open class ImageVectorBuilder(
 class ImageBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int,
     autoMirror: Boolean, defaults: Int,
-) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
-    companion object {
-        @JvmStatic fun `addPath$default`(builder: ImageVectorBuilder, nodes: List<Any>, fill: Any?) = addPath(builder, nodes, fill)
-    }
-}
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
 
 /** PathBuilder: the path's nodes (each a command letter and its numbers, as in SVG path data). */
 class PathBuilder(kind: Byte) {
@@ -438,15 +434,15 @@ object PathDefaults {
 }
 
 object StatusIcons {
-    private var icon: ImageVector? = null
-    private val marks = HashMap<String, ImageVector>()
+    private val icons = HashMap<String, ImageVector>()
 
-    /** A message's marks (read, sent, pending): plain placeholders (one solid shape each), built once. */
-    @JvmStatic fun doubleCheck(): VectorIcon = mark("Filled.DoneAll")
-    @JvmStatic fun check(): VectorIcon = mark("Filled.Done")
-    @JvmStatic fun schedule(): VectorIcon = mark("Filled.Schedule")
+    /** A message's marks (read, sent, pending): plain placeholders. */
+    @JvmStatic fun doubleCheck(): VectorIcon = placeholder("Filled.DoneAll")
+    @JvmStatic fun check(): VectorIcon = placeholder("Filled.Done")
+    @JvmStatic fun schedule(): VectorIcon = placeholder("Filled.Schedule")
 
-    private fun mark(name: String) = marks.getOrPut(name) {
+    /** The icon of the name as a plain placeholder (one solid square), built once. */
+    @JvmStatic fun placeholder(name: String): ImageVector = icons.getOrPut(name) {
         ImageBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224).also {
             ImageVectorBuilder.addPath(it, PathBuilder.startAt(4f, 4f).horizontalLineTo(20f).verticalLineTo(20f).horizontalLineTo(4f).close().nodes,
                 SolidColor(ColorConstants.BLACK))
@@ -454,10 +450,11 @@ object StatusIcons {
     }
 
     /** The status row's icon (a filled circle), built once. */
-    @JvmStatic fun statusIcon(): AnimatedShape = icon ?: ImageBuilder("Filled.Circle", 24f, 24f, 24f, 24f, 0L, 0, false, 224).let {
-        ImageVectorBuilder.addPath(it, PathBuilder.startAt(12f, 2f).curve(2f, 2f, 2f, 12f).curve(2f, 22f, 12f, 22f).curve(22f, 22f, 22f, 12f)
-            .curve(22f, 2f, 12f, 2f).close().nodes, SolidColor(ColorConstants.BLACK))
-        it.build().also { built -> icon = built }
+    @JvmStatic fun statusIcon(): AnimatedShape = icons.getOrPut("Filled.Circle") {
+        ImageBuilder("Filled.Circle", 24f, 24f, 24f, 24f, 0L, 0, false, 224).also {
+            ImageVectorBuilder.addPath(it, PathBuilder.startAt(12f, 2f).curve(2f, 2f, 2f, 12f).curve(2f, 22f, 12f, 22f).curve(22f, 22f, 22f, 12f)
+                .curve(22f, 2f, 12f, 2f).close().nodes, SolidColor(ColorConstants.BLACK))
+        }.build()
     }
 }
 

@@ -492,12 +492,7 @@ object Widgets {
     fun stateScreen(state: LoadState?, onRetry: Action0, loading: Any?, modifier: Any?, content: Any?, composer: Composer, changed: Int) {
         when (state) {
             is LoadedValue -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(state.value, composer, 0)
-            is PagingErrorState -> {
-                Material.caption(Strings.resolve(StringResourceSelector(27).invoke() as StringResource, composer, 0), composer)
-                Material.listItem(onRetry, { c: Any?, _: Any? ->
-                    Material.caption((composer.context as android.content.Context).getString(org.cyvolor.shikiapp.R.string.catalog_retry), c as Composer)
-                }, composer)
-            }
+            is PagingErrorState -> retryError(composer, onRetry)
             else -> (loading as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         }
     }

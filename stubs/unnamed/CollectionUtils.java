@@ -192,7 +192,6 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(items);
     }
 
-    /** tween(durationMillis, easing = easing) with its default delay (bit 2 of the mask): the spec of a tween. */
     /** infiniteRepeatable(animation) with its defaults: restarts (repeat mode 0). */
     public static RepeatSpec repeatForever(final Object animation, final int mask) {
         return new RepeatSpec(animation, 0);
@@ -204,6 +203,7 @@ public final class CollectionUtils {
         ((Composer) composer).endNode();
     }
 
+    /** tween(durationMillis, easing = easing) with its default delay (bit 2 of the mask): the spec of a tween. */
     public static TweenAnimation tween(final int durationMillis, final int mask, final Object easing) {
         return new TweenAnimation(durationMillis, 0, easing);
     }

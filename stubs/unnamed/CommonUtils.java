@@ -42,10 +42,7 @@ public final class CommonUtils {
 
     /** kotlin's roundToInt. */
     public static int roundToInt(final float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** PaddingValues' calculateStartPadding and calculateEndPadding. */

@@ -21,7 +21,7 @@ public final class ComposeRendererParts {
     }
 
     static UnsupportedOperationException noBody(final String what) {
-        return new UnsupportedOperationException(what + ": body in no file");
+        return CaseHandlerParts.noBody(what);
     }
 
     /** A composable lambda of a scope, the composer and the changed flags. */

@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
@@ -147,15 +146,12 @@ public final class DispatchTargets {
 
         public ClientFactory(ClientBuilder builder) {
             this.builder = builder;
-            OkHttpClient.Builder real = new OkHttpClient.Builder()
+            this.client = new OkHttpClient.Builder()
                     .proxy(builder.proxy)
                     .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                     .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
-                    .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
-            if (builder.policy != null) {
-                real.dispatcher(new Dispatcher());
-            }
-            this.client = real.build();
+                    .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                    .build();
         }
 
         public ClientBuilder newBuilder() {

@@ -909,7 +909,6 @@ class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long
     companion object {
         @JvmField val Default = TextStyleSpec()
 
-        /** TextStyle.copy with its defaults: bit 0 clear gives the colour, bit 2 clear the weight. */
         /** copy under the name ComposableLambda2 calls. */
         @JvmStatic
         fun merge(
@@ -917,6 +916,7 @@ class TextStyleSpec(@JvmField val color: Long = 0L, @JvmField val fontSize: Long
             lineHeight: Long, decoration: Any?, defaults: Int,
         ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, decoration, defaults)
 
+        /** TextStyle.copy with its defaults: bit 0 clear gives the colour, bit 1 clear the size, bit 2 clear the weight. */
         @JvmStatic
         fun copy(
             style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,

@@ -15,15 +15,10 @@ object IconCache {
     @JvmField var adaptiveAudioIcon: ImageVector? = null
     @JvmField var download: VectorIcon? = null
     @JvmField var timerIcon: ImageVector? = null
-    private var default: ImageVector? = null
 
     /** A shared default icon (the audio item's): a placeholder, a filled square, built once. */
     @JvmStatic
-    fun defaultIcon(): ImageVector = default ?: ImageVectorBuilder("Default", 24f, 24f, 24f, 24f, 0L, 0, false, 224).let {
-        ImageVectorBuilder.addPath(it, PathBuilder.startAt(4f, 4f).horizontalLineTo(20f).verticalLineTo(20f).horizontalLineTo(4f).close().nodes,
-            SolidFill(Flags.fillColor))
-        it.build().also { built -> default = built }
-    }
+    fun defaultIcon(): ImageVector = StatusIcons.placeholder("Default")
 
     /** A count's icon: its path is in no file, so the default placeholder. */
     @JvmStatic

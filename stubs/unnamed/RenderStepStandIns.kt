@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private fun noBody(what: String): Nothing = throw UnsupportedOperationException("$what: its body is in no file")
+/** Throws for a stand-in whose body is in no file. */
+internal fun noBody(what: String): Nothing = throw UnsupportedOperationException("$what: its body is in no file")
 
 // runtime
 

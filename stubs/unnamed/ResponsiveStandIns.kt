@@ -6,8 +6,6 @@
 // zx1 (an item's title style), c01 (ComposeUiNode.Companion), PaddingExtensions, ErrorContent.
 package unnamed
 
-private fun noBody(what: String): Nothing = throw UnsupportedOperationException("$what: its body is in no file")
-
 /** What a responsive screen shows: an error, a placeholder's message, or its items (their count). */
 class ResponsiveState(
     @JvmField val isError: Boolean, @JvmField val isPlaceholder: Boolean, @JvmField val message: Any?, @JvmField val itemCount: Int,

@@ -56,12 +56,12 @@ public final class SerializationUtils {
         updateKeyHash((Composer) composer);
     }
 
-    /** The node's initialisation after its first setters: nothing is laid out, so there is nothing to do. */
     /** initNode, under the name DownloadIconContent calls. */
     public static void prepare(final Composer composer) {
         initNode(composer);
     }
 
+    /** The node's initialisation after its first setters: nothing is laid out, so there is nothing to do. */
     public static void initNode(final CompositionRecorder composer) {
     }
 

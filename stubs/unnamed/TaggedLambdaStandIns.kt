@@ -20,11 +20,11 @@ object ScreenKey {
 }
 
 class ScreenCallback(@JvmField val id: Long, @JvmField val kind: Byte) : ErrorConsumer {
-    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("ScreenCallback $kind is not in the sources")
+    override fun invoke(value: Any?): Any? = screenNotInSources("ScreenCallback $kind")
 }
 
 class BlockContent(@JvmField val block: CancelableAction, @JvmField val kind: Byte) : ComposableFunction {
-    override fun invoke(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("BlockContent $kind is not in the sources")
+    override fun invoke(composer: Any?, changed: Any?): Any? = screenNotInSources("BlockContent $kind")
 }
 
 object TopBarScope : BoxScope

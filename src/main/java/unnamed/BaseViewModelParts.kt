@@ -146,11 +146,11 @@ object FlowSharing {
 class StateView(upstream: Flow<*>, block: kotlin.jvm.functions.Function2<*, *, *>, kind: Byte) :
     Flow<Any?> by @Suppress("UNCHECKED_CAST") upstream.map(block as suspend (Any?) -> Any?)
 
-/** Kind 4: the comments' pages of the registered topic (none before one is); a club's are those of its topic. */
+/** Kind 4: the comments' pages of the registered topic (none before one is); a club's are those of the topic its read kept. */
 class SelectionBlock(kind: Byte, continuation: Continuation<*>?, private val owner: BaseViewModel) : suspend (Any?) -> Any? {
     override suspend fun invoke(state: Any?): Any? {
         val selection = (state as SelectionState).selection ?: return flowOf(PagingData.empty<Comment>())
-        val topic = if (state.source == Source.CLUB) Services.clubApi().getClub(selection).topicId ?: return flowOf(PagingData.empty<Comment>())
+        val topic = if (state.source == Source.CLUB) (owner as ChannelHandler2).topicId ?: return flowOf(PagingData.empty<Comment>())
         else selection
         return Pager(PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20)) { CommentsPagingSource(topic) }.flow
     }

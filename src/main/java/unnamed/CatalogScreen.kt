@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
@@ -33,15 +32,6 @@ class CatalogPagingSource(
 }
 
 object CatalogScreen {
-    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
-
-    private fun button(composer: Composer, label: String, onClick: () -> Unit) =
-        Material.listItem({ onClick(); Unit }, { c, _ -> text(c as Composer, label); Unit }, composer)
-
-    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
-
     /** The catalog of the entry's route, with its view model kept in the entry's store. */
     @JvmStatic
     fun show(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit = {}) {
@@ -60,7 +50,7 @@ object CatalogScreen {
         // The section chips (RenderStep case 1); the panel they close is this screen, always shown.
         val panel = ComposeEffects.remember(composer, null) { rr1(true) }
         RenderStep(viewModel, oa7.s(composer), panel, tabState, 1.toByte()).g(null, composer, 0)
-        button(composer, string(composer, R.string.catalog_filters)) {
+        textButton(composer, string(composer, R.string.catalog_filters)) {
             viewModel.setCurrentTab(if (state.expandedTab == state.tab) null else state.tab)
         }
         if (state.expandedTab == state.tab) {
@@ -73,7 +63,7 @@ object CatalogScreen {
 
     private fun filters(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
         fun option(label: String, option: FilterOption) =
-            button(composer, (if (option.value in tags[option.group]) "✓ " else "") + label) { viewModel.onAction(SourceAction.Toggle(option)) }
+            textButton(composer, (if (option.value in tags[option.group]) "✓ " else "") + label) { viewModel.onAction(SourceAction.Toggle(option)) }
         when (tab) {
             SourceTab.ANIME, SourceTab.MANGA, SourceTab.RANOBE -> {
                 option(string(composer, R.string.status_anons), FilterOption(FilterGroup.STATUS, "anons"))
@@ -88,12 +78,12 @@ object CatalogScreen {
                     option(string(composer, StringResourceProvider2(22).invoke()) + " " + year, FilterOption(FilterGroup.SEASON, year))
                 }
                 for (score in listOf(6f, 7f, 8f)) {
-                    button(composer, (if (tags.score == score) "✓ " else "") + string(composer, StringResourceProvider2(18).invoke()) + " " +
+                    textButton(composer, (if (tags.score == score) "✓ " else "") + string(composer, StringResourceProvider2(18).invoke()) + " " +
                         score.toInt() + "+") { viewModel.onAction(SourceAction.Filter(if (tags.score == score) 0f else score)) }
                 }
             }
             SourceTab.PEOPLE -> for (role in PersonRole.entries) {
-                button(composer, (if (role in tags.roles) "✓ " else "") + string(composer, when (role) {
+                textButton(composer, (if (role in tags.roles) "✓ " else "") + string(composer, when (role) {
                     PersonRole.SEYU -> R.string.role_seyu
                     PersonRole.PRODUCER -> R.string.role_producer
                     PersonRole.MANGAKA -> R.string.role_mangaka
@@ -101,7 +91,7 @@ object CatalogScreen {
             }
             else -> {}
         }
-        button(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
+        textButton(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
     }
 
     /**
@@ -116,12 +106,12 @@ object CatalogScreen {
     }
 
     private fun entry(composer: Composer, item: SourceItem, open: (Any) -> Unit) = when ((item as? CatalogEntry)?.tab) {
-        SourceTab.ANIME -> button(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
-        SourceTab.MANGA, SourceTab.RANOBE -> button(composer, item.title) { open(SeriesRoute(item.id)) }
-        SourceTab.USERS -> button(composer, item.title) { open(UserProfileRoute(item.id.toLong())) }
-        SourceTab.CHARACTERS -> button(composer, item.title) { open(Args(item.id)) }
-        SourceTab.PEOPLE -> button(composer, item.title) { open(PersonId(item.id.toLong())) }
-        null -> if (item is ClubItem) button(composer, item.title) { open(GroupRoute(item.id.toLong())) } else text(composer, item.title)
+        SourceTab.ANIME -> textButton(composer, item.title) { open(AnimeDetailsRoute(item.id)) }
+        SourceTab.MANGA, SourceTab.RANOBE -> textButton(composer, item.title) { open(SeriesRoute(item.id)) }
+        SourceTab.USERS -> textButton(composer, item.title) { open(UserProfileRoute(item.id.toLong())) }
+        SourceTab.CHARACTERS -> textButton(composer, item.title) { open(Args(item.id)) }
+        SourceTab.PEOPLE -> textButton(composer, item.title) { open(PersonId(item.id.toLong())) }
+        null -> if (item is ClubItem) textButton(composer, item.title) { open(GroupRoute(item.id.toLong())) } else text(composer, item.title)
         else -> text(composer, item.title)
     }
 
@@ -146,10 +136,7 @@ object CatalogScreen {
                 }
                 Unit
             }, composer)
-            refresh is PagingErrorState -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { items.retry() }
-            }
+            refresh is PagingErrorState -> retryError(composer) { items.retry() }
             loadingEmpty -> text(composer, string(composer, R.string.catalog_loading))
             else -> text(composer, string(composer, StringResourceSelector(18).invoke()))
         }

@@ -125,17 +125,10 @@ public final class ChoreographerUtils {
 
     /** The filter icon, built on first use (ComposableLambdas variant 11). */
     public static ImageVector filterIcon;
-    private static ImageVector linkIcon;
 
     /** The link icon of the app-link settings: a plain placeholder (one solid shape). */
     public static ImageVector linkIcon() {
-        if (linkIcon == null) {
-            final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-            ImageVectorBuilder.addPath(builder, PathBuilder.startAt(2f, 7f).horizontalLineTo(22f).verticalLineTo(17f).horizontalLineTo(2f).close().nodes,
-                    new SolidColor(ColorConstants.BLACK));
-            linkIcon = builder.build();
-        }
-        return linkIcon;
+        return StatusIcons.placeholder("Filled.Link");
     }
 
     /**

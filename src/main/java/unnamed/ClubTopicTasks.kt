@@ -43,6 +43,9 @@ object TopicMapper {
 class ChannelHandler2(handle: SavedStateHandle) : BaseViewModel() {
     @JvmField val clubId: Long = handle.toRoute<GroupRoute>().id
 
+    /** The topic of the club's comments, as its last read (kind 3's ClubRead) gave it; null before that, or when it has none. */
+    @JvmField var topicId: Long? = null
+
     /** The screen's state as kind 3 sets it. */
     val uiState: FlowCell<ClubState> get() = FlowCell(screenState)
 
@@ -69,9 +72,13 @@ class Club2(club: ClubDto) {
 
 class ClubImage(@JvmField val label: String)
 
-/** Kind 3 (CoroutineTask's BackgroundTask there): reads the handler's club. */
+/** Kind 3 (CoroutineTask's BackgroundTask there): reads the handler's club, and keeps its comments' topic on the handler. */
 class ClubRead(kind: Int, continuation: Continuation<*>?, private val handler: ChannelHandler2) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = Club2(Services.clubApi().getClub(handler.clubId))
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val club = Services.clubApi().getClub(handler.clubId)
+        handler.topicId = club.topicId
+        return Club2(club)
+    }
 }
 
 /** A description's HTML as its paragraphs' texts. */

@@ -16,15 +16,6 @@ import org.cyvolor.shikiapp.R
 // and captions by the content composables under the names DispatchingLambda calls, and the events their buttons send.
 
 object DetailsScreens {
-    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
-
-    private fun button(composer: Composer, label: String, onClick: (() -> Unit)?) =
-        Material.listItem(onClick?.let { { it(); Unit } }, { c, _ -> text(c as Composer, label); Unit }, composer)
-
-    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
-
     /** The view model of the entry's route, kept in the entry's store and started once. */
     private inline fun <reified T : DetailViewModel<*, *, *, *>> viewModel(entry: NavBackStackEntry, composer: Composer,
         noinline create: (androidx.lifecycle.SavedStateHandle) -> T): T = ComposeEffects.remember(composer, entry) {
@@ -37,10 +28,7 @@ object DetailsScreens {
     private fun <D> loaded(composer: Composer, viewModel: DetailViewModel<*, *, *, *>, content: (D) -> Unit) {
         when (val load = ComposeEffects.collectAsState(viewModel.details, composer).value as DetailsLoad) {
             is Loaded<*> -> @Suppress("UNCHECKED_CAST") content(load.data as D)
-            is Failure -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { viewModel.dispatch(Reload) }
-            }
+            is Failure -> retryError(composer) { viewModel.dispatch(Reload) }
             Loading -> text(composer, string(composer, R.string.catalog_loading))
         }
     }
@@ -50,14 +38,14 @@ object DetailsScreens {
         if (items.isEmpty()) return
         text(composer, title)
         for (item in items) {
-            button(composer, label(item), open?.let { { it(item) } })
+            textButton(composer, label(item), open?.let { { it(item) } })
         }
     }
 
     /** The favourite button: adds or removes; while a request runs (no value), it waits. */
     private fun favourite(composer: Composer, favoured: Favoured, onEvent: ErrorConsumer, type: EntityType) {
         val value = favoured.value as Boolean?
-        button(composer, string(composer, when (value) {
+        textButton(composer, string(composer, when (value) {
             true -> R.string.details_favourite_remove
             false -> R.string.details_favourite_add
             null -> R.string.catalog_loading
@@ -105,7 +93,7 @@ object DetailsScreens {
         info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
         text(composer, anime.description)
         favourite(composer, anime.favorite, onEvent, EntityType.ANIME)
-        button(composer, string(composer, R.string.details_watch)) { open(PlayerRoute(anime.id.toString())) }
+        textButton(composer, string(composer, R.string.details_watch)) { open(PlayerRoute(anime.id.toString())) }
         section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
         section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
         section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
@@ -114,7 +102,7 @@ object DetailsScreens {
             open(AnimeDetailsRoute(it.id.toString()))
         }
         links(composer, anime.externalLinks)
-        button(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
+        textButton(composer, string(composer, R.string.details_reviews)) { open(ReviewsRoute(anime.id.toString())) }
         composer.endRestartGroup().block = DispatchingLambda(anime, state, onEvent, onNavigate, onBack, changed, 0)
     }
 

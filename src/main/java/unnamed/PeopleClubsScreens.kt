@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.createSavedStateHandle
@@ -11,22 +10,18 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.cyvolor.shikiapp.R
 import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
 import org.cyvolor.shikiapp.shared.models.data.MangaBasic
-import org.jsoup.Jsoup
 
 // The character, person, club and topic screens (Screen.Character, Screen.Person, Screen.Club, Screen.Topic): the
 // sources hold their models, states and view models but not their top-level composables. This is the glue: the
@@ -87,11 +82,9 @@ object PeopleClubsScreens {
     /** Where the signed-in user's access token is stored, under the key TokenLoader reads ("access_token_lib"). */
     const val AUTH_PREFERENCES = "auth"
 
-    /** The club's or the topic's read, its state and what its requests change: [load] gives the data; reloaded on [refresh]. */
-    class Model(private val load: suspend Model.() -> Any, initial: Any?) : ViewModel(), EntryViewModel {
+    /** An entry's read (the club's lists) and what its requests change: [load] gives the data; reloaded on [refresh]. */
+    class Model(private val load: suspend Model.() -> Any) : ViewModel(), EntryViewModel {
         val data = MutableStateFlow<Result<Any>?>(null)
-        val state = MutableStateFlow(initial)
-        val failed = MutableStateFlow(false)
 
         override fun refresh() {
             launch { data.value = runCatching { load() } }
@@ -103,19 +96,10 @@ object PeopleClubsScreens {
         }
     }
 
-    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
-
-    private fun button(composer: Composer, label: String, onClick: (() -> Unit)?) =
-        Material.listItem(onClick?.let { { it(); Unit } }, { c, _ -> text(c as Composer, label); Unit }, composer)
-
-    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
-
     /** The entry's model, kept in the entry's store and loaded once. */
-    private fun model(entry: NavBackStackEntry, composer: Composer, initial: Any? = null, load: suspend Model.() -> Any): Model =
+    private fun model(entry: NavBackStackEntry, composer: Composer, load: suspend Model.() -> Any): Model =
         ComposeEffects.remember(composer, entry) {
-            ViewModelProvider.create(entry.viewModelStore, viewModelFactory { initializer { Model(load, initial) } },
+            ViewModelProvider.create(entry.viewModelStore, viewModelFactory { initializer { Model(load) } },
                 entry.defaultViewModelCreationExtras)[Model::class].also { it.refresh() }
         }
 
@@ -127,8 +111,7 @@ object PeopleClubsScreens {
         when (result) {
             null -> text(composer, string(composer, R.string.catalog_loading))
             else -> result.fold({ content(it as T) }) {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { model.refresh() }
+                retryError(composer) { model.refresh() }
             }
         }
         composer.end(false)
@@ -139,13 +122,13 @@ object PeopleClubsScreens {
         if (items.isEmpty()) return
         text(composer, title)
         for (item in items) {
-            button(composer, label(item), open?.let { { it(item) } })
+            textButton(composer, label(item), open?.let { { it(item) } })
         }
     }
 
     /** The entry's comments: a button that opens its topic, when it has one. */
     private fun comments(composer: Composer, topicId: Long?, open: (Any) -> Unit) {
-        if (topicId != null) button(composer, string(composer, StringResourceProvider(28).invoke())) { open(ItemRoute(topicId)) }
+        if (topicId != null) textButton(composer, string(composer, StringResourceProvider(28).invoke())) { open(ItemRoute(topicId)) }
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
@@ -162,10 +145,7 @@ object PeopleClubsScreens {
         composer.startReplaceGroup(if (state is Success<*>) 1 else if (state is Failure) 2 else 0)
         when (state) {
             is Success<*> -> content(state.data as T)
-            is Failure -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { viewModel.onEvent(RefreshEvent) }
-            }
+            is Failure -> retryError(composer) { viewModel.onEvent(RefreshEvent) }
             else -> text(composer, string(composer, R.string.catalog_loading))
         }
         composer.end(false)
@@ -199,7 +179,7 @@ object PeopleClubsScreens {
             text(composer, person.jobTitle)
             when (val favoured = person.favoured.value as Boolean?) {
                 null -> text(composer, string(composer, R.string.catalog_loading))
-                else -> button(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
+                else -> textButton(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
                     viewModel.onEvent(FavoriteEvent(person.personKind))
                 }
             }
@@ -208,8 +188,8 @@ object PeopleClubsScreens {
         }
     }
 
-    /** A club's lists: its members, titles and images, and its comments' topic. */
-    private class ClubLists(val topicId: Long?, val members: List<String>, val titles: List<String>, val images: List<String>)
+    /** A club's lists: its members, titles and images. */
+    private class ClubLists(val members: List<String>, val titles: List<String>, val images: List<String>)
 
     private suspend fun loadClubLists(id: Long): ClubLists = coroutineScope {
         val api = Services.clubApi()
@@ -219,7 +199,7 @@ object PeopleClubsScreens {
         val ranobe = async { api.getClubRanobe(id, 1, 50).map { it.name } }
         val characters = async { api.getClubCharacters(id, 1, 50).map { it.name } }
         val images = async { api.getClubImages(id, 1, 50).map { it.url } }
-        ClubLists(api.getClub(id).topicId, members.await(), animes.await() + mangas.await() + ranobe.await() + characters.await(), images.await())
+        ClubLists(members.await(), animes.await() + mangas.await() + ranobe.await() + characters.await(), images.await())
     }
 
     /**
@@ -240,15 +220,15 @@ object PeopleClubsScreens {
             val state = ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState
             val change: (suspend () -> Unit) -> Unit = { request -> lists.launch { request(); viewModel.refresh(); lists.refresh() } }
             if (state.isMember) {
-                button(composer, string(composer, R.string.club_leave)) { change { Services.clubApi().leaveClub(id) } }
+                textButton(composer, string(composer, R.string.club_leave)) { change { Services.clubApi().leaveClub(id) } }
             } else if (club.joinPolicy == ClubJoinPolicy.FREE) {
-                button(composer, string(composer, R.string.club_join)) { change { Services.clubApi().joinClub(id) } }
+                textButton(composer, string(composer, R.string.club_join)) { change { Services.clubApi().joinClub(id) } }
             }
             loaded<ClubLists>(composer, lists) { page ->
                 section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
                 section(composer, string(composer, R.string.club_titles), page.titles, { it })
                 section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
-                comments(composer, page.topicId, open)
+                comments(composer, viewModel.topicId, open)
             }
         }
     }
@@ -289,7 +269,7 @@ object PeopleClubsScreens {
             if (failed.value == true) {
                 text(composer, string(composer, StringResourceSelector(29).invoke()))
             }
-            button(composer, string(composer, R.string.comment_send), if (state.isSendingComment) null else { {
+            textButton(composer, string(composer, R.string.comment_send), if (state.isSendingComment) null else { {
                 val text = (input.value as String).trim()
                 if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
             } })

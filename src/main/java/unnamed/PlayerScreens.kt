@@ -23,15 +23,6 @@ import org.cyvolor.shikiapp.R
 // actions' broadcasts reach the controller while the screen is open.
 
 object PlayerScreens {
-    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
-
-    private fun button(composer: Composer, label: String, onClick: () -> Unit) =
-        Material.listItem({ onClick(); Unit }, { c, _ -> text(c as Composer, label); Unit }, composer)
-
-    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
-
     private fun string(composer: Composer, text: Renderable): String = text.render()
 
     private fun label(type: VideoSourceType): Any = when (type) {
@@ -69,25 +60,25 @@ object PlayerScreens {
         text(composer, string(composer, StringResourceProvider2(4).invoke()))
         if (state.isLoadingSources) text(composer, string(composer, R.string.catalog_loading))
         for (source in state.sources) {
-            button(composer, string(composer, label(source.type))) {
+            textButton(composer, string(composer, label(source.type))) {
                 viewModel.clearState()
                 viewModel.stateFlow.update { it.copy(source = source, translations = null, episode = null) }
             }
         }
         val source = state.source ?: return error(composer, state)
         for (translation in source.translations) {
-            button(composer, translation(composer, translation)) {
+            textButton(composer, translation(composer, translation)) {
                 viewModel.cancelAndReset()
                 viewModel.stateFlow.update { it.copy(translation = translation) }
             }
         }
         state.translation?.let { translation ->
             text(composer, string(composer, StringResourceSelector(26).invoke()))
-            for (item in translation.episodes) button(composer, episode(composer, item.number)) { viewModel.loadOrPlay(item) }
+            for (item in translation.episodes) textButton(composer, episode(composer, item.number)) { viewModel.loadOrPlay(item) }
         }
         // AnimeLib gives an episode's translations (its teams) once the episode is picked.
         if (state.requiresTranslation()) state.translations?.forEach { team ->
-            button(composer, translation(composer, team)) { viewModel.addGenre(team.name) }
+            textButton(composer, translation(composer, team)) { viewModel.addGenre(team.name) }
         }
         if (state.isLoadingVideo || state.isLoadingTranslations) text(composer, string(composer, R.string.catalog_loading))
         error(composer, state)
@@ -105,24 +96,24 @@ object PlayerScreens {
             .joinToString(" · "))
         text(composer, "${time(info.f.g())} / ${time(info.g.g())}")
         val isPlaying = info.c.value as Boolean
-        button(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play)) { play(controller, !isPlaying) }
-        button(composer, string(composer, R.string.pip_action_seek_left)) { controller.seekBy(-10f) }
-        button(composer, string(composer, R.string.pip_action_seek_right)) { controller.seekBy(10f) }
+        textButton(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play)) { play(controller, !isPlaying) }
+        textButton(composer, string(composer, R.string.pip_action_seek_left)) { controller.seekBy(-10f) }
+        textButton(composer, string(composer, R.string.pip_action_seek_right)) { controller.seekBy(10f) }
         state.qualities.forEachIndexed { index, height ->
-            if (index == state.selectedIndex) text(composer, "${height}p") else button(composer, "${height}p") { viewModel.selectEpisode(index) }
+            if (index == state.selectedIndex) text(composer, "${height}p") else textButton(composer, "${height}p") { viewModel.selectEpisode(index) }
         }
         // The next speed of the list, round (TaskAction's speed action).
-        button(composer, "${info.speed.g()}x") {
+        textButton(composer, "${info.speed.g()}x") {
             controller.player.setSpeed(info.speeds[(info.speeds.indexOf(info.speed.g()) + 1) % info.speeds.size] as Float)
         }
-        button(composer, string(composer, R.string.player_pip)) { pip(controller) }
+        textButton(composer, string(composer, R.string.player_pip)) { pip(controller) }
         val activity = controller.context
         // In picture-in-picture, its actions follow the playing state (play while paused, pause while playing).
         if (activity.isInPictureInPictureMode) ComposeEffects.launchedEffect(isPlaying, composer) {
             activity.setPictureInPictureParams(controller.buildPipParams())
         }
         val next = state.translation?.episodes?.firstOrNull { it.number > (state.episodeNumber ?: Int.MAX_VALUE) }
-        if (next != null) button(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
+        if (next != null) textButton(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
         scene(composer, controller)
     }
 

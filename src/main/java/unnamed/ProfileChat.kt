@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.createSavedStateHandle
@@ -153,18 +152,9 @@ interface StringRes {
     }
 }
 
-private fun label(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-private fun label(composer: Composer, resource: Any?) =
-    Strings.resolve((if (resource is ElementNode) resource.resource else resource) as StringResource, composer, 0)
-
-/** A button with a caption. */
-internal fun textButton(composer: Composer, text: String, onClick: () -> Any?) =
-    Material.listItem(onClick, { c: Any?, _: Any? -> Material.caption(text, c as Composer) }, composer)
-
 object DialogTexts {
-    @JvmField val deleteAllTitle = ComposableContent { c, _ -> Material.caption(label(c as Composer, R.string.messages_delete_all), c); Unit }
-    @JvmField val deleteAllText = ComposableContent { c, _ -> Material.caption(label(c as Composer, R.string.messages_delete_all_confirm), c); Unit }
+    @JvmField val deleteAllTitle = ComposableContent { c, _ -> Material.caption(string(c as Composer, R.string.messages_delete_all), c); Unit }
+    @JvmField val deleteAllText = ComposableContent { c, _ -> Material.caption(string(c as Composer, R.string.messages_delete_all_confirm), c); Unit }
     @JvmField val ownMenuLabel = ComposableContent { c, _ -> IconKt.icon(VectorIcon("_sign_out"), null, null, 0L, c, 0, 0); Unit }
     @JvmField val otherMenuLabel = ComposableContent { c, _ -> IconKt.icon(VectorIcon("_write"), null, null, 0L, c, 0, 0); Unit }
 }
@@ -209,7 +199,7 @@ class ButtonContent(@JvmField val action: Action0, @JvmField val kind: Byte) : C
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val confirm = kind.toInt() == 16 || kind.toInt() == 19
-        textButton(c, if (confirm) label(c, StringResourceProvider(20).invoke()) else label(c, R.string.text_cancel)) { action.invoke() }
+        textButton(c, if (confirm) string(c, StringResourceProvider(20).invoke()) else string(c, R.string.text_cancel)) { action.invoke() }
         return Unit
     }
 }
@@ -218,8 +208,8 @@ class ButtonContent(@JvmField val action: Action0, @JvmField val kind: Byte) : C
 class ActionButton(@JvmField val target: Action1, @JvmField val kind: Byte) : ComposableContent {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (kind.toInt() == 8) textButton(c, label(c, R.string.profile_block)) { target.invoke(ToggleBlock) }
-        else textButton(c, label(c, R.string.text_cancel)) { target.invoke(OpenMode(null)) }
+        if (kind.toInt() == 8) textButton(c, string(c, R.string.profile_block)) { target.invoke(ToggleBlock) }
+        else textButton(c, string(c, R.string.text_cancel)) { target.invoke(OpenMode(null)) }
         return Unit
     }
 }
@@ -228,7 +218,7 @@ class ActionButton(@JvmField val target: Action1, @JvmField val kind: Byte) : Co
 class ModeText(@JvmField val kind: Byte, @JvmField val blocked: Boolean) : ComposableContent {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Material.caption(label(c, when {
+        Material.caption(string(c, when {
             kind.toInt() == 4 -> if (blocked) R.string.profile_unblock else R.string.profile_block
             else -> if (blocked) R.string.profile_unblock_confirm else R.string.profile_block_confirm
         }), c)
@@ -240,7 +230,7 @@ class ModeText(@JvmField val kind: Byte, @JvmField val blocked: Boolean) : Compo
 class IndexLabel(@JvmField val count: Int, @JvmField val kind: Byte) : ComposableContent {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Material.caption(label(c, StringResourceProvider(2).invoke()) + if (count > 0) " ($count)" else "", c)
+        Material.caption(string(c, StringResourceProvider(2).invoke()) + if (count > 0) " ($count)" else "", c)
         return Unit
     }
 }
@@ -446,23 +436,23 @@ class BodyContent(
         val c = composer as Composer
         MessageScreens.ProfileHeader(profile, CallbackAdapter(onEvent, 10), c, 0)
         for (filter in FilterMode.entries) {
-            textButton(c, label(c, filter.titleRes)) { onEvent.invoke(filter) }
+            textButton(c, string(c, filter.titleRes)) { onEvent.invoke(filter) }
         }
         val own = profile.id == signedInId()
-        for ((type, text) in listOf(RateType.ANIME to label(c, R.string.profile_anime_list), RateType.MANGA to label(c, StringResourceProvider(5).invoke()))) {
+        for ((type, text) in listOf(RateType.ANIME to string(c, R.string.profile_anime_list), RateType.MANGA to string(c, StringResourceProvider(5).invoke()))) {
             textButton(c, text) { open.invoke(UserRates(7, profile.id.toString(), type, own)) }
         }
         if (profile.showStats) {
             for (summary in listOf(profile.stats.m, profile.stats.n).filterIsInstance<StatusSummary>().filter { it.count > 0 }) {
-                textButton(c, summary.statuses.keys.joinToString(", ") { label(c, it) } + ": " + summary.count) {
-                    choices.value = Tuple2(summary.statuses.map { (status, count) -> Choice(label(c, status) + ": " + count, count.toString()) }, -1)
+                textButton(c, summary.statuses.keys.joinToString(", ") { string(c, it) } + ": " + summary.count) {
+                    choices.value = Tuple2(summary.statuses.map { (status, count) -> Choice(string(c, status) + ": " + count, count.toString()) }, -1)
                 }
             }
         }
         return Unit
     }
 
-    private fun signedInId(): Long? = AppContainer.instance().userIdSource.current() as Long?
+    private fun signedInId(): Long? = AppContainer.instance().current() as Long?
 }
 
 /** The messages' sheet's header (kind 8): the mail's folders as tabs, and deleting all the dialog's messages. */
@@ -473,10 +463,10 @@ class ListSheetHeader(
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (controller.inDialog()) {
-            if (deleteVisible.current.value == true) textButton(c, label(c, R.string.messages_delete_all)) { controller.showDialogDeleteAll() }
+            if (deleteVisible.current.value == true) textButton(c, string(c, R.string.messages_delete_all)) { controller.showDialogDeleteAll() }
         } else {
             ChatTabs.TABS.forEachIndexed { index, folder ->
-                textButton(c, (if (pagerState.page() == index) "✓ " else "") + label(c, folder.label)) {
+                textButton(c, (if (pagerState.page() == index) "✓ " else "") + string(c, folder.label)) {
                     pagerState.scrollToPage(index)
                     controller.showFolder(folder)
                 }
@@ -499,12 +489,12 @@ class ListSheetContent(
         when (val state = messages) {
             is LoadedValue -> {
                 val items = state.value as List<*>
-                if (items.isEmpty()) Material.caption(label(c, StringResourceProvider(14).invoke()), c)
+                if (items.isEmpty()) Material.caption(string(c, StringResourceProvider(14).invoke()), c)
                 for (item in items) {
                     when (item) {
                         is ChatMessage -> {
                             MessageScreens.FilterStatusSection(item, null, c, 0, 2)
-                            if (!item.isPending) textButton(c, label(c, R.string.messages_delete)) { controller.askDelete(item) }
+                            if (!item.isPending) textButton(c, string(c, R.string.messages_delete)) { controller.askDelete(item) }
                         }
                         is Dialog -> textButton(c, item.targetUser.nickname + ": " + item.message.body) {
                             open.invoke(DialogRoute(item.targetUser.id, item.targetUser.nickname))
@@ -513,11 +503,8 @@ class ListSheetContent(
                     }
                 }
             }
-            is PagingErrorState -> {
-                Material.caption(label(c, StringResourceSelector(27).invoke()), c)
-                textButton(c, label(c, R.string.catalog_retry)) { controller.reload() }
-            }
-            else -> Material.caption(label(c, R.string.catalog_loading), c)
+            is PagingErrorState -> retryError(c) { controller.reload() }
+            else -> Material.caption(string(c, R.string.catalog_loading), c)
         }
         return Unit
     }
@@ -534,11 +521,11 @@ class InputBarContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val value = text.current.value as String? ?: ""
-        val hint = label(c, StringResourceSelector(20).invoke())
+        val hint = string(c, StringResourceSelector(20).invoke())
         TextFields.StyledCard(value, { it: Any? -> text.set(it); Unit }, null, true, false, null,
             { c2: Any?, _: Any? -> Material.caption(hint, c2 as Composer); Unit }, null, null, null, null, false, null, null, null, false, 5, 1, null,
             null, c, 0, 0, 0)
-        textButton(c, label(c, R.string.messages_send)) {
+        textButton(c, string(c, R.string.messages_send)) {
             val message = value.trim()
             if (message.isNotEmpty()) {
                 send.invoke(message)
@@ -715,7 +702,7 @@ object ProfileActions {
     fun deleteDialog(controller: ProfileController, userId: Long) = run(controller) { Services.messageService().deleteDialog(userId) }
 
     private fun run(controller: ProfileController, block: suspend () -> Unit) {
-        kotlinx.coroutines.MainScope().launch {
+        Encoder.scopeOf(controller.source).launch {
             runCatching { block() }.onFailure { controller.eventChannel.trySend(it.message) }
             controller.reload()
         }
@@ -738,13 +725,13 @@ object AppGlobals {
 
 /** The signed-in user's id (0 when none). */
 class SessionUserId {
-    fun get(): Any = AppContainer.instance().userIdSource.current() ?: 0L
+    fun get(): Any = AppContainer.instance().userIdSource.a()
 }
 
 /** The loading content of the app's state screen. */
 object LoadingContent : ComposableContent {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Material.caption(label(composer as Composer, R.string.catalog_loading), composer)
+        Material.caption(string(composer as Composer, R.string.catalog_loading), composer)
         return Unit
     }
 }
@@ -805,7 +792,7 @@ class FavouritesListContent(
         for (item in favourites[category] as List<*>? ?: emptyList<Any?>()) {
             val title = item as org.cyvolor.shikiapp.shared.models.data.BasicInfo
             textButton(c, title.name) {
-                open.invoke(if (category == FilterCategory.ANIME) AnimeDetailsRoute(title.id.toString()) else SeriesRoute(title.id.toString()))
+                open.invoke(category.n.b(title.id.toString()))
             }
         }
         return Unit

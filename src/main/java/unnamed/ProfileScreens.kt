@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -45,15 +44,6 @@ class ProfileModel(private val load: suspend () -> Any) : ViewModel() {
 }
 
 object ProfileScreens {
-    private fun text(composer: Composer, text: String) = Material.caption(text, composer)
-
-    private fun button(composer: Composer, label: String, onClick: (() -> Unit)?) =
-        Material.listItem(onClick?.let { { it(); Unit } }, { c, _ -> text(c as Composer, label); Unit }, composer)
-
-    private fun string(composer: Composer, id: Int) = (composer.context as Context).getString(id)
-
-    private fun string(composer: Composer, resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
-
     /** The entry's model under the key, kept in the entry's store, read once at start. */
     private fun model(entry: NavBackStackEntry, composer: Composer, key: String, load: suspend () -> Any): ProfileModel =
         ComposeEffects.remember(composer, entry.id + key) {
@@ -68,10 +58,7 @@ object ProfileScreens {
         when {
             result == null -> text(composer, string(composer, R.string.catalog_loading))
             result.isSuccess -> content(result.getOrThrow() as T)
-            else -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { model.refresh() }
-            }
+            else -> retryError(composer) { model.refresh() }
         }
     }
 
@@ -98,7 +85,7 @@ object ProfileScreens {
         loaded<List<FeedItem>>(composer, model) { items ->
             if (items.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
             for (item in items) {
-                button(composer, item.title) { open(ItemRoute(item.id.toLong())) }
+                textButton(composer, item.title) { open(ItemRoute(item.id.toLong())) }
             }
         }
     }
@@ -151,14 +138,11 @@ object ProfileScreens {
         }
         text(composer, if (type == RateType.MANGA) string(composer, StringResourceProvider(5).invoke()) else string(composer, R.string.profile_anime_list))
         for (each in t37.entries) {
-            button(composer, (if (status.value == each) "✓ " else "") + string(composer, each.label)) { status.value = each }
+            textButton(composer, (if (status.value == each) "✓ " else "") + string(composer, each.label)) { status.value = each }
         }
         if (refused.value == true) text(composer, string(composer, R.string.rates_refused))
         when (load) {
-            is RatesFailed -> {
-                text(composer, string(composer, StringResourceSelector(27).invoke()))
-                button(composer, string(composer, R.string.catalog_retry)) { viewModel.updateSettings(type) }
-            }
+            is RatesFailed -> retryError(composer) { viewModel.updateSettings(type) }
             is RatesLoaded -> {
                 val rates = lists[status.value].orEmpty()
                 if (rates.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
@@ -167,8 +151,8 @@ object ProfileScreens {
                     val count = if (type == RateType.MANGA) "${rate.d}/${title?.chapters ?: 0}" else "${rate.a}/${title?.episodes ?: 0}"
                     text(composer, "${title?.name} · $count · ${rate.n}")
                     if (viewModel.restored) {
-                        button(composer, string(composer, R.string.rates_increment) + " " + title?.name) { viewModel.increment(rate.h) }
-                        button(composer, string(composer, R.string.rates_edit) + " " + title?.name) { viewModel.applyParams(rate, type) }
+                        textButton(composer, string(composer, R.string.rates_increment) + " " + title?.name) { viewModel.increment(rate.h) }
+                        textButton(composer, string(composer, R.string.rates_edit) + " " + title?.name) { viewModel.applyParams(rate, type) }
                     }
                 }
             }

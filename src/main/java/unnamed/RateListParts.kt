@@ -51,10 +51,7 @@ object RateList {
         fun text(id: Int) = (composer.context as Context).getString(id)
         fun string(resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
         when (status.load) {
-            is RatesFailed -> {
-                Material.caption(string(StringResourceSelector(27).invoke()), composer)
-                textButton(composer, text(R.string.catalog_retry)) { status.retry() }
-            }
+            is RatesFailed -> retryError(composer) { status.retry() }
             is RatesLoaded -> {
                 if (rates.isEmpty()) Material.caption(string(StringResourceSelector(18).invoke()), composer)
                 for (rate in rates.filterIsInstance<xs6>()) {
