@@ -10,11 +10,11 @@ public final class Errors {
         throw new IllegalStateException();
     }
 
-    /** NoSuchElementException (an empty vector's last). */
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
 
+    /** NoSuchElementException (an empty vector's last). */
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
@@ -24,12 +24,12 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** require's failure. */
     /** kotlin's NoWhenBranchMatchedException of an exhaustive when. */
     public static void unreachable() {
         noWhenBranchMatched();
     }
 
+    /** require's failure. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
