@@ -71,7 +71,13 @@ class ApiServer(port: Int = 0) {
     private val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
 
     /** A title of the catalog: an anime (kinds tv, movie, ova) or a manga (kinds manga, manhwa, light_novel, novel). */
-    private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String)
+    private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String) {
+        /** The title's genre, by id: [genres]' Drama for an even id, else Action. */
+        val genre = if (id % 2 == 0L) "2" else "1"
+    }
+
+    /** The genres the Genres query lists and the catalog queries' `genre` filters by. */
+    private val genres = mapOf("1" to "Action", "2" to "Drama", "3" to "Comedy")
 
     /** 55 anime (more than one page of 50): the first two are [animes]; kind, status, score and year go round. */
     private val catalogAnimes = (1L..55L).map { id ->
@@ -111,9 +117,10 @@ class ApiServer(port: Int = 0) {
         val search = v("search")
         fun titles(items: List<Title>) = items.filter {
             found(search, it.name) && passes(v("kind"), it.kind) && passes(v("status"), it.status) &&
-                passes(v("season"), it.season, true) && it.score >= (v("score")?.toDouble() ?: 0.0)
+                passes(v("season"), it.season, true) && it.score >= (v("score")?.toDouble() ?: 0.0) && passes(v("genre"), it.genre)
         }.sortedBy { if (v("order") == "name") it.name else "%05d".format(it.id) }
         return obj("data" to when (request["operationName"]?.jsonPrimitive?.content) {
+            "Genres" -> obj("genres" to arr(genres.map { (id, name) -> obj("__typename" to "Genre", "id" to id, "russian" to name) }))
             "AnimeList" -> obj("animes" to paged(titles(catalogAnimes).map { title(it, "Anime") }))
             "AnimeExtra" -> obj("animes" to arr(listOf(extras(v("id"), false))))
             "MangaExtra" -> obj("mangas" to arr(listOf(extras(v("id"), true))))

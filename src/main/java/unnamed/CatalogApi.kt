@@ -21,6 +21,9 @@ object CatalogApi {
     suspend fun query(query: PeopleQuery, items: (PeopleData) -> List<SourceItem>) = items(data(query) as PeopleData)
     suspend fun query(query: CharacterListQuery, items: (CharactersData) -> List<SourceItem>) = items(data(query) as CharactersData)
 
+    /** The genres of a catalog's titles ("Anime" or "Manga"), as its filters offer them. */
+    suspend fun genres(entryType: String): List<Genre> = (data(GenresQuery(entryType)) as GenreData).genres.map { it as Genre }
+
     /** A page of manga (and ranobe, by their kinds); the arguments fill the MangaList variables in order. */
     suspend fun fetchList(
         page: Int, limit: Int, status: String, genres: String?, excluded: String?, studios: String?, score: Int?,
@@ -55,6 +58,28 @@ class UserListQuery(@JvmField val page: Int, @JvmField val limit: Int, @JvmField
         IntAdapter.toJson(writer, customScalarAdapters, limit)
         writer.name("search")
         NullableStringAdapter.toJson(writer, customScalarAdapters, search)
+    }
+}
+
+/** The GraphQL Genres query: the genres of one entry type, each with its id and name. */
+class GenresQuery(@JvmField val entryType: String) : Query<GenreData> {
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter() = ObjectAdapter(ListDataAdapter("genres", RawObjectAdapter.INSTANCE, { list ->
+        GenreData(ArrayList(list.map { it as Map<*, *>; Genre(it["__typename"].toString(), it["id"].toString(), it["russian"].toString()) }))
+    }) { (it as GenreData).genres }, false) as com.apollographql.apollo.api.Adapter<GenreData>
+
+    override fun name() = "Genres"
+
+    override fun document() =
+        "query Genres(\$entryType: GenreEntryTypeEnum!) { genres(entryType: \$entryType) { __typename id russian } }"
+
+    override fun id() = "genres-entryType"
+
+    override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("entryType")
+        writer.value(entryType)
     }
 }
 

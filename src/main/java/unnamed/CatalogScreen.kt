@@ -10,6 +10,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.flow.flow
 import org.cyvolor.shikiapp.R
 
 // The catalog screen (Screen.Catalog): a search field, the tabs, the open tab's filters and its paged list.
@@ -44,54 +45,89 @@ object CatalogScreen {
         val state = tabState.value as TabState
         val tags = ComposeEffects.collectAsState(viewModel.currentTags, viewModel.pendingTags.value.getValue(state.tab), composer)
             .value as TagsCatalogState
-        TextFields.StyledCard(state.tag, { viewModel.onAction(SourceAction.Tag(it as String)); Unit }, null, true, false, null,
+        // The screen's input goes to CatalogViewModel.onAction through DispatchingFunction's kind 9.
+        val onAction = ComposeEffects.remember(composer, viewModel) {
+            DispatchingFunction(1, viewModel, CatalogViewModel::class.java, "onAction", "onAction(Lunnamed/SourceAction;)V", 0, 9)
+        }
+        TextFields.StyledCard(state.tag, { onAction.invoke(SourceAction.Tag(it as String)); Unit }, null, true, false, null,
             { c, _ -> text(c as Composer, string(c, StringResourceProvider2(21).invoke())); Unit }, null, null, null, null, false,
             null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
         // The section chips (RenderStep case 1); the panel they close is this screen, always shown.
         val panel = ComposeEffects.remember(composer, null) { rr1(true) }
         RenderStep(viewModel, oa7.s(composer), panel, tabState, 1.toByte()).g(null, composer, 0)
         textButton(composer, string(composer, R.string.catalog_filters)) {
-            viewModel.setCurrentTab(if (state.expandedTab == state.tab) null else state.tab)
+            // An open sheet closes through KindedTask's kind 0 (setCurrentTab(null)).
+            if (state.expandedTab == state.tab) {
+                KindedTask(0, viewModel, CatalogViewModel::class.java, "setCurrentTab", "setCurrentTab(Lunnamed/SourceTab;)V", 0, 0).invoke()
+            } else {
+                viewModel.setCurrentTab(state.tab)
+            }
         }
         if (state.expandedTab == state.tab) {
-            filters(composer, viewModel, state.tab, tags)
+            filters(composer, viewModel, onAction, state.tab, tags)
         }
         composer.startReplaceGroup(state.tab.ordinal * 31 + tags.hashCode())
         results(composer, viewModel, state.tab, tags, open)
         composer.end(false)
     }
 
-    private fun filters(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
-        fun option(label: String, option: FilterOption) =
-            textButton(composer, (if (option.value in tags[option.group]) "✓ " else "") + label) { viewModel.onAction(SourceAction.Toggle(option)) }
+    /**
+     * The open tab's filter sheet: a status is a SetStatus and a year a ToggleSeasonYear (toggled), a score a SetScore,
+     * each sent to onAction; a kind and a genre update the tab's set through SetMembershipAction and SetOperationUpdater.
+     */
+    private fun filters(composer: Composer, viewModel: CatalogViewModel, onAction: DispatchingFunction, tab: SourceTab, tags: TagsCatalogState) {
+        fun option(label: String, option: FilterOption, click: () -> Unit) =
+            textButton(composer, (if (option.value in tags[option.group]) "✓ " else "") + label, click)
         when (tab) {
             SourceTab.ANIME, SourceTab.MANGA, SourceTab.RANOBE -> {
-                option(string(composer, R.string.status_anons), FilterOption(FilterGroup.STATUS, "anons"))
-                option(string(composer, R.string.status_ongoing), FilterOption(FilterGroup.STATUS, "ongoing"))
-                option(string(composer, R.string.status_released), FilterOption(FilterGroup.STATUS, "released"))
+                for (status in listOf(AnimeStatus.ANONS, AnimeStatus.ONGOING, AnimeStatus.RELEASED)) {
+                    val action = SetStatus(status, tab)
+                    option(string(composer, status.label!!), action.kind) { onAction.invoke(action) }
+                }
                 if (tab == SourceTab.ANIME) {
+                    val kinds = FilterGroupState(viewModel, FilterGroup.KIND)
                     for (kind in ListExtraOption.ENTRIES) {
-                        option(string(composer, kind.label), FilterOption(FilterGroup.KIND, kind.name.lowercase()))
+                        val value = kind.name.lowercase()
+                        option(string(composer, kind.label), FilterOption(FilterGroup.KIND, value)) {
+                            SetMembershipAction(value !in tags.genres, SetActionTypes.ActionKey(value, value), kinds).apply(kinds)
+                        }
                     }
                 }
                 for (year in listOf("2025", "2024", "2023")) {
-                    option(string(composer, StringResourceProvider2(22).invoke()) + " " + year, FilterOption(FilterGroup.SEASON, year))
+                    val action = ToggleSeasonYear(year)
+                    option(string(composer, StringResourceProvider2(22).invoke()) + " " + year, action.kind) { onAction.invoke(action) }
                 }
                 for (score in listOf(6f, 7f, 8f)) {
                     textButton(composer, (if (tags.score == score) "✓ " else "") + string(composer, StringResourceProvider2(18).invoke()) + " " +
-                        score.toInt() + "+") { viewModel.onAction(SourceAction.Filter(if (tags.score == score) 0f else score)) }
+                        score.toInt() + "+") { onAction.invoke(SetScore(if (tags.score == score) 0f else score)) }
                 }
+                genres(composer, viewModel, tab, tags)
             }
             SourceTab.PEOPLE -> for (role in PersonRole.entries) {
                 textButton(composer, (if (role in tags.roles) "✓ " else "") + string(composer, when (role) {
                     PersonRole.SEYU -> R.string.role_seyu
                     PersonRole.PRODUCER -> R.string.role_producer
                     PersonRole.MANGAKA -> R.string.role_mangaka
-                })) { viewModel.onAction(SourceAction.Select(role)) }
+                })) { onAction.invoke(SourceAction.Select(role)) }
             }
             else -> {}
         }
-        textButton(composer, string(composer, R.string.catalog_reset)) { viewModel.onAction(SourceAction.Reset) }
+        textButton(composer, string(composer, R.string.catalog_reset)) { onAction.invoke(SourceAction.Reset) }
+    }
+
+    /** The genres of the tab's titles, read once for the tab; a chosen one goes into the tab's genre set (SetOperationUpdater). */
+    private fun genres(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState) {
+        val read = ComposeEffects.remember(composer, tab) {
+            flow { emit(runCatching { CatalogApi.genres(if (tab == SourceTab.ANIME) "Anime" else "Manga") }.getOrDefault(emptyList())) }
+        }
+        val chosen = FilterGroupState(viewModel, FilterGroup.GENRE)
+        @Suppress("UNCHECKED_CAST")
+        for (genre in ComposeEffects.collectAsState(read, emptyList(), composer).value as List<Genre>) {
+            val on = genre.id in tags.types
+            textButton(composer, (if (on) "✓ " else "") + genre.russian) {
+                SetOperationUpdater(SetActionTypes.ActionKey(genre.id, genre), chosen, if (on) 0 else 1).apply(chosen)
+            }
+        }
     }
 
     /**

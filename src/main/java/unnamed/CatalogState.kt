@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 // The catalog's state, as CatalogViewModel reads and changes it.
 
-/** The catalog's tabs, each listing one kind of item, and their titles (the section chips' labels). */
-enum class SourceTab(private val title: () -> Any) {
+/** The catalog's tabs, each listing one kind of item, and their titles (the section chips' labels); a tab is SetStatus' type. */
+enum class SourceTab(private val title: () -> Any) : EventType {
     ANIME({ StringResource("string:catalog_anime", null) }), MANGA({ StringResourceProvider(3).invoke() }),
     RANOBE({ StringResource("string:catalog_ranobe", null) }), CHARACTERS({ StringResourceSelector(16).invoke() }),
     PEOPLE({ StringResourceProvider(25).invoke() }), USERS({ StringResource("string:catalog_users", null) }),
@@ -71,10 +71,10 @@ data class TagsCatalogState(
 ) {
     fun reset() = TagsCatalogState()
     fun select(value: PersonRole) = copy(roles = if (value in roles) roles - value else roles + value)
-    fun add(kind: FilterOption) = with(kind.group, get(kind.group) + kind.value)
+    fun add(kind: FilterOption) = put(kind.group, get(kind.group) + kind.value)
     fun edit(entry: String?) = copy(studio = entry)
-    fun remove(kind: FilterOption) = with(kind.group, get(kind.group) - kind.value)
-    fun clear(kind: FilterGroup) = with(kind, emptySet())
+    fun remove(kind: FilterOption) = put(kind.group, get(kind.group) - kind.value)
+    fun clear(kind: FilterGroup) = put(kind, emptySet())
     fun toggle(kind: FilterOption) = if (kind.value in get(kind.group)) remove(kind) else add(kind)
     fun filter(kind: Float) = copy(score = kind)
     fun sort(kind: CatalogOrder) = copy(status = kind)
@@ -90,7 +90,7 @@ data class TagsCatalogState(
         FilterGroup.GENRE -> types
     }
 
-    private fun with(group: FilterGroup, values: Set<String>) = when (group) {
+    fun put(group: FilterGroup, values: Set<String>) = when (group) {
         FilterGroup.KIND -> copy(genres = values)
         FilterGroup.STATUS -> copy(excluded = values)
         FilterGroup.SEASON -> copy(studios = values)
@@ -100,19 +100,33 @@ data class TagsCatalogState(
     }
 }
 
-/** What the catalog screen asks of CatalogViewModel.onAction. */
-sealed class SourceAction {
-    object Reset : SourceAction()
-    data class Select(val value: PersonRole) : SourceAction()
-    data class Add(val kind: FilterOption) : SourceAction()
-    data class Edit(val entry: String?) : SourceAction()
-    data class Remove(val kind: FilterOption) : SourceAction()
-    data class Clear(val kind: FilterGroup) : SourceAction()
-    data class Toggle(val kind: FilterOption) : SourceAction()
-    data class Filter(val kind: Float) : SourceAction()
-    data class Sort(val kind: CatalogOrder) : SourceAction()
-    data class Search(val title: String) : SourceAction()
-    data class Tag(val tag: String) : SourceAction()
+/**
+ * What the catalog screen asks of CatalogViewModel.onAction (through DispatchingFunction's kind 9). A filter
+ * sheet's [Toggle] is a SetStatus (a status) or a ToggleSeasonYear (a year), its [Filter] a SetScore.
+ */
+interface SourceAction {
+    object Reset : SourceAction
+    data class Select(val value: PersonRole) : SourceAction
+    data class Add(val kind: FilterOption) : SourceAction
+    data class Edit(val entry: String?) : SourceAction
+    data class Remove(val kind: FilterOption) : SourceAction
+    data class Clear(val kind: FilterGroup) : SourceAction
+    interface Toggle : SourceAction { val kind: FilterOption }
+    interface Filter : SourceAction { val kind: Float }
+    data class Sort(val kind: CatalogOrder) : SourceAction
+    data class Search(val title: String) : SourceAction
+    data class Tag(val tag: String) : SourceAction
+}
+
+/**
+ * One filter group of the open tab as the state that SetMembershipAction and SetOperationUpdater update (and the
+ * scope they are applied in): writing it puts the new set into CatalogViewModel.
+ */
+class FilterGroupState(private val viewModel: CatalogViewModel, private val group: FilterGroup) : MutableState, ReducerScope {
+    override fun getValue(): Any = viewModel.tags.value.getValue(viewModel.state.value.tab)[group]
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setValue(value: Any?) = viewModel.updateTabState { put(group, value as Set<String>) }
 }
 
 /** One item of a catalog list: the route its details open with, its title and its image. */

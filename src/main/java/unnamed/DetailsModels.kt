@@ -222,7 +222,7 @@ enum class SeriesFormat(val value: String) {
 }
 
 /** A title's release status, in the order AnimeDetailsFetcher's episode text depends on. */
-enum class AnimeStatus(val label: StringResource?) {
+enum class AnimeStatus(val label: StringResource?) : SetActionTypes.Status {
     ANONS(androidString("status_anons")),
     ONGOING(androidString("status_ongoing")),
     RELEASED(androidString("status_released")),

@@ -3,11 +3,17 @@ package unnamed;
 /**
  * Rating action that carries a single score value.
  */
-public final class SetScore implements RatingAction {
+public final class SetScore implements RatingAction, SourceAction.Filter {
     public final float score;
 
     public SetScore(final float score) {
         this.score = score;
+    }
+
+    /** The score the catalog's filter sets (SourceAction.Filter). */
+    @Override
+    public float getKind() {
+        return this.score;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.SetActionTypes.Status;
 
-public final class SetStatus implements SetAction {
+public final class SetStatus implements SetAction, SourceAction.Toggle {
    public final Status status;
    public final EventType type;
 
@@ -12,6 +12,12 @@ public final class SetStatus implements SetAction {
       type.getClass();
       this.status = status;
       this.type = type;
+   }
+
+   /** The catalog's status filter value it toggles (SourceAction.Toggle), by the status' name. */
+   @Override
+   public final FilterOption getKind() {
+      return new FilterOption(FilterGroup.STATUS, this.status.toString().toLowerCase(java.util.Locale.ROOT));
    }
 
    @Override

@@ -3,12 +3,18 @@ package unnamed;
 /**
  * UI action that carries a year and season string; equality and hashing use only that string.
  */
-public final class ToggleSeasonYear implements UiAction {
+public final class ToggleSeasonYear implements UiAction, SourceAction.Toggle {
     
     public final String yearSeason;
 
     public ToggleSeasonYear(String yearSeason) {
         this.yearSeason = yearSeason;
+    }
+
+    /** The catalog's season filter value it toggles (SourceAction.Toggle). */
+    @Override
+    public final FilterOption getKind() {
+        return new FilterOption(FilterGroup.SEASON, yearSeason);
     }
 
     @Override

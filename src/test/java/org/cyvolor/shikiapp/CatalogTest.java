@@ -68,6 +68,36 @@ public class CatalogTest {
     }
 
     @Test
+    public void theFilterSheetOffersTheGenresAndAChosenGenreNarrowsTheList() throws InterruptedException {
+        launch();
+        screen.await("Anime 55");
+        screen.click("Filters");
+        screen.click("Drama");
+        screen.await("✓ Drama");
+        screen.await("Anime 54");
+        assertNull(screen.find("Anime One"));
+        assertEquals(27, screen.texts().stream().filter(t -> t.startsWith("Anime ")).count());
+    }
+
+    @Test
+    public void theFilterSheetsKindSeasonAndScoreNarrowTheListAndTheSheetCloses() throws InterruptedException {
+        launch();
+        screen.await("Anime 55");
+        screen.click("Filters");
+        screen.click("TV series");
+        screen.click("Season 2023");
+        screen.click("Score 8+");
+        screen.await("✓ Score 8+");
+        screen.await("Anime 54");
+        assertEquals(List.of("Anime 18", "Anime 54"), screen.texts().stream().filter(t -> t.startsWith("Anime ")).toList());
+        screen.click("✓ TV series");
+        screen.await("Anime 14");
+        assertEquals(5, screen.texts().stream().filter(t -> t.startsWith("Anime ")).count());
+        screen.click("Filters");
+        assertNull(screen.find("✓ Score 8+"));
+    }
+
+    @Test
     public void aSearchThatFindsNothingShowsTheEmptyState() throws InterruptedException {
         launch();
         screen.await("Anime One");
