@@ -20,17 +20,21 @@ data class CatalogSettings(
     val ongoing: Boolean? = null,
 )
 
-@Serializable
-@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.News")
-object NewsScreen
+/** Screen.News, Screen.Calendar, Screen.Profile: each object's serializer is ServiceFactory's (kinds 7, 5, 8), made once. */
+object NewsScreen {
+    private val serializer = lazy(ServiceFactory(7))
+    @Suppress("UNCHECKED_CAST") fun serializer() = serializer.value as KSerializer<NewsScreen>
+}
 
-@Serializable
-@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Calendar")
-object CalendarScreen
+object CalendarScreen {
+    private val serializer = lazy(ServiceFactory(5))
+    @Suppress("UNCHECKED_CAST") fun serializer() = serializer.value as KSerializer<CalendarScreen>
+}
 
-@Serializable
-@SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Profile")
-object ProfileScreen
+object ProfileScreen {
+    private val serializer = lazy(ServiceFactory(8))
+    @Suppress("UNCHECKED_CAST") fun serializer() = serializer.value as KSerializer<ProfileScreen>
+}
 
 @Serializable
 @SerialName("org.cyvolor.shikiapp.shared.utils.navigation.Screen.Settings")
