@@ -7,7 +7,7 @@
 // with clubs, users, animes, mangas, characters, people, topics and comments kept in memory. The signed-in user is user
 // 1: joining or leaving a club, adding or removing a friend and a favourite (a person, an anime, a manga) change its
 // state; a comment is posted as user 1 with an access token (any, as "Authorization: Bearer ...") and refused (401)
-// without one, or (422) when empty. A request
+// without one, or (422) when empty; user 1's own comment is deleted the same way, another user's refused (403). A request
 // sent to it as to a proxy (absolute URL) is answered 407 until it carries Proxy-Authorization,
 // whose last value it keeps. The sign-in service: /oauth/authorize redirects to the redirect_uri with a code (and the
 // state), /oauth/token exchanges a code with the verifier of its S256 challenge (or a refresh token) for new tokens;
@@ -163,9 +163,21 @@ class ApiServer(port: Int = 0) {
         val body = comment?.get("body")?.jsonPrimitive?.content?.trim()
         val topic = comments[comment?.get("commentable_id")?.jsonPrimitive?.content?.toLongOrNull()]
         if (topic == null || body.isNullOrEmpty()) return 422 to obj("error" to "no topic or no text")
-        val posted = comment(comments.values.sumOf { it.size } + 1L, me, body)
+        val posted = comment(++commentIds, me, body)
         topic.add(posted)
         return 201 to posted
+    }
+
+    private var commentIds = 1L
+
+    /** Deletes a comment as user 1: needs an access token, and user 1's comment (403 for another user's). */
+    private fun deleteComment(exchange: HttpExchange, id: Long?): Pair<Int, JsonElement> {
+        if (exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim().isNullOrEmpty()) return 401 to obj("error" to "sign in first")
+        val topic = comments.values.firstOrNull { list -> list.any { it["id"]?.jsonPrimitive?.content == id.toString() } } ?: return 404 to obj("error" to "not found")
+        val comment = topic.first { it["id"]?.jsonPrimitive?.content == id.toString() }
+        if (comment["user_id"]?.jsonPrimitive?.content != me.toString()) return 403 to obj("error" to "not your comment")
+        topic.remove(comment)
+        return 200 to obj("notice" to "comment deleted")
     }
 
     /** A catalog anime's details (animes/{id}): anime 1 has roles, links and a video; all read the favourites. */
@@ -372,6 +384,7 @@ class ApiServer(port: Int = 0) {
             }
             "GET comments/" -> comments[query["commentable_id"]?.toLongOrNull()]?.let { paged(it) }
             "POST comments/" -> post(exchange).let { (status, answer) -> return reply(exchange, status, answer) }
+            "DELETE comments/" -> deleteComment(exchange, id).let { (status, answer) -> return reply(exchange, status, answer) }
             "POST graphql/" -> graphql(Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject)
             "POST favorites/${path.drop(2).joinToString("/")}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.add(path.drop(1).joinToString("/")); obj() }
             "DELETE favorites/${path.getOrNull(2)}" -> favouriteTarget(path[1], path[2].toLong())?.let { favourites.removeIf { it.startsWith("${path[1]}/${path[2]}/") }; obj() }

@@ -4,7 +4,7 @@ package unnamed
 // Composer stand-in (nothing is laid out or drawn): FieldDecorator (foundation's TextFieldDecorator), TextState
 // (TextFieldState: its text now), NodeSetters (ComposeUiNode's setters and the box's start alignment), RoundedShapes
 // (RoundedCornerShape), ThemeLocal and Theme (the theme's local), ModifierUtils (materializeModifier), ResourceUtils
-// (stringResource), TextRenderer (Text).
+// (stringResource), TextRenderer (Text); BasicTextFields (BasicTextField over a TextFieldState, with its decorator).
 
 /** foundation's TextFieldDecorator: composes the field's decoration around its inner field (content). */
 interface FieldDecorator {
@@ -57,4 +57,21 @@ object TextRenderer {
         changed1: Int, defaults: Int,
     ) = TextKt.Text(text, modifier, color, fontSize, fontSizeValue, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/**
+ * foundation's BasicTextField(state, enabled, decorator): a "field" node of the state's text, each change handed to
+ * onValueChange (none while disabled); the decorator composes its decoration (the hint) into the node, the inner field
+ * being the node itself.
+ */
+object BasicTextFields {
+    @JvmStatic
+    fun field(state: TextState, enabled: Boolean, decorator: FieldDecorator, composer: Composer, onValueChange: (String) -> Any?) {
+        val node = composer.startNode("field")
+        node.text = state.current().text
+        node.checked = false
+        node.onValueChange = if (enabled) { value: Any? -> onValueChange(value as String) } else null
+        decorator.Content(ComposableLambda(0, false, { _: Any?, _: Any? -> Unit }), composer, 0)
+        composer.endNode()
+    }
 }

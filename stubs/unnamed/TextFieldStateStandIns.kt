@@ -2,7 +2,8 @@ package unnamed
 
 // Stands in for Compose foundation's TextFieldState under the shrinker's names EditorTextUpdate calls: Editor (the state:
 // d its text, h startEdit, a commitEdit, c finishEditing), EditorBuffer (TextFieldCharSequence: o its characters),
-// EditableBuffer (TextFieldBuffer: o its characters, c replace), TextEditing.m (clearText).
+// EditableBuffer (TextFieldBuffer: o its characters, c replace), TextEditing.m (clearText); the state is DescriptionRow's
+// TextState too.
 
 class EditorBuffer(@JvmField val o: CharSequence)
 
@@ -20,9 +21,16 @@ class EditableBuffer(text: CharSequence) {
     }
 }
 
-class Editor(initial: CharSequence = "") {
-    private var text: CharSequence = initial
+/** The state keeps its text in a MutableState, so that a composition reading it (DescriptionRow's hint) is composed again. */
+class Editor(private val state: MutableState) : TextState {
+    private var text: CharSequence
+        get() = state.value as CharSequence
+        set(value) {
+            state.value = value
+        }
     private var editing = false
+
+    override fun current() = TextFieldText(text.toString())
 
     fun d(): EditorBuffer = EditorBuffer(text)
 

@@ -51,6 +51,9 @@ class ChannelHandler2(handle: SavedStateHandle) : BaseViewModel() {
 
     override fun getArgument(): Any? = clubId
 
+    /** The topic a comment is posted to: the club's (the selection registered is the club's id). */
+    override fun fallbackSelection(): Any? = topicId
+
     override fun createStateHolder(): Any = ClubState(null, false, false, null)
 
     override fun createdOrRecreated() {

@@ -8,8 +8,8 @@ object TextResources {
     @JvmField val inbox = lazy { StringResource("string:mail_inbox", null) }
     @JvmField val news = lazy { StringResourceProvider(11).invoke() }
     @JvmField val notifications = lazy { StringResourceProvider(15).invoke() }
-    /** The hint of an empty text field (DescriptionRow). */
-    @JvmField val emptyHint = lazy { StringResourceSelector(18).invoke() }
+    /** The hint of an empty comment field (DescriptionRow): the field's name, as ObjectHolder's alike field shows it. */
+    @JvmField val emptyHint = lazy { StringResourceProvider(16).invoke() }
 }
 
 object ExtraTextResources {

@@ -98,9 +98,8 @@ data class CommentDto(
     @SerialName("can_be_edited") val canBeEdited: Boolean = false,
     val user: CommentUser = CommentUser(),
 ) {
-    /** The screens' comment (Comment.java): its content is the body's paragraphs. */
-    fun toComment() = Comment(id, userId, user.avatar ?: "", user.nickname, createdAt,
-        body.split("\n").filter { it.isNotBlank() }, isOfftopic, canBeEdited, null)
+    /** The screens' comment (Comment.java): its content is the body's blocks. */
+    fun toComment() = Comment(id, userId, user.avatar ?: "", user.nickname, createdAt, HtmlParser.parse(body), isOfftopic, canBeEdited, null)
 }
 
 class CharacterApi(private val client: HttpClient) {

@@ -126,9 +126,44 @@ object PeopleClubsScreens {
         }
     }
 
-    /** The entry's comments: a button that opens its topic, when it has one. */
-    private fun comments(composer: Composer, topicId: Long?, open: (Any) -> Unit) {
-        if (topicId != null) textButton(composer, string(composer, StringResourceProvider(28).invoke())) { open(ItemRoute(topicId)) }
+    /**
+     * The entry's comments (its view model's, read through CommentsProperty), each with the texts of its content's blocks
+     * (DeepFlattenReference) and its action (hv6.i, whose body is ComposableWrapper: an icon button on the signed-in user's
+     * own comment, another button on other users'; it deletes the comment, which the server refuses for another user's),
+     * and the field to post one (DescriptionRow over its state, which EditorTextUpdate keeps in step: typing writes it, a
+     * post clears it). An empty comment is not sent; the outcome comes as the view model's event, and a refused request
+     * shows the error and keeps the text.
+     */
+    private fun comments(composer: Composer, viewModel: BaseViewModel, isSending: (Any?) -> Boolean) {
+        val sending = isSending(ComposeEffects.collectAsState(viewModel.screenState, composer).value)
+        @Suppress("UNCHECKED_CAST")
+        val items = ViewState.collect(CommentsProperty.COMMENTS.get(viewModel.repository) as Flow<PagingData<*>>, composer)
+        text(composer, string(composer, StringResourceProvider(28).invoke()))
+        for (index in 0 until items.itemCount) {
+            val comment = items[index] as Comment? ?: continue
+            val blocks = comment.commentContent.flatMap { DeepFlattenReference.DEEP_FLATTEN.invoke(it) as Sequence<*> }
+            text(composer, comment.userNickname + ": " + blocks.filterIsInstance<RichTextBlock>().joinToString("\n") { it.text.text })
+            hv6.i(bs6(comment.userId), { viewModel.onEvent(MediaEvent(comment.id)) }, composer, 0)
+        }
+        val field = ComposeEffects.remember(composer, null) { Editor(composer.mutableStateOf("")) }
+        val failed = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
+        ComposeEffects.launchedEffect(viewModel, composer) {
+            viewModel.events.collect { done ->
+                failed.value = done != true
+                if (done == true) {
+                    EditorTextUpdate("", field, null).invoke(null, null)
+                    items.refresh()
+                }
+            }
+        }
+        BasicTextFields.field(field, !sending, DescriptionRow(field), composer) { EditorTextUpdate(field, it, null).invoke(null, null) }
+        if (failed.value == true) {
+            text(composer, string(composer, StringResourceSelector(29).invoke()))
+        }
+        textButton(composer, string(composer, R.string.comment_send), if (sending) null else { {
+            val text = field.current().text.trim()
+            if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
+        } })
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
@@ -151,9 +186,6 @@ object PeopleClubsScreens {
         composer.end(false)
     }
 
-    /** The topic of the view model's comments, once registered. */
-    private fun topic(viewModel: BaseViewModel): Long? = (viewModel.uiState.value as SelectionState).selection
-
     /** Screen.Character: DigitFilterViewModel's character: its name, description, the titles it is in and its comments. */
     @JvmStatic
     fun character(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
@@ -163,7 +195,7 @@ object PeopleClubsScreens {
             character.filter?.let { text(composer, it) }
             section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
             section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
-            comments(composer, character.keys, open)
+            comments(composer, viewModel) { (it as CharacterState).isSendingComment }
         }
     }
 
@@ -184,7 +216,7 @@ object PeopleClubsScreens {
                 }
             }
             section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
-            comments(composer, topic(viewModel), open)
+            comments(composer, viewModel) { (it as PersonUiState).isSendingComment }
         }
     }
 
@@ -228,15 +260,14 @@ object PeopleClubsScreens {
                 section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
                 section(composer, string(composer, R.string.club_titles), page.titles, { it })
                 section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
-                comments(composer, viewModel.topicId, open)
+                comments(composer, viewModel) { (it as ClubState).isSendingComment }
             }
         }
     }
 
     /**
-     * Screen.Topic: the topic (ContentRecord), its comments (BaseViewModel's scope), and a field to post one as the
-     * signed-in user (BaseViewModel's SearchEvent; its outcome comes as the view model's event). An empty comment is not
-     * sent; a refused one shows the error and keeps its text.
+     * Screen.Topic: the topic (ContentRecord) and its comments, with the field to post one as the signed-in user
+     * (BaseViewModel's SearchEvent).
      */
     @JvmStatic
     fun topic(entry: NavBackStackEntry, composer: Composer) {
@@ -245,34 +276,7 @@ object PeopleClubsScreens {
             val topic = page.topic
             text(composer, topic.title)
             text(composer, topic.body)
-            @Suppress("UNCHECKED_CAST")
-            val items = ViewState.collect(viewModel.scope as Flow<PagingData<*>>, composer)
-            text(composer, string(composer, StringResourceProvider(28).invoke()))
-            for (index in 0 until items.itemCount) {
-                (items[index] as Comment?)?.let { text(composer, it.userNickname + ": " + it.commentContent.joinToString("\n")) }
-            }
-            val input = ComposeEffects.remember(composer, null) { composer.mutableStateOf("") }
-            val failed = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
-            ComposeEffects.launchedEffect(viewModel, composer) {
-                viewModel.events.collect { posted ->
-                    failed.value = posted != true
-                    if (posted == true) {
-                        input.value = ""
-                        items.refresh()
-                    }
-                }
-            }
-            val state = ComposeEffects.collectAsState(viewModel.screenState, composer).value as ItemState
-            TextFields.StyledCard(input.value as String, { input.value = it; Unit }, null, !state.isSendingComment, false, null,
-                { c, _ -> text(c as Composer, string(c, StringResourceProvider(16).invoke())); Unit }, null, null, null, null, false,
-                null, null, null, false, 5, 1, null, null, composer, 0, 0, 0)
-            if (failed.value == true) {
-                text(composer, string(composer, StringResourceSelector(29).invoke()))
-            }
-            textButton(composer, string(composer, R.string.comment_send), if (state.isSendingComment) null else { {
-                val text = (input.value as String).trim()
-                if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
-            } })
+            comments(composer, viewModel) { (it as ItemState).isSendingComment }
         }
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -29,17 +32,46 @@ public class PeopleClubsTest {
         screen = new Screen();
     }
 
-    private void openTopicOfCharacterOne() throws InterruptedException {
+    private void openCommentsOfCharacterOne() throws InterruptedException {
         screen.click("Characters");
         screen.click("Character One");
-        screen.click("Comments");
-        screen.await("The discussion of Character One");
         screen.await("friend: The first comment");
     }
 
+    /** Signs in as "me" (user 1): the token as TokenLoader reads it, the user's id as the settings keep it. */
     private static void signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences(PeopleClubsScreens.AUTH_PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString("access_token_lib", "token-of-me").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("user_id", 1).commit();
+    }
+
+    /** The comment field: its hint is gone once it holds text. */
+    private EditText field() {
+        return field(screen.activity.findViewById(android.R.id.content));
+    }
+
+    private static EditText field(final View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            final EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The action shown after a comment (ComposableWrapper's button). */
+    private Button actionOf(final String comment) throws InterruptedException {
+        final View shown = screen.await(comment);
+        final ViewGroup row = (ViewGroup) shown.getParent();
+        View next = row.getChildAt(row.indexOfChild(shown) + 1);
+        while (!(next instanceof Button)) {
+            next = ((ViewGroup) next).getChildAt(0);
+        }
+        return (Button) next;
     }
 
     @Test
@@ -82,10 +114,10 @@ public class PeopleClubsTest {
     }
 
     @Test
-    public void aTopicShowsItsCommentsAndAPostedOneIsListed() throws InterruptedException {
+    public void aCommentIsPostedOnACharacterAndListed() throws InterruptedException {
         signIn();
-        openTopicOfCharacterOne();
-        ((EditText) screen.await("Comment")).setText("Hello from me");
+        openCommentsOfCharacterOne();
+        screen.enter("Comment", "Hello from me");
         screen.click("Send");
         screen.await("me: Hello from me");
         assertEquals("", ((EditText) screen.await("Comment")).getText().toString());
@@ -94,9 +126,9 @@ public class PeopleClubsTest {
     @Test
     public void anEmptyCommentIsNotSent() throws InterruptedException {
         signIn();
-        openTopicOfCharacterOne();
+        openCommentsOfCharacterOne();
         final int before = ApiServer.getShared().getCommentPosts();
-        ((EditText) screen.await("Comment")).setText("   ");
+        screen.enter("Comment", "   ");
         screen.click("Send");
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
@@ -106,11 +138,32 @@ public class PeopleClubsTest {
 
     @Test
     public void aCommentOfNobodySignedInIsRefusedAndKept() throws InterruptedException {
-        openTopicOfCharacterOne();
-        ((EditText) screen.await("Comment")).setText("Anonymous");
+        openCommentsOfCharacterOne();
+        screen.enter("Comment", "Anonymous");
         screen.click("Send");
         screen.await("The comment could not be posted");
-        assertEquals("Anonymous", ((EditText) screen.await("Comment")).getText().toString());
+        assertEquals("Anonymous", field().getText().toString());
         assertNull(screen.find("me: Anonymous"));
+    }
+
+    @Test
+    public void theSignedInUsersOwnCommentIsDeletedByItsAction() throws InterruptedException {
+        signIn();
+        screen.click("People");
+        screen.click("Person One");
+        screen.enter("Comment", "Mine to delete");
+        screen.click("Send");
+        actionOf("me: Mine to delete").performClick();
+        screen.awaitGone("me: Mine to delete");
+        assertNull(screen.find("The comment could not be posted"));
+    }
+
+    @Test
+    public void anotherUsersCommentIsKeptWhenItsActionIsRefused() throws InterruptedException {
+        signIn();
+        openCommentsOfCharacterOne();
+        actionOf("friend: The first comment").performClick();
+        screen.await("The comment could not be posted");
+        screen.await("friend: The first comment");
     }
 }
