@@ -27,7 +27,8 @@ import org.cyvolor.shikiapp.shared.models.data.MangaBasic
 // sources hold their models, states and view models but not their top-level composables. This is the glue: the
 // character, the person, the club and the topic are read and changed by their view models (DigitFilterViewModel,
 // PersonViewModel, ChannelHandler2 and ItemViewModel through CoroutineTask), shown with the stand-in's rows and captions;
-// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent.
+// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent. Each screen
+// ends with its comments and the field to post one, through the first-commit pieces (see comments).
 
 /** Screen.Character: a character, by the id its route argument's digits give (DigitFilterViewModel's Args). */
 @Serializable

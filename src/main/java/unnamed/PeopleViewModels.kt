@@ -90,10 +90,11 @@ val Shared.lookupService: Lazy<CharacterApi> get() = characterReads
 /** A voice actor of a character. */
 typealias CharacterSeyu = BasicInfo
 
-/** A comment's content blocks (ContentBlock) flattened: the block, then each of its children's, depth first (DeepFlattenReference). */
+/** A comment's content blocks (ContentBlock) flattened: the block, then each of its children's, depth first (DeepFlattenReference's body). */
 object CommentContentUtils {
     @JvmStatic
-    fun deepFlatten(content: ContentBlock): Sequence<Any?> = LazySequence(SequenceProducer(1, null, content), 1)
+    @Suppress("UNCHECKED_CAST")
+    fun deepFlatten(content: ContentBlock): Sequence<Any?> = DeepFlattenReference.DEEP_FLATTEN.invoke(content) as Sequence<Any?>
 }
 
 /** The generator of deepFlatten's sequence (kind 1): the block, then its children's blocks flattened. */

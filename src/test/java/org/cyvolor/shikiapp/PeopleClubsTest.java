@@ -2,6 +2,7 @@ package org.cyvolor.shikiapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -43,24 +45,6 @@ public class PeopleClubsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(PeopleClubsScreens.AUTH_PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString("access_token_lib", "token-of-me").commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("user_id", 1).commit();
-    }
-
-    /** The comment field: its hint is gone once it holds text. */
-    private EditText field() {
-        return field(screen.activity.findViewById(android.R.id.content));
-    }
-
-    private static EditText field(final View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The action shown after a comment (ComposableWrapper's button). */
@@ -142,7 +126,9 @@ public class PeopleClubsTest {
         screen.enter("Comment", "Anonymous");
         screen.click("Send");
         screen.await("The comment could not be posted");
-        assertEquals("Anonymous", field().getText().toString());
+        final ArrayList<View> kept = new ArrayList<>();
+        screen.activity.findViewById(android.R.id.content).findViewsWithText(kept, "Anonymous", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(kept.get(0) instanceof EditText);
         assertNull(screen.find("me: Anonymous"));
     }
 
