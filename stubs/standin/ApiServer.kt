@@ -288,7 +288,8 @@ class ApiServer(port: Int = 0) {
         accessTokens.clear()
         accessTokens.add("access$n")
         refreshTokens.add("refresh$n")
-        reply(exchange, 200, obj("access_token" to "access$n", "refresh_token" to "refresh$n", "token_type" to "Bearer"))
+        reply(exchange, 200, obj("access_token" to "access$n", "refresh_token" to "refresh$n", "token_type" to "Bearer",
+            "expires_in" to 86400, "scope" to "", "created_at" to System.currentTimeMillis() / 1000))
     }
 
     @Synchronized

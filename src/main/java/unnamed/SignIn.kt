@@ -13,10 +13,8 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.http.parameters
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.cyvolor.shikiapp.R
 
 /** The sign-in session: b, the PKCE verifier of the last start (DispatchTask2 sets it), which the code exchange sends; a, the one sent before. */
@@ -85,9 +83,9 @@ object SignIn {
 
     private suspend fun keep(response: HttpResponse): Boolean {
         if (!response.status.isSuccess()) return false
-        val tokens = Json.parseToJsonElement(response.bodyAsText()).jsonObject
-        store().putString(ACCESS, tokens.getValue("access_token").jsonPrimitive.content)
-        store().putString(REFRESH, tokens.getValue("refresh_token").jsonPrimitive.content)
+        val token = jsonCodec.json.decodeFromString(TokenSerializer.INSTANCE, response.bodyAsText()) as Token
+        store().putString(ACCESS, token.accessToken)
+        store().putString(REFRESH, token.refreshToken)
         return true
     }
 
@@ -102,16 +100,16 @@ object SignIn {
     private fun button(composer: Composer, id: Int, onClick: () -> Unit) =
         Material.listItem({ onClick(); Unit }, { c, _ -> text(c as Composer, id); Unit }, composer)
 
-    /** The profile tab: signed in, the user's nickname and sign-out; else the sign-in entry. */
+    /** The profile tab: signed in, the user's nickname (the profile's screen below has the sign-out); else the sign-in entry. */
     fun profile(composer: Composer, openSignIn: () -> Unit) {
-        val signedIn = ComposeEffects.remember(composer, null) { composer.mutableStateOf(token().isNotEmpty()) }
+        val changes = ComposeEffects.remember(composer, null) { store().changes(ACCESS).map { token().isNotEmpty() } }
+        val signedIn = ComposeEffects.collectAsState(changes, token().isNotEmpty(), composer)
         val user = ComposeEffects.remember(composer, null) { composer.mutableStateOf(null) }
         ComposeEffects.launchedEffect(signedIn.value, composer) {
             user.value = if (signedIn.value as Boolean) runCatching { whoami() }.getOrNull() else null
         }
         if (signedIn.value as Boolean) {
             (user.value as User?)?.let { Material.caption(it.nickname, composer) }
-            button(composer, R.string.sign_out) { signOut(); signedIn.value = false }
         } else {
             button(composer, R.string.sign_in, openSignIn)
         }

@@ -89,11 +89,12 @@ public class SignInTest {
     }
 
     @Test
-    public void signsInWithTheAuthorizePagesCodeAndShowsTheUser() throws Exception {
+    public void signsInWithTheAuthorizePagesCodeAndShowsTheUserWithOneSignOut() throws Exception {
         signIn();
         assertTrue(SignIn.token().startsWith("access"));
         assertEquals(1L, userId());
-        assertNotNull(screen.find("Sign out"));
+        screen.await("Sign out");
+        assertEquals(1L, screen.count("Sign out"));
     }
 
     @Test
