@@ -7,13 +7,12 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
 /**
  * Stand-in for compose-resources' stringResource: of the resource's items, the one whose qualifiers name the app's
- * language (AppContainer's localePreferences, else the system's), else the default one; its text is the line
+ * language (the language setting: the one chosen, else the system's), else the default one; its text is the line
  * "string|name|text" of the file at the item's path on the class path (the files keep their texts plain, so the item's
  * offset and size are not used). A resource with no items is read from the app's Android string resources.
  * Also kotlin's String.plus (concat) under this name.
@@ -49,10 +48,7 @@ public final class Strings {
         if (resource.items == null) {
             return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
         }
-        String language = AppContainer.getInstance().localePreferences.getLanguage();
-        if (language.isEmpty()) {
-            language = Locale.getDefault().getLanguage();
-        }
+        final String language = ((SystemOption) AppContainer.settings().systemPref.value()).tag;
         ResourceFileEntry chosen = null;
         for (final Object item : resource.items) {
             final ResourceFileEntry entry = (ResourceFileEntry) item;

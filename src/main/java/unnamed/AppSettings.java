@@ -31,7 +31,7 @@ public final class AppSettings extends ServerSettings {
         listModePref = ChoicePref.choice(prefs, "palette", ListMode.ENTRIES, ListMode.DEFAULT);
         listActionPref = ChoicePref.bool(prefs, "user_rates_list_size_show", false);
         listShortcutPref = ChoicePref.bool(prefs, "use_yggdrasil", false);
-        systemPref = ChoicePref.choice(context.getSharedPreferences("locale", Context.MODE_PRIVATE), "language", SystemOption.ENTRIES, SystemOption.RU);
+        systemPref = ChoicePref.choice(context.getSharedPreferences("locale", Context.MODE_PRIVATE), "language", SystemOption.ENTRIES, SystemOption.system());
         systemModePref = ChoicePref.choice(prefs, "cache_size", SystemMode.ENTRIES, SystemMode.MB_128);
     }
 

@@ -62,6 +62,9 @@ enum class SystemOption(@JvmField val tag: String) {
 
     companion object {
         @JvmField val ENTRIES: List<SystemOption> = entries
+
+        /** The system's language where the app has it, else English, as LocaleReceiver keeps it: the language before one is chosen. */
+        @JvmStatic fun system(): SystemOption = entries.firstOrNull { it.tag == java.util.Locale.getDefault().language } ?: EN
     }
 }
 

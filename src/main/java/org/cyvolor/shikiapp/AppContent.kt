@@ -1,6 +1,7 @@
 package org.cyvolor.shikiapp
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -15,6 +16,11 @@ import unnamed.ComposableLambdas
 import unnamed.AppLinksSettingsScreen
 import unnamed.ContentLambda
 import unnamed.AppThemes
+import unnamed.BackgroundTask
+import unnamed.PreferenceStore
+import unnamed.changes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import unnamed.Args
 import unnamed.CalendarScreen
 import unnamed.CatalogScreen
@@ -105,8 +111,20 @@ class AppContent : (Any?, Any?) -> Any? {
         }
     }
 
+    /** The chosen language, at once and at each change of the language setting. */
+    private val languages = AppContainer.settings().systemPref.let { pref -> PreferenceStore(pref.preferences).changes(pref.key).map { pref.value() } }
+
     override fun invoke(c: Any?, changed: Any?): Any? {
-        AppThemes.apply(c as Composer, ::content)
+        val composer = c as Composer
+        val language = ComposeEffects.collectAsState(languages, AppContainer.settings().systemPref.value(), composer).value as SystemOption
+        // The app's locale (the system's per-app language, API 33 on) follows the chosen one: BackgroundTask kind 1.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ComposeEffects.launchedEffect(language, composer) {
+                @Suppress("UNCHECKED_CAST")
+                (BackgroundTask(composer.context, Locale.forLanguageTag(language.tag), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+            }
+        }
+        AppThemes.apply(composer, ::content)
         return Unit
     }
 

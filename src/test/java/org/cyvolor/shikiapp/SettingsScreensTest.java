@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class SettingsScreensTest {
     public void opensTheSettingsAndStoresASwitchedPreference() {
         click("Settings");
         for (final String shown : new String[]{"Appearance", "Theme\nSystem", "List view\nColumn", "Start page\nCatalog",
-                "Sorting", "Palette", "Language\nрусский", "Image cache size\n128 MB", "Network settings"}) {
+                "Sorting", "Palette", "Language\nEnglish", "Image cache size\n128 MB", "Network settings"}) {
             assertTrue(shown, find(shown) != null);
         }
         assertFalse(((Switch) find("Show list sizes")).isChecked());
@@ -103,6 +104,22 @@ public class SettingsScreensTest {
         assertEquals("Theme\nDark", find("Theme").getText().toString());
         assertEquals("DARK", RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getString("theme", null));
+    }
+
+    /** The system's per-app language, as Robolectric's LocaleManager records it. */
+    private static String appLocales() {
+        return RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags();
+    }
+
+    @Test
+    public void theChosenLanguageSetsTheAppsLocaleAndTheTextsFollowIt() {
+        click("Settings");
+        assertEquals("en", appLocales());
+        click("Language");
+        click("русский");
+        assertEquals("ru", appLocales());
+        assertNotNull(find("Язык\nрусский"));
+        assertNotNull(find("Тема\nСистемная"));
     }
 
     @Test
