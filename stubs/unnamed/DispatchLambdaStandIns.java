@@ -1,5 +1,5 @@
 // Stands in for the library pieces DispatchLambda's kinds work on, whose owners are in no file: a text item's event
-// (TextItem, TextEvent), preference reads and observers (PrefStore, PrefValue, PrefObserver, PrefListener), an
+// (TextItem, TextEvent), preference reads and observers (PrefStore, PrefObserver, PrefListener), an
 // activity launch guarded by a state (LaunchState, ErrorSink, Intents), androidx's open-addressed set (ElementTable,
 // ElementSink), a class serializer's descriptor (ClassSerializer, Descriptors, DescriptorKind, ElementsBuilder), the
 // sheet (SheetStates, SheetTask, StateUtils, AnimatedFloat, AnimationSpecHolder), composition locals (LocalNode,
@@ -36,10 +36,11 @@ interface BiCallback extends ComposableFunction {
 }
 
 final class PrefStore {
-    SharedPreferences preferences;
-}
+    final SharedPreferences preferences;
 
-interface PrefValue {
+    PrefStore(final SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
 }
 
 final class PrefObserver {

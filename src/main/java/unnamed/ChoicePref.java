@@ -27,7 +27,7 @@ public final class ChoicePref {
     }
 
     static ChoicePref bool(final SharedPreferences preferences, final String key, final boolean defaultValue) {
-        return new ChoicePref(preferences, key, defaultValue, (p, k, d) -> p.getBoolean(k, (Boolean) d));
+        return new ChoicePref(preferences, key, defaultValue, (p, k, d) -> GetBooleanReference.GET_BOOLEAN.invoke(new PreferenceStore(p), k, d));
     }
 
     static ChoicePref choice(final SharedPreferences preferences, final String key, final List<?> entries, final Object defaultValue) {
@@ -58,8 +58,9 @@ public final class ChoicePref {
                 : entry instanceof SystemOption ? ((SystemOption) entry).tag : ((Enum<?>) entry).name();
     }
 
+    /** Its value: the stored one, else the default (DispatchLambda kind 2 reads it). */
     public Object value() {
-        return reader.read(preferences, key, defaultValue);
+        return new DispatchLambda(this, new PrefStore(preferences), (byte) 2).invoke();
     }
 
     @SuppressWarnings("unchecked")
@@ -67,7 +68,12 @@ public final class ChoicePref {
         return (List<String>) value();
     }
 
+    /** Stores the value: an enum by its name (PreferenceStore.putEnum), a language by its tag. */
     public void set(final Object value) {
+        if (value instanceof Enum && !(value instanceof SystemOption)) {
+            PutEnumReference.PUT_ENUM.invoke(new PreferenceStore(preferences), key, value);
+            return;
+        }
         final SharedPreferences.Editor editor = preferences.edit();
         (value instanceof Boolean ? editor.putBoolean(key, (Boolean) value) : editor.putString(key, name(value))).apply();
     }

@@ -66,7 +66,7 @@ public final class DispatchLambda implements CancelableAction {
       case 2: {
         ChoicePref pref = (ChoicePref)receiver;
         PrefStore store = (PrefStore)argument;
-        return ((PrefValue)pref.reader.read(store.preferences, pref.key, pref.defaultValue));
+        return pref.reader.read(store.preferences, pref.key, pref.defaultValue);
       }
       case 3: {
         ((PrefObserver)receiver).preferences.unregisterOnSharedPreferenceChangeListener(((PrefListener)argument));
