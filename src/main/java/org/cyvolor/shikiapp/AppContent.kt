@@ -17,6 +17,11 @@ import unnamed.AppLinksSettingsScreen
 import unnamed.ContentLambda
 import unnamed.AppThemes
 import unnamed.BackgroundTask
+import unnamed.ContextHolder
+import unnamed.i54
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavUri
+import kotlinx.coroutines.launch
 import unnamed.PreferenceStore
 import unnamed.changes
 import kotlinx.coroutines.CoroutineScope
@@ -185,6 +190,17 @@ class AppContent : (Any?, Any?) -> Any? {
                 launchSingleTop = true
             }
         }
+    }
+
+    /**
+     * A link the app is opened with: handed to the navigation as a deep-link request (BackgroundTask kind 0), which opens
+     * the route that the link names; a link that names none is dropped. No file tells which links name which route, so no
+     * destination has a deep link yet.
+     */
+    fun openLink(link: String) {
+        val holder = ContextHolder().apply { b = i54.Navigator { navController.navigate(NavDeepLinkRequest(NavUri(it.uri.toString()), it.action, it.mimeType)) } }
+        @Suppress("UNCHECKED_CAST")
+        ComposeEffects.scope.launch { (BackgroundTask(holder, link, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
     }
 
     /** Opens a title's details (or a page of them) over the route shown. */

@@ -13,6 +13,9 @@ public final class MainActivity extends ny0 {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(new ComposeView(this, content));
+        if (getIntent().getData() != null) {
+            content.openLink(getIntent().getDataString());
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.verify.domain.DomainVerificationUserState;
+import android.net.Uri;
 import android.content.pm.verify.domain.IDomainVerificationManager;
 import android.os.Binder;
 import android.os.Process;
@@ -55,6 +56,14 @@ public class AppLinksTest {
     /** The host's row (shown as its mark, with the host and its index as the mark's text). */
     private Switch host(final String host) {
         return (Switch) screen.findStarting(host + "\n");
+    }
+
+    /** No file tells which of the site's links opens which route: a link is handed to the navigation, and one it has no route for leaves the start page. */
+    @Test
+    public void aLinkTheAppIsOpenedWithThatNamesNoRouteLeavesTheStartPage() throws InterruptedException {
+        final Screen opened = new Screen(new Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/animes/1")));
+        opened.await("Anime One");
+        assertEquals(2, opened.count("Catalog"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.cyvolor.shikiapp;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,8 +28,13 @@ final class Screen {
     final MainActivity activity;
 
     Screen() {
+        this(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** The app opened with the intent (as with a link). */
+    Screen(final Intent intent) {
         AppContainer.hostSource().set(List.of(server.getUrl()));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
     }
 
