@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.cyvolor.shikiapp.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,8 +20,11 @@ public final class SettingsSingletons {
         SettingsItems.show((Composer) composer, new StringResourceSelector((byte) 4).invoke());
         return Unit.INSTANCE;
     });
-    public static final ComposableLambda firstButtonContent = buttonText(-109, R.string.text_cancel);
-    public static final ComposableLambda secondButtonContent = buttonText(-110, R.string.text_save);
+    /** The buttons' texts as the composable singletons hold them: ComposableIconLambda's Cancel (15) and Save (17). */
+    public static final ComposableLambda firstButtonContent = new ComposableLambda(-109, true,
+            (Function3) (scope, composer, changed) -> new ComposableIconLambda((byte) 15).invoke(composer, changed));
+    public static final ComposableLambda secondButtonContent = new ComposableLambda(-110, true,
+            (Function3) (scope, composer, changed) -> new ComposableIconLambda((byte) 17).invoke(composer, changed));
     /** A text button's text, for the action it is given (a dismiss). */
     public static final ComposableLambda buttonContent = buttonText(-111, new StringResourceSelector((byte) 15).invoke());
 }
