@@ -17,7 +17,8 @@ public final class ProxyContents {
     }
 
     public static final ComposableLambda HOST_LABEL = text(-101, R.string.text_host);
-    public static final ComposableLambda HOST_PLACEHOLDER = text(-102, R.string.text_host_placeholder);
+    /** The schemes a proxy may have (ComposableIconLambda kind 21). */
+    public static final ComposableLambda HOST_PLACEHOLDER = new ComposableLambda(-102, true, new ComposableIconLambda((byte) 21));
     public static final ComposableLambda PORT_LABEL = text(-103, new StringResourceProvider((byte) 29).invoke());
     public static final ComposableLambda USER_LABEL = text(-104, R.string.text_user_optional);
     public static final ComposableLambda PASSWORD_LABEL = text(-105, new StringResourceProvider((byte) 23).invoke());
