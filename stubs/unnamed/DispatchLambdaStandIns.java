@@ -44,7 +44,11 @@ final class PrefStore {
 }
 
 final class PrefObserver {
-    SharedPreferences preferences;
+    final SharedPreferences preferences;
+
+    PrefObserver(final SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
 }
 
 interface PrefListener extends SharedPreferences.OnSharedPreferenceChangeListener {

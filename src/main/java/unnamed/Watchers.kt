@@ -20,19 +20,18 @@ fun PreferenceStore.changes(key: String): Flow<Any?> =
     callbackFlow(CoroutineBlock(this, key, null, 1.toByte()) as suspend ProducerScope<Any?>.() -> Unit)
 
 /** Signals on the producer each change of the preference under the key. */
-class PreferenceChangeForwarder(@JvmField val key: String, @JvmField val producer: ProducerScope<Any?>) :
-    SharedPreferences.OnSharedPreferenceChangeListener {
+class PreferenceChangeForwarder(@JvmField val key: String, @JvmField val producer: ProducerScope<Any?>) : PrefListener {
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, changed: String?) {
         if (changed == key) producer.trySend(kotlin.Unit)
     }
 }
 
-/** An owner's action on a target: 3 unregisters a preference listener, 27 a network callback; else runs the target. */
+/** An owner's action on a target: 3 unregisters a preference listener (DispatchLambda's kind 3), 27 a network callback; else runs the target. */
 class BoundAction(@JvmField val owner: Any?, @JvmField val target: Any?, @JvmField val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind.toInt()) {
-            3 -> (owner as PreferenceStore).preferences.unregisterOnSharedPreferenceChangeListener(target as SharedPreferences.OnSharedPreferenceChangeListener)
+            3 -> DispatchLambda(PrefObserver((owner as PreferenceStore).preferences), target, 3).invoke()
             27 -> (owner as ConnectionWatcher).registry.unregister(target as ConnectivityManager.NetworkCallback)
             else -> (target as? () -> Any?)?.invoke()
         }
