@@ -50,7 +50,7 @@ class Wrapper2(@JvmField var slot: SlotArray?)
 class SlotArray(@JvmField val items: Any?, @JvmField val count: Int, @JvmField val listener: Any?, @JvmField val kind: Byte)
 
 class ContextHolder {
-    /** Where a deep link is sent (BackgroundTask kind 0; nothing sets it here). */
+    /** Where a deep link is sent (BackgroundTask kind 0): the app root sets the navigation here. */
     @JvmField var b: i54.Navigator? = null
 }
 
