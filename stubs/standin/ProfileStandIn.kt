@@ -41,6 +41,7 @@ class ProfileStandIn(
         Rate(1, me, "Anime", 1, "watching", 7, 3, 0, 0, 0, null),
         Rate(2, me, "Anime", 2, "planned", 0, 0, 0, 0, 0, null),
         Rate(3, me, "Manga", 1, "watching", 8, 0, 10, 1, 0, "Good"),
+        Rate(4, me, "Manga", 2, "dropped", 5, 0, 3, 0, 0, null),
     )
 
     private fun user(id: Long) = JsonObject(mapOf("id" to JsonPrimitive(id), "nickname" to JsonPrimitive(users[id]),

@@ -103,12 +103,17 @@ object ProfileScreens {
                 entry.defaultViewModelCreationExtras)["rates", StateViewModel::class]
         }
         val type = ComposeEffects.collectAsState(viewModel.settings, composer).value as RateType
-        val load = ComposeEffects.collectAsState(viewModel.profile, composer).value
-        val lists = ComposeEffects.collectAsState(viewModel.authFlow, composer).value as Map<t37, List<xs6>>
+        val load = ComposeEffects.collectAsState(viewModel.profile, composer)
+        val lists = ComposeEffects.collectAsState(viewModel.authFlow, composer)
         val editor = ComposeEffects.collectAsState(viewModel.token, composer).value as lu6
         val form = ComposeEffects.collectAsState(viewModel.ui, composer).value as aa4
-        val status = ComposeEffects.remember(composer, null) { composer.mutableStateOf(t37.WATCHING) }
-        val refused = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
+        // A page a status, opening at the status the settings name (AppContainer.t().o, as BackgroundTask's kind 19 reads it).
+        val pager = ComposeEffects.remember(composer, null) { PagerState((AppContainer.t().o.a() as t37).ordinal, CancelableAction { RateTypes.ALL.size } as kotlin.jvm.functions.Function0<*>) }
+        val page = ComposeEffects.remember(composer, null) {
+            UserRatesContent(ArrayList(RateTypes.ALL.map { Cache2() }), ArrayList(RateTypes.ALL.map { ItemListState() }), viewModel, IdTracker(),
+                RateFilter(""), ErrorConsumer { Unit }, ComputedState { lists.value },
+                ComputedState { StatusState(load.value, viewModel.settings.value as RateType) { viewModel.updateSettings(viewModel.settings.value as RateType) } })
+        }
         // The editor over the lists comes first, so that its buttons are found before the lists'.
         if (editor.editing) {
             val mediaType = if (type == RateType.MANGA) CatalogType.MANGA else CatalogType.ANIME
@@ -129,7 +134,7 @@ object ProfileScreens {
                 }
             }, null, object : UnaryFunction {
                 override fun invoke(entry: Any?): Any? {
-                    viewModel.launchAction(form.id, type, { close(); refused.value = false; Unit }, { close(); refused.value = true; Unit })
+                    viewModel.launchAction(form.id, type, { close(); Unit }, { close(); Unit })
                     return Unit
                 }
             }, object : UnaryFunction {
@@ -137,26 +142,12 @@ object ProfileScreens {
             }, CancelableAction { close() }, composer, 0, 0x10)
         }
         text(composer, if (type == RateType.MANGA) string(composer, StringResourceProvider(5).invoke()) else string(composer, R.string.profile_anime_list))
+        // The status tabs: a tab scrolls the pager to its page (SuspendStateLambda's kind 5).
         for (each in t37.entries) {
-            textButton(composer, (if (status.value == each) "✓ " else "") + string(composer, each.label)) { status.value = each }
-        }
-        if (refused.value == true) text(composer, string(composer, R.string.rates_refused))
-        when (load) {
-            is RatesFailed -> retryError(composer) { viewModel.updateSettings(type) }
-            is RatesLoaded -> {
-                val rates = lists[status.value].orEmpty()
-                if (rates.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
-                for (rate in rates) {
-                    val title = rate.title
-                    val count = if (type == RateType.MANGA) "${rate.d}/${title?.chapters ?: 0}" else "${rate.a}/${title?.episodes ?: 0}"
-                    text(composer, "${title?.name} · $count · ${rate.n}")
-                    if (viewModel.restored) {
-                        textButton(composer, string(composer, R.string.rates_increment) + " " + title?.name) { viewModel.increment(rate.h) }
-                        textButton(composer, string(composer, R.string.rates_edit) + " " + title?.name) { viewModel.applyParams(rate, type) }
-                    }
-                }
+            textButton(composer, (if (pager.page() == each.ordinal) "✓ " else "") + string(composer, each.label)) {
+                CoroutineLauncher.launch(ComposeEffects.scope, null, null, SuspendStateLambda(pager, each, null, 5), 3)
             }
-            else -> text(composer, string(composer, R.string.catalog_loading))
         }
+        page.compose(PageScope, pager.page(), composer, 0)
     }
 }

@@ -13,10 +13,13 @@ class ComputedState(private val calculation: () -> Any?) : State {
 }
 
 /** The lists' load state (RatesLoaded, RatesFailed, or loading) and their type, with the retry of a failed load. */
-class StatusState(@JvmField val load: Any?, @JvmField val type: RateType, @JvmField val retry: () -> Unit)
+class StatusState(@JvmField val load: Any?, @JvmField val type: RateType, @JvmField val retry: () -> Any?)
 
 /** What the lists are filtered by (nothing: every rate of the status shows). */
 class RateFilter(@JvmField val query: String)
+
+/** A pager's page scope (PagerScope), which a page only checks. */
+object PageScope : ItemScope
 
 /** A list's scroll state (nothing scrolls). */
 class ItemListState

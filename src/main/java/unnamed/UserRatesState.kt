@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 // editor's changes (the m35 intents), and the bodies the view model runs (w4, zh1, fo5, op, ga6).
 
 /** A rate's status (the editor's EntryStatus, DetailsLoader's RateStatus): its key in the API and its label. */
-enum class t37(@JvmField val key: String) {
+enum class t37(@JvmField val key: String) : Tab {
     PLANNED("planned"), WATCHING("watching"), REWATCHING("rewatching"), COMPLETED("completed"), ON_HOLD("on_hold"), DROPPED("dropped");
 
     val label: StringResource get() = appString("rate_status_$key")
@@ -226,22 +226,17 @@ class fo5(@JvmField val kind: Byte) : (Any?, Any?) -> Boolean {
     override fun invoke(old: Any?, new: Any?): Boolean = (old as lu6).query == (new as lu6).query
 }
 
-/** Saves the editor's form to the rate (action, its id), then loads the lists again; tells which way it went. */
+/**
+ * Saves the editor's form to the rate (action, its id) through DelayedFetchCoroutine, whose finish step is onSuccess (it
+ * swallows a failure, so onError is not called), then loads the lists again.
+ */
 class op(
     @JvmField val onSuccess: ic2, @JvmField val viewModel: StateViewModel, @JvmField val action: String, @JvmField val params: RateType,
     @JvmField val onError: ic2, @JvmField val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val form = viewModel.uiState.value as aa4
-        val ok = try {
-            Services.userRates().update(action.toLong(), UpdateRequest(null, null, null, (form.kind ?: t37.PLANNED.name).lowercase(),
-                form.rate?.code.toString(), form.episodes, form.chapters, form.volumes, form.rewatches, form.note, 0).fields)
-            true
-        } catch (e: Exception) {
-            false
-        }
+        DelayedFetchCoroutine({}, viewModel, action) { onSuccess.b() }.invoke(scope)
         loadRates(viewModel)
-        if (ok) onSuccess.b() else onError.b()
     }
 }
 

@@ -176,4 +176,17 @@ public class ProfileTest {
         screen.click("Save");
         screen.await("Manga One · 12/50 · 8");
     }
+
+    @Test
+    public void aRateIsDeleted() throws InterruptedException {
+        final Screen screen = signedIn();
+        screen.click("Profile");
+        screen.click("Manga list");
+        screen.click("Dropped");
+        screen.await("Ranobe Two · 3/50 · 5");
+        screen.click("Edit Ranobe Two");
+        screen.click("Remove");
+        screen.await("Empty");
+        awaitGone(screen, "Ranobe Two · 3/50 · 5");
+    }
 }
