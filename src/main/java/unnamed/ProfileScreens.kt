@@ -91,9 +91,10 @@ object ProfileScreens {
     }
 
     /**
-     * Screen.UserRates: StateViewModel's lists of a user's anime or manga rates, by status; the signed-in user's own
-     * (editable) count one more episode (or chapter), and open a rate in the editor (Mappers.renderEntryItem), whose
-     * changes go to the view model's form (reduce) and are saved (launchAction) or the rate deleted (DelayedFetchCoroutine).
+     * Screen.UserRates: StateViewModel's lists of a user's anime or manga rates, a pager page a status (UserRatesContent);
+     * the signed-in user's own (editable) count one more episode (or chapter), and open a rate in the editor
+     * (Mappers.renderEntryItem), whose changes go to the view model's form (reduce) and are saved (launchAction) or the
+     * rate deleted, both through DelayedFetchCoroutine.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -108,7 +109,9 @@ object ProfileScreens {
         val editor = ComposeEffects.collectAsState(viewModel.token, composer).value as lu6
         val form = ComposeEffects.collectAsState(viewModel.ui, composer).value as aa4
         // A page a status, opening at the status the settings name (AppContainer.t().o, as BackgroundTask's kind 19 reads it).
-        val pager = ComposeEffects.remember(composer, null) { PagerState((AppContainer.t().o.a() as t37).ordinal, CancelableAction { RateTypes.ALL.size } as kotlin.jvm.functions.Function0<*>) }
+        val pager = ComposeEffects.remember(composer, null) {
+            PagerState((AppContainer.t().o.a() as t37).ordinal, CancelableAction { RateTypes.ALL.size } as kotlin.jvm.functions.Function0<*>)
+        }
         val page = ComposeEffects.remember(composer, null) {
             UserRatesContent(ArrayList(RateTypes.ALL.map { Cache2() }), ArrayList(RateTypes.ALL.map { ItemListState() }), viewModel, IdTracker(),
                 RateFilter(""), ErrorConsumer { Unit }, ComputedState { lists.value },
