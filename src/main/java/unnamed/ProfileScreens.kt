@@ -115,7 +115,7 @@ object ProfileScreens {
         val page = ComposeEffects.remember(composer, null) {
             UserRatesContent(ArrayList(RateTypes.ALL.map { Cache2() }), ArrayList(RateTypes.ALL.map { ItemListState() }), viewModel, IdTracker(),
                 RateFilter(""), ErrorConsumer { Unit }, ComputedState { lists.value },
-                ComputedState { StatusState(load.value, viewModel.settings.value as RateType) { viewModel.updateSettings(viewModel.settings.value as RateType) } })
+                ComputedState { (viewModel.settings.value as RateType).let { type -> StatusState(load.value, type) { viewModel.updateSettings(type) } } })
         }
         // The editor over the lists comes first, so that its buttons are found before the lists'.
         if (editor.editing) {

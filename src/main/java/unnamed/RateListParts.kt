@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import org.cyvolor.shikiapp.R
 
 // The user-rate lists' pieces that UserRatesContent (a page of the lists' pager: the rates of one status) reads, which
@@ -45,23 +44,21 @@ class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
 object RateList {
     @JvmStatic
     fun show(rates: List<*>, status: StatusState, active: Boolean, open: ErrorConsumer, increment: ErrorConsumer, composer: Composer) {
-        fun text(id: Int) = (composer.context as Context).getString(id)
-        fun string(resource: Any?) = Strings.resolve(resource as StringResource, composer, 0)
         when (status.load) {
             is RatesFailed -> retryError(composer) { status.retry() }
             is RatesLoaded -> {
-                if (rates.isEmpty()) Material.caption(string(StringResourceSelector(18).invoke()), composer)
+                if (rates.isEmpty()) text(composer, string(composer, StringResourceSelector(18).invoke()))
                 for (rate in rates.filterIsInstance<xs6>()) {
                     val title = rate.title
                     val count = if (status.type == RateType.MANGA) "${rate.d}/${title?.chapters ?: 0}" else "${rate.a}/${title?.episodes ?: 0}"
-                    Material.caption("${title?.name} · $count · ${rate.n}", composer)
+                    text(composer, "${title?.name} · $count · ${rate.n}")
                     if (active) {
-                        textButton(composer, text(R.string.rates_increment) + " " + title?.name) { increment.invoke(rate.h) }
-                        textButton(composer, text(R.string.rates_edit) + " " + title?.name) { open.invoke(rate) }
+                        textButton(composer, string(composer, R.string.rates_increment) + " " + title?.name) { increment.invoke(rate.h) }
+                        textButton(composer, string(composer, R.string.rates_edit) + " " + title?.name) { open.invoke(rate) }
                     }
                 }
             }
-            else -> Material.caption(text(R.string.catalog_loading), composer)
+            else -> text(composer, string(composer, R.string.catalog_loading))
         }
     }
 }
