@@ -2,7 +2,6 @@ package org.cyvolor.shikiapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -128,7 +127,7 @@ public class PeopleClubsTest {
         screen.await("The comment could not be posted");
         final ArrayList<View> kept = new ArrayList<>();
         screen.activity.findViewById(android.R.id.content).findViewsWithText(kept, "Anonymous", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(kept.get(0) instanceof EditText);
+        assertEquals("Anonymous", ((EditText) kept.get(0)).getText().toString());
         assertNull(screen.find("me: Anonymous"));
     }
 
