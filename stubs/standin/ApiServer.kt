@@ -64,7 +64,7 @@ class ApiServer(port: Int = 0) {
         it.getValue(101L).add(comment(1, 2, "The first comment"))
     }
     private fun comment(id: Long, user: Long, body: String) = obj("id" to id, "user_id" to user, "body" to body,
-        "created_at" to "2025-01-0${id % 10}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
+        "created_at" to "2025-01-0${id % 9 + 1}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
         "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
 
     /** The signed-in paths: messages, mail folders, news topics, user rates (ProfileStandIn). */

@@ -11,7 +11,7 @@ object StringResources {
     @JvmField val alternateToastMessage = lazy { StringResourceSelector(27.toByte()).invoke() as StringResource }
 
     /** ObjectHolder's comment field: its hint while empty, and its offtopic toggle's label (a guess from the strings). */
-    @JvmField val emptyHint = lazy { StringResource("string:text_comment", null) }
+    @JvmField val emptyHint = lazy { StringResourceProvider(16).invoke() }
     @JvmField val actionLabel = lazy { StringResource("string:text_offtopic", null) }
     /** A screen's empty text (the catalog's). */
     @JvmField val emptyContent = lazy { StringResourceSelector(18.toByte()).invoke() as StringResource }

@@ -189,7 +189,7 @@ object PeopleClubsScreens {
 
     /** Screen.Character: DigitFilterViewModel's character: its name, description, the titles it is in and its comments. */
     @JvmStatic
-    fun character(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
+    fun character(entry: NavBackStackEntry, composer: Composer) {
         val viewModel = viewModel(entry, composer) { DigitFilterViewModel(it) }
         data<LoadedState>(composer, viewModel) { character ->
             text(composer, character.extras ?: character.others)
@@ -205,7 +205,7 @@ object PeopleClubsScreens {
      * request pending (no value) until the person is read again.
      */
     @JvmStatic
-    fun person(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
+    fun person(entry: NavBackStackEntry, composer: Composer) {
         val viewModel = viewModel(entry, composer) { PersonViewModel(it) }
         data<PersonData>(composer, viewModel) { person ->
             text(composer, person.russian ?: person.english)
@@ -240,7 +240,7 @@ object PeopleClubsScreens {
      * ChannelHandler2, CoroutineTask's kind 3), its members, titles, images and comments.
      */
     @JvmStatic
-    fun club(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
+    fun club(entry: NavBackStackEntry, composer: Composer) {
         val id = entry.toRoute<GroupRoute>().id
         val viewModel = viewModel(entry, composer) { ChannelHandler2(it) }
         val lists = model(entry, composer) { loadClubLists(id) }

@@ -91,9 +91,9 @@ class AppContent : (Any?, Any?) -> Any? {
                 composable<SeriesRoute> { entry, composer -> DetailsScreens.manga(entry, composer, ::openDetails) }
                 composable<ReviewsRoute> { entry, composer -> DetailsScreens.reviews(entry, composer) }
                 composable<PlayerRoute> { entry, composer -> PlayerScreens.show(entry, composer) }
-                composable<Args> { entry, composer -> PeopleClubsScreens.character(entry, composer, ::openDetails) }
-                composable<PersonId> { entry, composer -> PeopleClubsScreens.person(entry, composer, ::openDetails) }
-                composable<GroupRoute> { entry, composer -> PeopleClubsScreens.club(entry, composer, ::openDetails) }
+                composable<Args> { entry, composer -> PeopleClubsScreens.character(entry, composer) }
+                composable<PersonId> { entry, composer -> PeopleClubsScreens.person(entry, composer) }
+                composable<GroupRoute> { entry, composer -> PeopleClubsScreens.club(entry, composer) }
                 composable<ItemRoute> { entry, composer -> PeopleClubsScreens.topic(entry, composer) }
                 composable<CalendarScreen> { _, composer -> DetailsScreens.calendar(composer, ::openDetails) }
                 composable<NewsScreen> { entry, composer -> ProfileScreens.news(entry, composer, ::openDetails) }
