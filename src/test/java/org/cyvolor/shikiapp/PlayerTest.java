@@ -106,6 +106,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void anAnimeLibEpisodePlaysInTheTeamPicked() throws InterruptedException {
+        screen.click("AnimeLib");
+        screen.click("AnimeLib · Voice-over");
+        screen.click("Episode 1");
+        screen.click("Team A · Voice-over");
+        screen.await("Pause");
+        screen.await("Team A · Episode 1");
+        assertTrue(sources.getPaths().contains("/api/episodes/1001"));
+        assertTrue(sources.getPaths().contains("/stream/a1-1/1080/media.m3u8"));
+    }
+
+    @Test
     public void theVideoPausesSeeksAndChangesQualityAndSpeed() throws InterruptedException {
         play("Episode 1");
         screen.click("Pause");
