@@ -34,6 +34,8 @@ class VideoSourceServer(port: Int = 0) {
     val titles = listOf(
         Title(21, "one-piece", "One Piece", listOf("op-1", "op-2")),
         Title(1, "anime-one", "Anime One", listOf("a1-1", "a1-2"), listOf("a1-3")),
+        Title(3, "anime-3", "Anime 3", listOf("a3-1")),
+        Title(4, "anime-4", "Anime 4", listOf("a4-1")),
     )
     /** The heights each video is offered in. */
     val heights = listOf(1080, 720, 480)

@@ -177,9 +177,8 @@ fun EpisodeTask(episode: Episode, vm: EpisodeViewModel, completion: Continuation
     }
 }
 
-/** Asks the screen to offer marking the episode playing watched. */
+/** Counts the episode watched on the signed-in user's rate: RateSyncContinuation's variant of the kind (2, the sync). */
 @Suppress("UNUSED_PARAMETER")
 fun PromptTask(vm: EpisodeViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val episode = vm.getState().episodeNumber
-    if (episode != null) vm.eventChannel.send(PlayerState.Event.ShowPrompt(episode))
+    RateSyncContinuation(vm, kind)
 }

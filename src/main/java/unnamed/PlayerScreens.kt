@@ -96,6 +96,8 @@ object PlayerScreens {
             .joinToString(" · "))
         text(composer, "${time(info.f.g())} / ${time(info.g.g())}")
         val isPlaying = info.c.value as Boolean
+        // An episode watched to its end is counted on the user's rate, where the setting asks it.
+        ComposeEffects.launchedEffect(info.isEnd(), composer) { if (info.isEnd()) viewModel.maybeShowPrompt() }
         textButton(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play)) { play(controller, !isPlaying) }
         textButton(composer, string(composer, R.string.pip_action_seek_left)) { controller.seekBy(-10f) }
         textButton(composer, string(composer, R.string.pip_action_seek_right)) { controller.seekBy(10f) }

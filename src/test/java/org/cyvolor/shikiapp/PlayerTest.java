@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,6 +25,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -216,5 +221,41 @@ public class PlayerTest {
         assertNull(screen.find("Pause"));
         assertTrue(sources.getPaths().contains("/api/video/a1-3"));
         assertFalse(sources.getPaths().stream().anyMatch(path -> path.startsWith("/stream/a1-3")));
+    }
+
+    /**
+     * Signed in as user 1 the way the app keeps them (ProfileTest), with "Mark episodes watched automatically" as given,
+     * the title's episode 1 watched to its end; gives the user's rates of the title on the stand-in API server.
+     */
+    private String watchToTheEnd(final String title, final int id, final boolean markWatched) throws InterruptedException, IOException {
+        final Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("auth", Context.MODE_PRIVATE).edit().putString("access_token_lib", "a1").commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("user_id", 1).putBoolean("episode_auto_add", markWatched).commit();
+        screen = new Screen();
+        screen.click(title);
+        screen.click("Watch");
+        play("Episode 1");
+        idle(31);
+        screen.await("0:30 / 0:30");
+        final URL rates = new URL(screen.server.getUrl() + "/api/v2/user_rates?user_id=1&target_type=Anime&target_id=" + id);
+        String found = "";
+        for (int i = 0; i < 40 && !found.contains("\"episodes\":1"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            found = new String(rates.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+        return found;
+    }
+
+    @Test
+    public void anEpisodeWatchedToItsEndIsCountedOnTheUsersNewRateWhenTheSettingIsOn() throws Exception {
+        final String rates = watchToTheEnd("Anime 3", 3, true);
+        assertTrue(rates, rates.contains("\"episodes\":1"));
+        assertTrue(rates, rates.contains("\"status\":\"watching\""));
+    }
+
+    @Test
+    public void anEpisodeWatchedToItsEndIsNotCountedWhenTheSettingIsOff() throws Exception {
+        assertEquals("[]", watchToTheEnd("Anime 4", 4, false));
     }
 }
