@@ -19,16 +19,19 @@ class PlayerController(@JvmField val controls: PlayerControls, @JvmField val set
     @JvmField var session: PlayerSession? = null
 }
 
-/** The controls: the playback speed's text, and whether the episode list shows. */
-class PlayerControls {
+/**
+ * The controls: the playback speed's text, and whether the episode list shows; whether they show, whether the seek bar
+ * is dragged, the controls locked, a menu of them open (none of these hides them).
+ */
+class PlayerControls(@JvmField val visible: MutableState, @JvmField val isDragging: MutableState, @JvmField val isLocked: MutableState,
+    @JvmField val menuOpen: MutableState) {
+    /** The player screen's: its controller's visibility, seek bar and menu of qualities, its lock. */
+    constructor(watch: WatchState) : this(watch.controlsVisible, watch.pipController.playbackState.h, watch.locked,
+        watch.pipController.playbackState.qualityMenuShown)
+
     private var speed = 2
     @JvmField val speedText = Composer.current.mutableStateOf(text())
     @JvmField val episodesShown = Composer.current.mutableStateOf(false)
-    /** Whether the controls show; whether the seek bar is dragged, the controls locked, a menu of them open (none of these hides them). */
-    @JvmField val visible = Composer.current.mutableStateOf(true)
-    @JvmField val isDragging = Composer.current.mutableStateOf(false)
-    @JvmField val isLocked = Composer.current.mutableStateOf(false)
-    @JvmField val menuOpen = Composer.current.mutableStateOf(false)
 
     /** The controls hide by themselves unless the episode list shows. */
     fun canHide() = !(episodesShown.value as Boolean)

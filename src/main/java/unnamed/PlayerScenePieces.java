@@ -35,11 +35,7 @@ final class ModelAction implements Function1 {
         final wz6 controls = model.playbackState;
         switch (kind) {
             case 0:
-                if ((Boolean) controls.b.getValue()) {
-                    controls.b.setValue(Boolean.FALSE);
-                } else {
-                    controls.e();
-                }
+                new TaskAction(0, model, PipMediaController.class, "toggleOverlay", "", 0, (byte) 17).run();
                 break;
             case 1:
                 model.state.fillScreen.setValue(!(Boolean) model.state.fillScreen.getValue());

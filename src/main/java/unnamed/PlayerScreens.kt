@@ -12,7 +12,9 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.cyvolor.shikiapp.R
 
 // The player screen (Screen.Player): the sources hold its view model (EpisodeViewModel), its controller
@@ -89,33 +91,64 @@ object PlayerScreens {
         state.error?.let { text(composer, string(composer, it)) }
     }
 
-    /** The video's controls: play or pause, seek back and forth, its qualities, its speed, picture-in-picture, the next episode. */
+    /** How long the controls show without a touch: no file tells, so five seconds. */
+    private const val HIDE_DELAY_MS = 5000L
+
+    /** Runs a suspend lambda of the sources (SuspendStateLambda, StateCoroutine) in the scope. */
+    private suspend fun CoroutineScope.run(lambda: Function2<Any?, Any?, Any?>) =
+        suspendCoroutineUninterceptedOrReturn<Any?> { lambda.invoke(this, it) }
+
+    /** The screen's state as SuspendStateLambda's kinds 8 and 9 read it: the player's times, the controls shown, their delay. */
+    private fun screenState(controller: PipMediaController, watch: WatchState) = PlayerScreenState(object : PlayerMedia {
+        override fun duration() = controller.player.getDuration()
+        override fun currentPosition() = controller.player.j()
+        // The stand-in player has its stream whole once loaded.
+        override fun bufferedPosition() = controller.player.getDuration()
+        override fun isPlaying() = controller.player.o()
+        override fun isCommandAvailable(command: Int) = controller.player.s(command)
+    }, PlayerUi(watch.controlsVisible, controller.state.f, controller.state.g), PlayerSettings(HIDE_DELAY_MS))
+
+    /**
+     * The video's controls: play or pause (EventDispatcher's events), seek back and forth, its qualities, its speed and
+     * picture-in-picture (TaskAction's), the next episode. They hide after a while without a touch (SuspendStateLambda's
+     * kind 8; a touch is kept by StateCoroutine) and show again on a tap on the video; the position is polled (kind 9).
+     */
     private fun controls(composer: Composer, viewModel: EpisodeViewModel, state: PlayerState, controller: PipMediaController) {
         val info = controller.state
+        val watch = ComposeEffects.remember(composer, controller) { WatchState(controller) }
+        val screen = ComposeEffects.remember(composer, controller) { screenState(controller, watch) }
+        ComposeEffects.launchedEffect(screen, composer) { run(SuspendStateLambda(9.toByte(), null, screen)) }
+        ComposeEffects.launchedEffect(listOf(watch.isControlsVisible(), watch.lastInteraction.get(), controller.playbackState.isQualityMenuShown), composer) {
+            run(SuspendStateLambda(PlayerControls(watch), screen, null, 8.toByte()))
+        }
         text(composer, listOfNotNull(state.translation?.let { string(composer, it.title) }, state.episodeNumber?.let { episode(composer, it) })
             .joinToString(" · "))
         text(composer, "${time(info.f.g())} / ${time(info.g.g())}")
         val isPlaying = info.c.value as Boolean
         // An episode watched to its end is counted on the user's rate, where the setting asks it.
         ComposeEffects.launchedEffect(info.isEnd(), composer) { if (info.isEnd()) viewModel.maybeShowPrompt() }
-        textButton(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play)) { play(controller, !isPlaying) }
-        textButton(composer, string(composer, R.string.pip_action_seek_left)) { controller.seekBy(-10f) }
-        textButton(composer, string(composer, R.string.pip_action_seek_right)) { controller.seekBy(10f) }
-        state.qualities.forEachIndexed { index, height ->
-            if (index == state.selectedIndex) text(composer, "${height}p") else textButton(composer, "${height}p") { viewModel.selectEpisode(index) }
+        val events = object : ErrorConsumer {
+            override fun invoke(event: Any?): Any? = play(controller, event == PlayEvent)
         }
-        // The next speed of the list, round (TaskAction's speed action).
-        textButton(composer, "${info.speed.g()}x") {
-            controller.player.setSpeed(info.speeds[(info.speeds.indexOf(info.speed.g()) + 1) % info.speeds.size] as Float)
+        fun touched(action: () -> Unit): () -> Unit = { StateCoroutine(watch, null, 1.toByte()).invoke(null, null); action() }
+        if (watch.isControlsVisible()) {
+            textButton(composer, string(composer, if (isPlaying) R.string.pip_action_pause else R.string.pip_action_play),
+                touched { EventDispatcher(events, (if (isPlaying) 1 else 0).toByte()).execute() })
+            textButton(composer, string(composer, R.string.pip_action_seek_left), touched { controller.seekBy(-10f) })
+            textButton(composer, string(composer, R.string.pip_action_seek_right), touched { controller.seekBy(10f) })
+            state.qualities.forEachIndexed { index, height ->
+                if (index == state.selectedIndex) text(composer, "${height}p") else textButton(composer, "${height}p", touched { viewModel.selectEpisode(index) })
+            }
+            textButton(composer, "${info.speed.g()}x", touched { TaskAction(0, controller, PipMediaController::class.java, "nextSpeed", "", 0, 19).run() })
+            textButton(composer, string(composer, R.string.player_pip)) { TaskAction(0, controller, PipMediaController::class.java, "enterPip", "", 0, 18).run() }
         }
-        textButton(composer, string(composer, R.string.player_pip)) { pip(controller) }
         val activity = controller.context
         // In picture-in-picture, its actions follow the playing state (play while paused, pause while playing).
         if (activity.isInPictureInPictureMode) ComposeEffects.launchedEffect(isPlaying, composer) {
             activity.setPictureInPictureParams(controller.buildPipParams())
         }
         val next = state.translation?.episodes?.firstOrNull { it.number > (state.episodeNumber ?: Int.MAX_VALUE) }
-        if (next != null) textButton(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
+        if (next != null && watch.isControlsVisible()) textButton(composer, string(composer, StringResourceSelector(24).invoke())) { viewModel.loadOrPlay(next) }
         scene(composer, controller)
     }
 
@@ -163,14 +196,6 @@ object PlayerScreens {
         controller.player.J()
         controller.player.G(1, play)
         controller.playbackState.e()
-    }
-
-    /** Enters picture-in-picture while a video plays (TaskAction's picture-in-picture action). */
-    private fun pip(controller: PipMediaController) {
-        val activity = controller.context
-        if (controller.playerListener.current == null) return
-        if (activity.isInPictureInPictureMode || !activity.enterPictureInPictureMode(controller.buildPipParams())) return
-        controller.playbackState.onPipEntered()
     }
 
     /** The picture-in-picture actions' broadcasts (their control_type) reach the controller until the screen is left, which pauses it. */

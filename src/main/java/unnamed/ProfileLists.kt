@@ -112,9 +112,7 @@ interface PlayerMedia {
 }
 
 /** What the player screen shows of the player: whether its controls show, the position, duration and buffered part. */
-class PlayerUi(@JvmField val controlsVisible: State) {
-    @JvmField val position = MutableFloatState(0f)
-    @JvmField val duration = MutableFloatState(0f)
+class PlayerUi(@JvmField val controlsVisible: State, @JvmField val position: MutableFloatState, @JvmField val duration: MutableFloatState) {
     @JvmField val bufferedProgress = MutableFloatState(0f)
 }
 

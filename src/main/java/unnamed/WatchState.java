@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The player screen's own state over its controller (pipController): whether its controls show, whether they are
+ * The player screen's own state over its controller (pipController): whether its controls show (the controller's), whether they are
  * locked, whether the video has started, and when the user last touched the controls (lastInteraction, ms since boot);
  * where the seek bar is dragged to (seekFraction, of the duration) and whether the side panel is open.
  */
@@ -20,7 +20,7 @@ public final class WatchState {
     }
 
     public final PipMediaController pipController;
-    public final sm4 controlsVisible = new sm4(Boolean.TRUE);
+    public final sm4 controlsVisible;
     public final sm4 locked = new sm4(Boolean.FALSE);
     public final sm4 started = new sm4(Boolean.FALSE);
     public final Moment lastInteraction = new Moment();
@@ -29,6 +29,7 @@ public final class WatchState {
 
     public WatchState(final PipMediaController pipController) {
         this.pipController = pipController;
+        this.controlsVisible = pipController.playbackState.b;
     }
 
     public boolean isControlsVisible() {

@@ -8,7 +8,7 @@ import java.util.List;
  * heights offered (k) and the one chosen (l), the subtitle files (m, the first one standing for "off") and the language
  * shown (n), the request headers (p), whether it is loading (a, set with b(boolean)), playing (c, set with c(boolean))
  * or has ended (e), its error (j), and the position (f), duration (g) and buffered position (r) in seconds and the
- * volume (h); the speed it plays at (speed) of those offered (speeds); whether the overlay over the video shows.
+ * volume (h); the speed it plays at (speed) of those offered (speeds); whether the overlay over the video shows (its controls).
  */
 public final class b07 {
     public final sm4 a = new sm4(Boolean.TRUE);
@@ -31,7 +31,7 @@ public final class b07 {
     public final MutableFloatState range = g;
     public final List speeds = List.of(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f);
     public final MutableFloatState speed = new MutableFloatState(1f);
-    public final sm4 overlayVisible = new sm4(Boolean.FALSE);
+    public final sm4 overlayVisible = new sm4(Boolean.TRUE);
     /** Whether the video fills the screen (cropped) instead of fitting in it; the scene's names of l (quality), k (tracks) and h (progress: the volume). */
     public final sm4 fillScreen = new sm4(Boolean.FALSE);
     public final sm4 quality = l;

@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.os.SystemClock;
-
 /**
- * The player screen's controls: whether they show (b, with the time e last showed them), whether the seek bar is being
+ * The player screen's controls: whether they show (b, the state's overlay), whether the seek bar is being
  * dragged (h) and where its thumb is (j, 0 to 1).
  */
 public final class wz6 {
     public final PipMediaController a;
-    public final sm4 b = new sm4(Boolean.TRUE);
+    public final sm4 b;
     public final sm4 h = new sm4(Boolean.FALSE);
     public final MutableFloatState j = new MutableFloatState(0f);
-    public long shownAt;
     /** Whether the menu of qualities shows (SceneLambda's quality label opens and closes it). */
     public final sm4 qualityMenuShown = new sm4(Boolean.FALSE);
     /** Whether the volume's indicator shows (a drag that changes the volume shows it). */
@@ -19,12 +16,12 @@ public final class wz6 {
 
     public wz6(final PipMediaController controller) {
         this.a = controller;
+        this.b = controller.state.overlayVisible;
     }
 
-    /** Shows the controls, counting their time to hide from now. */
+    /** Shows the controls. */
     public void e() {
         b.setValue(Boolean.TRUE);
-        shownAt = SystemClock.uptimeMillis();
     }
 
     /** Hides the controls. */
@@ -32,7 +29,7 @@ public final class wz6 {
         b.setValue(Boolean.FALSE);
     }
 
-    /** Shows the controls (counting their time to hide from now) or hides them. */
+    /** Shows the controls or hides them. */
     public void setVisible(final boolean visible) {
         if (visible) {
             e();

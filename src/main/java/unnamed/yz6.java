@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * Keeps the controller's state in step with what its player reports: loading, playing, ended, the error, the duration,
- * the position (every second while playing), the volume, the speed and the video size; current is the address that
+ * the position, the volume, the speed and the video size; current is the address that
  * plays (null while nothing does).
  */
 public final class yz6 implements MediaPlayerListener {
@@ -13,8 +10,6 @@ public final class yz6 implements MediaPlayerListener {
     public Object current;
     /** Whether a stream is ready to play (CaseHandler's taps seek only then). */
     public boolean enabled;
-    private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
-    private final Runnable tick = this::tick;
 
     public yz6(final PipMediaController controller) {
         this.a = controller;
@@ -29,13 +24,6 @@ public final class yz6 implements MediaPlayerListener {
             a.state.r.h(duration / 1000f);
         }
         a.state.f.h(player.j() / 1000f);
-    }
-
-    private void tick() {
-        position();
-        if (a.player.o()) {
-            handler.postDelayed(tick, 1000);
-        }
     }
 
     @Override
@@ -62,8 +50,7 @@ public final class yz6 implements MediaPlayerListener {
     @Override
     public void onIsPlayingChanged(final boolean isPlaying) {
         a.state.c(isPlaying);
-        handler.removeCallbacks(tick);
-        tick();
+        position();
     }
 
     @Override

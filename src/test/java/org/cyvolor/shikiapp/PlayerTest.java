@@ -168,8 +168,13 @@ public class PlayerTest {
         } catch (final PendingIntent.CanceledException e) {
             throw new AssertionError(e);
         }
-        screen.await("Play");
+        // The window shows the video alone: the actions follow its playing state.
+        for (int i = 0; i < 200 && !pipTitles().contains("Play"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         assertEquals(List.of("Rewind", "Play", "Fast forward"), pipTitles());
+        assertNull(screen.find("Pause"));
     }
 
     /** The first button with the text, or null. */
@@ -200,6 +205,20 @@ public class PlayerTest {
         button(screen.activity.findViewById(android.R.id.content), "1080p").performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, screen.count("720p"));
+    }
+
+    @Test
+    public void theControlsHideAfterAWhileWithoutATouchAndShowOnATapOnTheVideo() throws InterruptedException {
+        play("Episode 1");
+        idle(3);
+        screen.click("Fast forward");
+        idle(3);
+        assertTrue(screen.find("Pause") instanceof Button);
+        idle(3);
+        screen.awaitGone("Pause");
+        // The video's surface: a tap shows them.
+        button(screen.activity.findViewById(android.R.id.content), "").performClick();
+        screen.await("Pause");
     }
 
     @Test
