@@ -4,10 +4,12 @@
 // what AnimeVideoSource reads); the Kodik search (GET /search?shikimori_id=, the results KodikSearchResponseSerializer
 // reads); the CVH playlist (GET /playlist?id=) and video (GET /video/{id}, the sources VideoInfoLoader reads); the
 // AnimeLib search (GET /api/anime?q=), a title's episodes (GET /api/episodes?anime_id=) and an episode's players
-// (GET /api/episodes/{id}, what EpisodeDetailSchema reads); and a playable placeholder stream for each video: an HLS
+// (GET /api/episodes/{id}, what EpisodeDetailSchema reads); a Kodik link's page (GET /seria/{id}: the video's hash, id,
+// type and its request's parameters, as JSON) and the request that form is posted to (POST /video-links: the stream's
+// address by height, for a form that matches the page); and a playable placeholder stream for each video: an HLS
 // master playlist (/stream/{id}/{height}.m3u8) naming the video's size, whose media playlist has three 10-second
 // segments of MPEG-TS null packets. The player page addresses it lists have the form the sources' patterns take the
-// video id from; nothing ever requests them. A title's Aksor videos list may name episodes whose videos it lacks.
+// video id from; nothing ever requests them, but for Kodik's, whose path is read at the Kodik address. A title's Aksor videos list may name episodes whose videos it lacks.
 // The paths requested are kept in order (paths). Start: VideoSourceServer(port).start(); or run main with the port.
 package standin
 
@@ -160,6 +162,22 @@ class VideoSourceServer(port: Int = 0) {
                         obj("href" to JsonPrimitive("/stream/$video/$it.m3u8"), "quality" to JsonPrimitive(it))
                     })))
                 json(exchange, obj("data" to obj("id" to JsonPrimitive(id), "players" to JsonArray(listOf(player)))))
+            }
+            parts.size == 2 && parts[0] == "seria" && titles.any { parts[1] in it.videos } -> {
+                val video = parts[1]
+                json(exchange, obj("hash" to JsonPrimitive("h-$video"), "id" to JsonPrimitive(video), "type" to JsonPrimitive("seria"),
+                    "params" to obj("d" to JsonPrimitive("localhost"), "d_sign" to JsonPrimitive("d-$video"), "pd" to JsonPrimitive("localhost"),
+                        "pd_sign" to JsonPrimitive("pd-$video"), "ref_sign" to JsonPrimitive("ref-$video"))))
+            }
+            parts == listOf("video-links") && exchange.requestMethod == "POST" -> {
+                val form = String(exchange.requestBody.readBytes()).split('&').filter { '=' in it }
+                    .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                val video = form["id"].orEmpty()
+                // The form of the video's page: its hash, its parameters' signatures, an empty ref.
+                val signed = form["hash"] == "h-$video" && form["type"] == "seria" && form["d_sign"] == "d-$video" &&
+                    form["pd_sign"] == "pd-$video" && form["ref_sign"] == "ref-$video" && form["ref"] == ""
+                if (!signed || titles.none { video in it.videos }) return send(exchange, 403, "application/json", "{}".toByteArray())
+                json(exchange, obj("links" to JsonObject(heights.associate { "$it" to JsonPrimitive("$url/stream/$video/$it.m3u8") as JsonElement })))
             }
             else -> send(exchange, 404, "application/json", "{}".toByteArray())
         }

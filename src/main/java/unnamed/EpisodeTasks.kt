@@ -1,14 +1,18 @@
 package unnamed
 
+import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Parameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.Serializable
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -112,17 +116,43 @@ private object AnimeLibVideos : BaseProvider(videoClient) {
         val video = animeLibPlayers(episodeId).firstOrNull { it.team.name == team && it.video != null }?.video
             ?: throw java.io.IOException("No AnimeLib video of $team")
         @Suppress("UNCHECKED_CAST")
-        val streams = (video.quality as List<AnimeLibVideoQuality>).associate { it.quality to animeLibUrl.uriJoin(it.href) }
-        val chosen = streams[quality] ?: streams.maxByOrNull { it.key }?.value ?: throw java.io.IOException("No AnimeLib stream")
-        return VideoResult(chosen, streams.values.filter { it != chosen }, streams.keys.sortedWith(QualityOrder.DESCENDING))
+        return pick((video.quality as List<AnimeLibVideoQuality>).associate { it.quality to animeLibUrl.uriJoin(it.href) }, quality)
     }
 }
 
-/** The source's stream resolver; Kodik's and Collaps' are not among the sources. */
+/** The stream of the height (the highest where it is not offered), the others' addresses and the heights offered. */
+private fun pick(streams: Map<Int, String>, quality: Int): VideoResult {
+    val chosen = streams[quality] ?: streams.maxByOrNull { it.key }?.value ?: throw java.io.IOException("No stream")
+    return VideoResult(chosen, streams.values.filter { it != chosen }, streams.keys.sortedWith(QualityOrder.DESCENDING))
+}
+
+/**
+ * Kodik's streams. No file holds the page's reading nor the request's path and answer, so in their plainest form: the
+ * link's page (its path at the Kodik address) is a JSON object naming the video (hash, id, type) and the request's
+ * parameters (params); the form that CaseHandler's kind 6 builds from them is posted to video-links at the Kodik address,
+ * whose answer gives the stream's address by height (links).
+ */
+private object KodikVideos : BaseProvider(videoClient) {
+    override suspend fun fetchVideos(url: String, quality: Int): VideoResult {
+        val page = jsonCodec.json.parseToJsonElement(videoClient.get(kodikUrl.uriJoin(java.net.URI(url).path)).bodyAsText()).jsonObject
+        fun field(name: String) = page[name]?.jsonPrimitive?.content.orEmpty()
+        val params = page["params"]?.jsonObject.orEmpty()
+        val form = CaseHandlerParts.MutableBundle()
+        CaseHandler(field("hash"), field("id"), field("type"), CaseHandlerParts.Params { key ->
+            params[key]?.let { value -> CaseHandlerParts.ParamValue { value.jsonPrimitive.content } }
+        }, 6.toByte()).invoke(form)
+        val answer = videoClient.submitForm(kodikUrl.uriJoin("/video-links"), Parameters.build { form.values.forEach { (key, value) -> append(key, value) } })
+        val links = jsonCodec.json.parseToJsonElement(answer.bodyAsText()).jsonObject["links"]?.jsonObject.orEmpty()
+        return pick(links.entries.mapNotNull { (height, link) -> height.toIntOrNull()?.let { it to link.jsonPrimitive.content } }.toMap(), quality)
+    }
+}
+
+/** The source's stream resolver; Collaps' is not among the sources. */
 fun videoProvider(type: VideoSourceType): BaseProvider? = when (type) {
     VideoSourceType.AKSOR -> AnimeVideoSource(videoClient)
     VideoSourceType.CVH -> VideoInfoLoader.provider.get()
     VideoSourceType.ANIMELIB -> AnimeLibVideos
+    VideoSourceType.KODIK -> KodikVideos
     else -> null
 }
 

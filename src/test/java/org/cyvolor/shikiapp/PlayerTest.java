@@ -123,6 +123,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void aKodikEpisodePlaysThroughItsPagesRequestForm() throws InterruptedException {
+        screen.click("Kodik");
+        screen.click("Team K · Voice-over · WEB-DLRip 720p");
+        screen.click("Episode 2");
+        screen.await("Pause");
+        screen.await("Team K · Episode 2");
+        assertTrue(sources.getPaths().contains("/seria/a1-2"));
+        assertTrue(sources.getPaths().contains("/video-links"));
+        assertTrue(sources.getPaths().contains("/stream/a1-2/1080/media.m3u8"));
+    }
+
+    @Test
     public void theVideoPausesSeeksAndChangesQualityAndSpeed() throws InterruptedException {
         play("Episode 1");
         screen.click("Pause");
