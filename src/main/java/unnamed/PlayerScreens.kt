@@ -19,10 +19,10 @@ import org.cyvolor.shikiapp.R
 
 // The player screen (Screen.Player): the sources hold its view model (EpisodeViewModel), its controller
 // (PipMediaController), the bodies of its actions and the pieces of its scene (SceneLambda), but not its top-level
-// composable, nor yet in the build the panels it renders with (ComposeLambda2's source panel, CaseHandler's taps).
-// This is the glue: the sources, translations and episodes to pick, the stream the view model resolves given to the
-// controller, the controls as buttons doing what those actions do, then the scene's pieces; the picture-in-picture
-// actions' broadcasts reach the controller while the screen is open.
+// composable, nor the panels it renders with (ComposeLambda2's source panel). This is the glue: the sources,
+// translations and episodes to pick, the stream the view model resolves given to the controller, the controls as
+// buttons running those actions, then the scene's pieces; the picture-in-picture actions' broadcasts reach the
+// controller while the screen is open.
 
 object PlayerScreens {
     private fun string(composer: Composer, text: Renderable): String = text.render()
@@ -167,28 +167,17 @@ object PlayerScreens {
     }
 
     /**
-     * Gives the resolved video to the controller: another quality of the episode playing goes on from its position
-     * (as BackgroundTask's source switch does), another episode loads anew with the subtitle files after "off".
+     * Gives the resolved video to the controller through BackgroundTask's source switch (kind 23): another quality of
+     * the episode playing goes on from its position, another episode loads anew with the subtitle files after "off".
      */
     private fun play(controller: PipMediaController, state: PlayerState, video: VideoResult, playing: Array<Any?>) {
         val key = state.translation?.name to state.episodeNumber
-        if (playing[0] == key) {
-            val info = controller.state
-            val position = info.f.g()
-            info.b.value = video.url
-            info.p.value = video.headers
-            info.b(true)
-            info.c(false)
-            info.e.value = false
-            info.r.h(0f)
-            controller.playbackState.e()
-            controller.loadSubtitles(video.url)
-            controller.seekTo(position)
-        } else {
-            playing[0] = key
-            controller.loadMedia(video.url, video.alternateUrls, state.qualities, state.qualities.getOrNull(state.selectedIndex ?: 0),
-                listOf(o46("", "")) + state.subtitles, video.headers)
-        }
+        val model = if (playing[0] == key) gt4(video.url, video.headers) else ht4(ww1().apply {
+            b = video.url; f = video.alternateUrls; g = state.qualities; d = state.qualities.getOrNull(state.selectedIndex ?: 0)
+            h = listOf(o46("", "")) + state.subtitles; i = video.headers
+        })
+        playing[0] = key
+        BackgroundTask(23.toByte(), null, controller).invoke(model, null)
     }
 
     /** Plays or pauses, and shows the controls (as BackgroundTask's pause does). */
