@@ -27,14 +27,6 @@ import org.cyvolor.shikiapp.R
 object PlayerScreens {
     private fun string(composer: Composer, text: Renderable): String = text.render()
 
-    private fun label(type: VideoSourceType): Any = when (type) {
-        VideoSourceType.AKSOR -> StringResourceProvider2(12).invoke()
-        VideoSourceType.ANIMELIB -> StringResourceProvider2(13).invoke()
-        VideoSourceType.COLLAPS -> StringResourceProvider2(15).invoke()
-        VideoSourceType.KODIK -> StringResourceProvider2(16).invoke()
-        VideoSourceType.CVH -> SourceStrings.cvhLabel.value
-    }
-
     /** A translation: its title, whether it is voiced or subtitled, and its quality. */
     private fun translation(composer: Composer, translation: EpisodeSource) = listOfNotNull(string(composer, translation.title),
         if (translation.isVoice) string(composer, StringResourceProvider2(6).invoke()) else null,
@@ -62,7 +54,7 @@ object PlayerScreens {
         text(composer, string(composer, StringResourceProvider2(4).invoke()))
         if (state.isLoadingSources) text(composer, string(composer, R.string.catalog_loading))
         for (source in state.sources) {
-            textButton(composer, string(composer, label(source.type))) {
+            textButton(composer, string(composer, source.a.m)) {
                 viewModel.clearState()
                 viewModel.stateFlow.update { it.copy(source = source, translations = null, episode = null) }
             }
