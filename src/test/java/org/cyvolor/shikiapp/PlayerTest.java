@@ -118,8 +118,7 @@ public class PlayerTest {
         screen.click("Team A · Voice-over");
         screen.await("Pause");
         screen.await("Team A · Episode 1");
-        assertTrue(sources.getPaths().contains("/api/episodes/1001"));
-        assertTrue(sources.getPaths().contains("/stream/a1-1/1080/media.m3u8"));
+        assertTrue(sources.getPaths().containsAll(List.of("/api/episodes/1001", "/stream/a1-1/1080/media.m3u8")));
     }
 
     @Test
@@ -129,9 +128,7 @@ public class PlayerTest {
         screen.click("Episode 2");
         screen.await("Pause");
         screen.await("Team K · Episode 2");
-        assertTrue(sources.getPaths().contains("/seria/a1-2"));
-        assertTrue(sources.getPaths().contains("/video-links"));
-        assertTrue(sources.getPaths().contains("/stream/a1-2/1080/media.m3u8"));
+        assertTrue(sources.getPaths().containsAll(List.of("/seria/a1-2", "/video-links", "/stream/a1-2/1080/media.m3u8")));
     }
 
     @Test
