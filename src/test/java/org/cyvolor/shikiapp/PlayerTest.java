@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,6 +25,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -106,6 +111,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void anAnimeLibEpisodePlaysInTheTeamPicked() throws InterruptedException {
+        screen.click("AnimeLib");
+        screen.click("AnimeLib · Voice-over");
+        screen.click("Episode 1");
+        screen.click("Team A · Voice-over");
+        screen.await("Pause");
+        screen.await("Team A · Episode 1");
+        assertTrue(sources.getPaths().containsAll(List.of("/api/episodes/1001", "/stream/a1-1/1080/media.m3u8")));
+    }
+
+    @Test
+    public void aKodikEpisodePlaysThroughItsPagesRequestForm() throws InterruptedException {
+        screen.click("Kodik");
+        screen.click("Team K · Voice-over · WEB-DLRip 720p");
+        screen.click("Episode 2");
+        screen.await("Pause");
+        screen.await("Team K · Episode 2");
+        assertTrue(sources.getPaths().containsAll(List.of("/seria/a1-2", "/video-links", "/stream/a1-2/1080/media.m3u8")));
+    }
+
+    @Test
     public void theVideoPausesSeeksAndChangesQualityAndSpeed() throws InterruptedException {
         play("Episode 1");
         screen.click("Pause");
@@ -151,8 +177,13 @@ public class PlayerTest {
         } catch (final PendingIntent.CanceledException e) {
             throw new AssertionError(e);
         }
-        screen.await("Play");
+        // The window shows the video alone: the actions follow its playing state.
+        for (int i = 0; i < 200 && !pipTitles().contains("Play"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         assertEquals(List.of("Rewind", "Play", "Fast forward"), pipTitles());
+        assertNull(screen.find("Pause"));
     }
 
     /** The first button with the text, or null. */
@@ -186,6 +217,20 @@ public class PlayerTest {
     }
 
     @Test
+    public void theControlsHideAfterAWhileWithoutATouchAndShowOnATapOnTheVideo() throws InterruptedException {
+        play("Episode 1");
+        idle(3);
+        screen.click("Fast forward");
+        idle(3);
+        assertTrue(screen.find("Pause") instanceof Button);
+        idle(3);
+        screen.awaitGone("Pause");
+        // The video's surface: a tap shows them.
+        button(screen.activity.findViewById(android.R.id.content), "").performClick();
+        screen.await("Pause");
+    }
+
+    @Test
     public void theNextEpisodeLoads() throws InterruptedException {
         play("Episode 1");
         screen.click("Next episode");
@@ -204,5 +249,41 @@ public class PlayerTest {
         assertNull(screen.find("Pause"));
         assertTrue(sources.getPaths().contains("/api/video/a1-3"));
         assertFalse(sources.getPaths().stream().anyMatch(path -> path.startsWith("/stream/a1-3")));
+    }
+
+    /**
+     * Signed in as user 1 the way the app keeps them (ProfileTest), with "Mark episodes watched automatically" as given,
+     * the title's episode 1 watched to its end; gives the user's rates of the title on the stand-in API server.
+     */
+    private String watchToTheEnd(final String title, final int id, final boolean markWatched) throws InterruptedException, IOException {
+        final Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("auth", Context.MODE_PRIVATE).edit().putString("access_token_lib", "a1").commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("user_id", 1).putBoolean("episode_auto_add", markWatched).commit();
+        screen = new Screen();
+        screen.click(title);
+        screen.click("Watch");
+        play("Episode 1");
+        idle(31);
+        screen.await("0:30 / 0:30");
+        final URL rates = new URL(screen.server.getUrl() + "/api/v2/user_rates?user_id=1&target_type=Anime&target_id=" + id);
+        String found = "";
+        for (int i = 0; i < 40 && !found.contains("\"episodes\":1"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            found = new String(rates.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+        return found;
+    }
+
+    @Test
+    public void anEpisodeWatchedToItsEndIsCountedOnTheUsersNewRateWhenTheSettingIsOn() throws Exception {
+        final String rates = watchToTheEnd("Anime 3", 3, true);
+        assertTrue(rates, rates.contains("\"episodes\":1"));
+        assertTrue(rates, rates.contains("\"status\":\"watching\""));
+    }
+
+    @Test
+    public void anEpisodeWatchedToItsEndIsNotCountedWhenTheSettingIsOff() throws Exception {
+        assertEquals("[]", watchToTheEnd("Anime 4", 4, false));
     }
 }
