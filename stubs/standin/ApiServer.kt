@@ -343,7 +343,9 @@ class ApiServer(port: Int = 0) {
             "GET mangas/" -> id?.let { mangaDetails(it) }
             "GET mangas/franchise" -> franchise(mangas)
             "GET mangas/similar" -> arr(catalogMangas.filter { it.id != id && it.id in mangas }.map { similar(it) })
-            "GET animes/" -> id?.let { animeDetails(it) }
+            "GET animes/" -> id?.let { animeDetails(it) }?.let {
+                JsonObject(it + ("userRate" to profile.userRate("Anime", id, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))))
+            }
             "GET animes/franchise" -> franchise(animes)
             "GET animes/similar" -> arr(catalogAnimes.filter { it.id != id && it.id in animes }.map { similar(it) })
             "GET animes/topics" -> id?.let { animeDetails(it) }?.let {

@@ -72,6 +72,34 @@ object DetailsScreens {
     private fun info(composer: Composer, vararg parts: Any?) =
         text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
 
+    /**
+     * The title's overflow menu (MenuIconContent's items 3 and 4: Similar, Statistics), and the part the last one picked
+     * opens: the payload EventDispatcher sends for it (its code 24, HoverEvent, for Similar; 26, DropEvent, for Statistics).
+     */
+    private fun menu(composer: Composer, key: Any, content: (Any?) -> Unit) {
+        val shown = ComposeEffects.remember(composer, key) { composer.mutableStateOf(null) }
+        val onItem = ErrorConsumer { shown.value = (it as ValueEvent).payload; Unit }
+        MenuIconContent(onItem, 3).invoke(ColumnScope.INSTANCE, composer, 0)
+        MenuIconContent(onItem, 4).invoke(ColumnScope.INSTANCE, composer, 0)
+        content(shown.value)
+    }
+
+    /** The title's statistics: the users' scores and their list statuses, each bucket that has any with its count. */
+    private fun statistics(composer: Composer, stats: Pair<StatsChart?, StatsChart?>) {
+        val counts = listOfNotNull(stats.first, stats.second).flatMap { chart -> chart.counts.filter { it.second > 0 } }
+        section(composer, Strings.resolve(Strings.statisticsLabel.value as StringResource, composer, 0), counts, {
+            val bucket = it.first
+            val label = if (bucket is ScoreBucket) bucket.label else t37.entries.first { s -> s.key == (bucket as WatchStatusBucket).key }.label
+            "${string(composer, label)} · ${it.second}"
+        }, null)
+    }
+
+    /** The signed-in user's rate of the title (AnimeDetailsFetcher's UserRateItem): its status, episodes and score. */
+    private fun userRate(composer: Composer, rate: Favoured) {
+        val item = rate.value as UserRateItem? ?: return
+        info(composer, t37.entries.first { it.key == item.status }.label, "${item.episodes} / ${item.totalEpisodes}", item.scoreText)
+    }
+
     /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
@@ -97,7 +125,16 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
         section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
         section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
-        section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+        userRate(composer, anime.userRate)
+        section(composer, string(composer, StringResourceProvider2(0).invoke()), listOfNotNull(anime.video), { it.name }) {
+            ExternalLinkOpener(composer.context as Context).openLink(it.url)
+        }
+        menu(composer, anime.id) { shown ->
+            when (shown) {
+                HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+                DropEvent -> statistics(composer, anime.stats)
+            }
+        }
         section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
             open(AnimeDetailsRoute(it.id.toString()))
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,12 +47,49 @@ public class DetailsTest {
         screen.await("Person Two");
         screen.await("Franchise");
         assertEquals(1, screen.count("Related"));
-        assertEquals(1, screen.count("Similar"));
-        // Anime Two is related, similar and of the franchise; Anime One is of the franchise.
-        assertEquals(3, screen.count("Anime Two"));
+        // Anime Two is related and of the franchise; Anime One is of the franchise.
+        assertEquals(2, screen.count("Anime Two"));
         assertEquals(2, screen.count("Anime One"));
         screen.click("Anime Two");
         screen.await("OVA · 0 / 12 · Announced · 7.00");
+    }
+
+    @Test
+    public void theOverflowMenuOpensTheSimilarTitlesAndTheStatistics() throws InterruptedException {
+        screen.click("Anime One");
+        screen.click("Similar");
+        // Anime Two is now similar too.
+        screen.await("Anime Two");
+        assertEquals(3, screen.count("Anime Two"));
+        screen.click("Statistics");
+        screen.await("10: masterpiece · 5");
+        screen.await("Completed · 7");
+        assertEquals(2, screen.count("Anime Two"));
+    }
+
+    @Test
+    public void theSignedInUsersRateOfTheTitleShows() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("access_token_lib", "a1").commit();
+        screen = new Screen();
+        screen.click("Anime One");
+        screen.await("Movie · 12 / 12 · Released · 6.00");
+        // Its episodes as the user rates' test may have left them.
+        assertTrue(screen.texts().stream().anyMatch(text -> text.matches("Watching · \\d+ / 12 · 7")));
+    }
+
+    @Test
+    public void aTitlesVideoOpensInTheBrowser() throws InterruptedException {
+        screen.click("Anime One");
+        screen.await("Video");
+        final ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        final IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        screen.click("Trailer");
+        assertEquals(server.getUrl() + "/videos/1", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
