@@ -182,7 +182,7 @@ class ApiServer(port: Int = 0) {
                 obj("kind" to "unsupported_site", "url" to "$url/sites/other-$id")) else emptyList()),
             "personRoles" to arr(if (id == 1L) listOf(obj("id" to 1L, "name" to people[1], "imagePath" to "//localhost/people/1.jpg",
                 "role" to "Director")) else emptyList()),
-            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer")) else emptyList()),
+            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer", "kind" to "pv", "imageUrl" to "$url/videos/1.jpg")) else emptyList()),
             "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)))
     }
 

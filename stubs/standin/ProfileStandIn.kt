@@ -95,7 +95,11 @@ class ProfileStandIn(
     @Synchronized
     /** The signed-in user's rate of a title, as the title's details carry it: none without a token. */
     fun userRate(type: String, target: Long, token: String?): JsonElement =
-        rates.find { it.user == me && it.type == type && it.target == target && !token.isNullOrBlank() }?.let { rate(it, false) } ?: JsonNull
+        rates.find { it.user == me && it.type == type && it.target == target && !token.isNullOrBlank() }?.let { r ->
+            JsonObject(mapOf("__typename" to JsonPrimitive("UserRate")) + rate(r, false).filterKeys { it in rateFields })
+        } ?: JsonNull
+
+    private val rateFields = setOf("id", "status", "chapters", "episodes", "volumes", "score", "rewatches", "text")
 
     fun handle(method: String, path: List<String>, query: Map<String, String>, token: String?, body: () -> String): Pair<Int, JsonElement>? {
         val p = if (path[0] == "v2") listOf("v2/" + path.getOrElse(1) { "" }) + path.drop(2) else path

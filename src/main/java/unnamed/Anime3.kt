@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** An anime's details (animes/{id}), under the names AnimeDetailsFetcher reads; [data] is its text as fetchForVariant reads it. */
+/**
+ * An anime's details (animes/{id}), under the names AnimeDetailsFetcher reads; [data] is its text as fetchForVariant reads it.
+ * Its videos and the user's rate are read by the first commit's adapters of them (MediaItemSerializer, MediaEntryAdapter).
+ */
 @Serializable
 data class Anime3(
     val id: Long = 0,
@@ -32,8 +35,8 @@ data class Anime3(
     val alternativeTitles: List<Link>? = null,
     val externalLinks: List<ExternalLinkData>? = null,
     val personRoles: List<Role> = emptyList(),
-    val videos: List<Video> = emptyList(),
-    val userRate: UserRate? = null,
+    val videos: List<@Serializable(with = VideoJson::class) MediaItem> = emptyList(),
+    val userRate: @Serializable(with = UserRateJson::class) MediaListEntry? = null,
     val myAnimeList: Id? = null,
     val favoured: Boolean = false,
 ) {
@@ -51,15 +54,6 @@ data class Anime3(
 
     @Serializable
     data class Role(val id: Long = 0, val name: String = "", val imagePath: String = "", val role: TextValue)
-
-    @Serializable
-    data class Video(val id: String = "", val url: String = "", val name: String? = null)
-
-    @Serializable
-    data class UserRate(
-        val id: Long = 0, val score: Int = 0, val status: TextValue, val episodes: Int = 0, val chapters: Int = 0,
-        val volumes: Int = 0, val rewatches: Int = 0, val text: String? = null,
-    )
 
     @Serializable
     data class Id(val id: String? = null)

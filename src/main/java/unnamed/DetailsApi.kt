@@ -9,7 +9,9 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.jsonReader
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import kotlinx.coroutines.async
@@ -23,6 +25,11 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder as SerialEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonEncoder
+import okio.Buffer
 import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
 import org.cyvolor.shikiapp.shared.models.data.Franchise
 import org.cyvolor.shikiapp.shared.models.data.MangaBasic
@@ -68,6 +75,27 @@ class TextValue(val rawValue: String) {
         override fun serialize(encoder: SerialEncoder, value: TextValue) = encoder.encodeString(value.rawValue)
     }
 }
+
+/** An object of a REST answer read by the first commit's Apollo adapter of it: a title's video, the user's rate. */
+@Suppress("UNCHECKED_CAST")
+open class ApolloJson<T : Any>(adapter: com.apollographql.apollo.api.Adapter<*>) : KSerializer<T> {
+    private val adapter = ObjectAdapter(adapter as com.apollographql.apollo.api.Adapter<Any?>, false)
+
+    override val descriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): T = adapter.fromJson(
+        Buffer().writeUtf8((decoder as JsonDecoder).decodeJsonElement().toString()).jsonReader(), CustomScalarAdapters.Empty) as T
+
+    override fun serialize(encoder: SerialEncoder, value: T) {
+        val buffer = Buffer()
+        adapter.toJson(BufferedSinkJsonWriter(buffer), CustomScalarAdapters.Empty, value)
+        (encoder as JsonEncoder).encodeJsonElement(Json.parseToJsonElement(buffer.readUtf8()))
+    }
+}
+
+object VideoJson : ApolloJson<MediaItem>(MediaItemSerializer.INSTANCE)
+
+object UserRateJson : ApolloJson<MediaListEntry>(MediaEntryAdapter.INSTANCE)
 
 /** The anime read (AnimeRepository.fetchAnime): its details under the names AnimeDetailsFetcher reads. */
 class AnimeQuery(val id: String) {

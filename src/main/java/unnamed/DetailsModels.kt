@@ -142,6 +142,9 @@ data class UserRateItem(
 
 typealias ChapterEntry = UserRateItem
 
+/** A rate status as the API names it (AnimeDetailsFetcher's user rate). */
+val UserRateStatus.rawValue: String get() = name
+
 /** The clocks the view models read the time from. */
 object Clocks {
     val system: Clock get() = Clock.System
