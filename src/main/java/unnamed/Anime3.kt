@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * An anime's details (animes/{id}), under the names AnimeDetailsFetcher reads; [data] is its text as fetchForVariant reads it.
- * Its videos and the user's rate are read by the first commit's adapters of them (MediaItemSerializer, MediaEntryAdapter).
+ * Its videos, screenshots and the user's rate are read by the Apollo adapters of them (MediaItemSerializer,
+ * ScreenshotSerializer, MediaEntryAdapter).
  */
 @Serializable
 data class Anime3(
@@ -36,6 +37,7 @@ data class Anime3(
     val externalLinks: List<ExternalLinkData>? = null,
     val personRoles: List<Role> = emptyList(),
     val videos: List<@Serializable(with = VideoJson::class) MediaItem> = emptyList(),
+    val screenshots: List<@Serializable(with = ScreenshotJson::class) Screenshot> = emptyList(),
     val userRate: @Serializable(with = UserRateJson::class) MediaListEntry? = null,
     val myAnimeList: Id? = null,
     val favoured: Boolean = false,

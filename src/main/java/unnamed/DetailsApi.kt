@@ -76,7 +76,7 @@ class TextValue(val rawValue: String) {
     }
 }
 
-/** An object of a REST answer read by the first commit's Apollo adapter of it: a title's video, the user's rate. */
+/** An object of a REST answer read by the Apollo adapter of it: a title's video, screenshot, the user's rate. */
 @Suppress("UNCHECKED_CAST")
 open class ApolloJson<T : Any>(adapter: com.apollographql.apollo.api.Adapter<*>) : KSerializer<T> {
     private val adapter = ObjectAdapter(adapter as com.apollographql.apollo.api.Adapter<Any?>, false)
@@ -96,6 +96,8 @@ open class ApolloJson<T : Any>(adapter: com.apollographql.apollo.api.Adapter<*>)
 object VideoJson : ApolloJson<MediaItem>(MediaItemSerializer.INSTANCE)
 
 object UserRateJson : ApolloJson<MediaListEntry>(MediaEntryAdapter.INSTANCE)
+
+object ScreenshotJson : ApolloJson<Screenshot>(ScreenshotSerializer.INSTANCE)
 
 /** The anime read (AnimeRepository.fetchAnime): its details under the names AnimeDetailsFetcher reads. */
 class AnimeQuery(val id: String) {

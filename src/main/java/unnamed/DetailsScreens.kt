@@ -100,6 +100,14 @@ object DetailsScreens {
         info(composer, t37.entries.first { it.key == item.status }.label, "${item.episodes} / ${item.totalEpisodes}", item.scoreText)
     }
 
+    /** The title's screenshots (its read's, as AnimeDetailsFetcher keeps none), each opened in the browser. */
+    private fun screenshots(composer: Composer, id: String) =
+        read(composer, id, { AppContainer.animeRepository.value.fetchAnime(id).screenshots }) { shots ->
+            section(composer, string(composer, StringResourceProvider2(20).invoke()), shots, { it.originalUrl }) {
+                ExternalLinkOpener(composer.context as Context).openLink(it.originalUrl)
+            }
+        }
+
     /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
@@ -129,6 +137,7 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceProvider2(0).invoke()), listOfNotNull(anime.video), { it.name }) {
             ExternalLinkOpener(composer.context as Context).openLink(it.url)
         }
+        screenshots(composer, anime.id.toString())
         menu(composer, anime.id) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }

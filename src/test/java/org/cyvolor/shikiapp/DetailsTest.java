@@ -79,9 +79,10 @@ public class DetailsTest {
     }
 
     @Test
-    public void aTitlesVideoOpensInTheBrowser() throws InterruptedException {
+    public void aTitlesVideoAndScreenshotsOpenInTheBrowser() throws InterruptedException {
         screen.click("Anime One");
         screen.await("Video");
+        screen.await("Screenshots");
         final ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
         final IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
@@ -90,6 +91,8 @@ public class DetailsTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
         screen.click("Trailer");
         assertEquals(server.getUrl() + "/videos/1", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        screen.click(server.getUrl() + "/screenshots/1-2.jpg");
+        assertEquals(server.getUrl() + "/screenshots/1-2.jpg", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
