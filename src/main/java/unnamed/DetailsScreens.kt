@@ -85,13 +85,21 @@ object DetailsScreens {
     }
 
     /** The title's statistics: the users' scores and their list statuses, each bucket that has any with its count. */
-    private fun statistics(composer: Composer, stats: Pair<StatsChart?, StatsChart?>) {
-        val counts = listOfNotNull(stats.first, stats.second).flatMap { chart -> chart.counts.filter { it.second > 0 } }
+    private fun statistics(composer: Composer, charts: List<Any?>) {
+        val counts = charts.filterIsInstance<StatsChart>().flatMap { chart -> chart.counts.filter { it.second > 0 } }
         section(composer, Strings.resolve(Strings.statisticsLabel.value as StringResource, composer, 0), counts, {
-            val bucket = it.first
-            val label = if (bucket is ScoreBucket) bucket.label else t37.entries.first { s -> s.key == (bucket as WatchStatusBucket).key }.label
-            "${string(composer, label)} · ${it.second}"
+            "${string(composer, bucketLabel(it.first))} · ${it.second}"
         }, null)
+    }
+
+    /** A chart bucket's label: a score's ("10: masterpiece"), else a list status's; by the bucket or by its key. */
+    private fun bucketLabel(bucket: Any): StringResource {
+        val key = when (bucket) {
+            is ScoreBucket -> return bucket.label
+            is WatchStatusBucket -> bucket.key
+            else -> bucket.toString()
+        }
+        return ScoreBucket.entries.firstOrNull { it.key == key }?.label ?: t37.entries.first { it.key == key }.label
     }
 
     /** The signed-in user's rate of the title (AnimeDetailsFetcher's UserRateItem): its status, episodes and score. */
@@ -141,7 +149,7 @@ object DetailsScreens {
         menu(composer, anime.id) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
-                DropEvent -> statistics(composer, anime.stats)
+                DropEvent -> statistics(composer, anime.stats.toList())
             }
         }
         section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
@@ -184,7 +192,14 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
-        section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+        menu(composer, manga.mangaId) { shown ->
+            when (shown) {
+                HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) {
+                    open(route(it))
+                }
+                DropEvent -> statistics(composer, listOf(manga.stats.first, manga.stats.second))
+            }
+        }
         section(composer, string(composer, R.string.details_franchise), manga.franchiseList.filterIsInstance<FranchiseItem>(), { it.name }) {
             open(SeriesRoute(it.id.toString()))
         }

@@ -114,9 +114,12 @@ public class DetailsTest {
         screen.await("About Manga One");
         screen.await("Character One");
         screen.await("Franchise");
-        assertEquals(1, screen.count("Similar"));
-        // Ranobe Two is related, similar and of the franchise.
+        // Ranobe Two is related and of the franchise, and similar from the menu; the menu shows the statistics too.
+        assertEquals(2, screen.count("Ranobe Two"));
+        screen.click("Similar");
         assertEquals(3, screen.count("Ranobe Two"));
+        screen.click("Statistics");
+        screen.await("9: great · 3");
     }
 
     @Test
