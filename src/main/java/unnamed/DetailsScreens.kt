@@ -116,6 +116,12 @@ object DetailsScreens {
             }
         }
 
+    /** A description, its HTML split into blocks (HtmlParser) and each rendered by MixedUtilsKt's RenderBlock: text, spoilers. */
+    private fun description(composer: Composer, html: String) {
+        val onClick = UnaryFunction { ExternalLinkOpener(composer.context as Context).openLink(it.toString()); Unit }
+        for (block in HtmlParser.parse(html)) RenderBlock(block, 0f, onClick, composer, 0)
+    }
+
     /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
@@ -135,7 +141,7 @@ object DetailsScreens {
         text(composer, anime.title)
         info(composer, anime.kindLabel, anime.episodesText, anime.statusLabel, anime.score)
         info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
-        text(composer, anime.description)
+        description(composer, anime.description)
         favourite(composer, anime.favorite, onEvent, EntityType.ANIME)
         textButton(composer, string(composer, R.string.details_watch)) { open(PlayerRoute(anime.id.toString())) }
         section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)

@@ -329,10 +329,8 @@ class QuoteBlock(@JvmField val author: String, @JvmField val blocks: List<Conten
     fun children(): List<ContentBlock> = blocks
 }
 
-/** A block shown after a click on its title (a spoiler). */
-class CollapsibleBlock(@JvmField val title: String, @JvmField val blocks: List<ContentBlock>) : ContentBlock {
-    fun children(): List<ContentBlock> = blocks
-}
+/** A block shown after a click on its title (a spoiler): the first commit's SpoilerContent, its items blocks. */
+typealias CollapsibleBlock = SpoilerContent
 
 typealias SpoilerBlock = CollapsibleBlock
 
@@ -351,7 +349,7 @@ class SectionListBlock(@JvmField val items: ArrayList<SectionBlock>) : ContentBl
 /** The blocks a container block (quote, spoiler, section, section list) holds; null for a block that holds none. */
 fun ContentBlock.childBlocks(): List<ContentBlock>? = when (this) {
     is QuoteBlock -> children()
-    is CollapsibleBlock -> children()
+    is CollapsibleBlock -> @Suppress("UNCHECKED_CAST") (items as List<ContentBlock>)
     is SectionBlock -> children()
     is SectionListBlock -> sections()
     else -> null

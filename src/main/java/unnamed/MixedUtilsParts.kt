@@ -238,7 +238,7 @@ class VideoBadge(@JvmField val block: VideoBlock, @JvmField val kind: Int) : Com
 /** An expanded collapsible block's content. */
 class CollapsibleBody(@JvmField val block: CollapsibleBlock, @JvmField val maxWidth: Float, @JvmField val onClick: UnaryFunction) : ComposableLambda3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        for (child in block.children()) RenderBlock(child, maxWidth, onClick, composer as Composer, 0)
+        for (child in block.items) RenderBlock(child as ContentBlock, maxWidth, onClick, composer as Composer, 0)
         return kotlin.Unit
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SpoilerContent implements ContentNode {
+public final class SpoilerContent implements ContentNode, ContentBlock {
     public final String title;
     public final List items;
 

@@ -68,6 +68,14 @@ public class DetailsTest {
     }
 
     @Test
+    public void aSpoilerOfTheDescriptionShowsItsTitleAndHidesItsText() throws InterruptedException {
+        screen.click("Anime One");
+        screen.await("About Anime One");
+        screen.await("Ending");
+        assertEquals(0, screen.count("The hero wins"));
+    }
+
+    @Test
     public void theSignedInUsersRateOfTheTitleShows() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
                 .putString("access_token_lib", "a1").commit();
