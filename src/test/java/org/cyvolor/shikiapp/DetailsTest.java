@@ -38,6 +38,16 @@ public class DetailsTest {
         activity = screen.activity;
     }
 
+    /** A browser that opens http links. */
+    private void installBrowser() {
+        final ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        final IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
     @Test
     public void anAnimeOpensFromTheCatalogWithItsInfoRolesRelatedSimilarAndFranchise() throws InterruptedException {
         screen.click("Anime One");
@@ -91,12 +101,7 @@ public class DetailsTest {
         screen.click("Anime One");
         screen.await("Video");
         screen.await("Screenshots");
-        final ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        final IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        installBrowser();
         screen.click("Trailer");
         assertEquals(server.getUrl() + "/videos/1", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
         screen.click(server.getUrl() + "/screenshots/1-2.jpg");
@@ -140,12 +145,7 @@ public class DetailsTest {
         assertEquals("No app to open the link was found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
 
-        final ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        final IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        installBrowser();
         screen.click("Official site");
         final Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
