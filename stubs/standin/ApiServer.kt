@@ -176,6 +176,7 @@ class ApiServer(port: Int = 0) {
             "poster" to obj("url" to "/images/animes/$id.jpg"), "kind" to it.kind, "status" to it.status, "score" to it.score,
             "rating" to "pg_13", "origin" to "manga", "episodes" to 12, "episodesAired" to mapOf("ongoing" to 5, "released" to 12).getOrDefault(it.status, 0),
             "duration" to 24, "airedOn" to "$year-07-01", "releasedOn" to if (it.status == "released") "$year-09-30" else null,
+            "fansubbers" to arr(listOf(JsonPrimitive("Sub Team"))), "fandubbers" to arr(listOf(JsonPrimitive("Dub Team"))),
             "description" to "About ${it.name}" + if (id == 1L) "<div class=\"b-spoiler\"><label>Ending</label><div class=\"content\">The hero wins</div></div>" else "",
             "studios" to arr(listOf(obj("name" to "Studio One"))),
             "alternativeTitles" to arr(listOf(obj("name" to "Action", "url" to "/animes/genre/1"))),

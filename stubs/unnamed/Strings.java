@@ -25,14 +25,18 @@ public final class Strings {
     /** A text of one value, as it is. */
     public static final kotlin.Lazy STRING_RESOURCE = kotlin.LazyKt.lazy(() -> new StringResource("string:text_value", null));
 
-    /** The menu items' labels (MenuIconContent): similar titles, statistics; the others are texts no file holds (they fail when read). */
+    /**
+     * The menu items' labels (MenuIconContent): similar titles, statistics, an anime's subtitles and voice-over teams (the
+     * video texts; which item names which is told by the mic icon of the second); the others are texts no file holds (they
+     * fail when read).
+     */
     public static final kotlin.Lazy similarLabel = kotlin.LazyKt.lazy(() -> new StringResourceProvider2((byte) 23).invoke());
     /** ComposeLambda2's panel title of the sources (stage 0): a text no file holds. */
     public static final kotlin.Lazy Z = StringResource.noText("Strings.Z");
     public static final kotlin.Lazy statisticsLabel = kotlin.LazyKt.lazy(() -> new StringResource("string:details_statistics", null));
     public static final kotlin.Lazy timerLabel = StringResource.noText("Strings.timerLabel");
-    public static final kotlin.Lazy audioLabel = StringResource.noText("Strings.audioLabel");
-    public static final kotlin.Lazy adaptiveAudioLabel = StringResource.noText("Strings.adaptiveAudioLabel");
+    public static final kotlin.Lazy audioLabel = kotlin.LazyKt.lazy(() -> new StringResourceProvider2((byte) 5).invoke());
+    public static final kotlin.Lazy adaptiveAudioLabel = kotlin.LazyKt.lazy(() -> new StringResourceProvider2((byte) 6).invoke());
 
     public static String resolve(final StringResource resource, final Composer composer, final int changed) {
         return resolve(resource, (Context) composer.context);

@@ -73,14 +73,14 @@ object DetailsScreens {
         text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
 
     /**
-     * The title's overflow menu (MenuIconContent's items 3 and 4: Similar, Statistics), and the part the last one picked
-     * opens: the payload EventDispatcher sends for it (its code 24, HoverEvent, for Similar; 26, DropEvent, for Statistics).
+     * The title's overflow menu (MenuIconContent's items 3 to 6: Similar, Statistics, and an anime's subtitles and voice-over
+     * teams), and the part the last one picked opens: the payload EventDispatcher sends for it (its code 24, HoverEvent,
+     * for Similar; 26, DropEvent, for Statistics; 27, ScrollEvent, for the subtitles; 25, DragEvent, for the voice-over).
      */
-    private fun menu(composer: Composer, key: Any, content: (Any?) -> Unit) {
+    private fun menu(composer: Composer, key: Any, items: List<Byte>, content: (Any?) -> Unit) {
         val shown = ComposeEffects.remember(composer, key) { composer.mutableStateOf(null) }
         val onItem = ErrorConsumer { shown.value = (it as ValueEvent).payload; Unit }
-        MenuIconContent(onItem, 3).invoke(ColumnScope.INSTANCE, composer, 0)
-        MenuIconContent(onItem, 4).invoke(ColumnScope.INSTANCE, composer, 0)
+        for (item in items) MenuIconContent(onItem, item).invoke(ColumnScope.INSTANCE, composer, 0)
         content(shown.value)
     }
 
@@ -152,10 +152,12 @@ object DetailsScreens {
             ExternalLinkOpener(composer.context as Context).openLink(it.url)
         }
         screenshots(composer, anime.id.toString())
-        menu(composer, anime.id) { shown ->
+        menu(composer, anime.id, listOf(3, 4, 5, 6)) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
                 DropEvent -> statistics(composer, anime.stats.toList())
+                ScrollEvent -> section(composer, string(composer, Strings.audioLabel.value), anime.fansubbers, { it }, null)
+                DragEvent -> section(composer, string(composer, Strings.adaptiveAudioLabel.value), anime.fandubbers, { it }, null)
             }
         }
         section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
@@ -198,7 +200,7 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
-        menu(composer, manga.mangaId) { shown ->
+        menu(composer, manga.mangaId, listOf(3, 4)) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) {
                     open(route(it))

@@ -65,7 +65,7 @@ public class DetailsTest {
     }
 
     @Test
-    public void theOverflowMenuOpensTheSimilarTitlesAndTheStatistics() throws InterruptedException {
+    public void theOverflowMenuOpensTheSimilarTitlesTheStatisticsAndTheSubtitlesAndVoiceOverTeams() throws InterruptedException {
         screen.click("Anime One");
         screen.click("Similar");
         // Anime Two is now similar too.
@@ -75,6 +75,11 @@ public class DetailsTest {
         screen.await("10: masterpiece · 5");
         screen.await("Completed · 7");
         assertEquals(2, screen.count("Anime Two"));
+        screen.click("Subtitles");
+        screen.await("Sub Team");
+        screen.click("Voice-over");
+        screen.await("Dub Team");
+        assertEquals(0, screen.count("Sub Team"));
     }
 
     @Test
