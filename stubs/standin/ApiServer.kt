@@ -196,7 +196,7 @@ class ApiServer(port: Int = 0) {
         return obj("id" to id, "name" to it.name, "russian" to null, "url" to "/mangas/$id", "image" to obj("url" to "/images/mangas/$id.jpg"),
             "kind" to it.kind, "status" to it.status, "score" to it.score, "chapters" to 100, "volumes" to 10,
             "airedOn" to "$year-01-10", "releasedOn" to if (it.status == "released") "$year-12-20" else null,
-            "description" to "About ${it.name}", "franchise" to "franchise_$id",
+            "description" to "<p>About ${it.name}</p>", "franchise" to "franchise_$id",
             "genres" to arr(listOf(obj("name" to "Drama", "russian" to "Drama"))), "licensors" to arr(listOf(JsonPrimitive("Licensor One"))),
             "externalLinks" to arr(listOf(obj("kind" to "official_site", "url" to "$url/sites/manga-$id"))),
             "publishers" to arr(listOf(obj("id" to 1L, "name" to "Publisher One"))), "favoured" to JsonPrimitive(favoured("Manga", id)))

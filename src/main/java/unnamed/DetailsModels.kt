@@ -367,8 +367,8 @@ fun toChapterList(franchise: Franchise) = toFranchiseItems(franchise)
 
 fun toBroadcastInfo(broadcast: String?) = broadcast?.let { BroadcastInfo(it) }
 
-/** A description's text, its markup taken out. */
-fun toTags(html: String?) = Description(org.jsoup.Jsoup.parse(html ?: "").text())
+/** A description, its HTML as the screen renders it (DetailsScreens.description). */
+fun toTags(html: String?) = Description(html ?: "")
 
 /** An external link, titled by its kind. */
 fun toExternalLink(link: Anime3.ExternalLinkData) =
@@ -423,7 +423,7 @@ val RelatedAnime.format: TextValue? get() = kind
 val RelatedAnime.date: TextValue? get() = airedOn?.date?.let { TextValue(it.toString()) }
 val RelatedAnime.rating: Double? get() = score
 
-/** The description of a manga, as the screen shows it. */
+/** The description of a manga, in HTML. */
 data class Description(val text: String)
 
 /** The settings of a title's comments: how many a page holds. */

@@ -195,7 +195,7 @@ object DetailsScreens {
         text(composer, manga.title)
         info(composer, manga.kindString, manga.status, manga.score)
         info(composer, manga.airedOn, manga.releasedOn, manga.volumes, manga.chapters)
-        text(composer, manga.description.text)
+        description(composer, manga.description.text)
         favourite(composer, manga.favoured, onEvent, if (manga.kindTitle.key == MangaStrings.novelTypeLabel.key) EntityType.RANOBE else EntityType.MANGA)
         section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
