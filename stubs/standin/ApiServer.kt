@@ -168,7 +168,7 @@ class ApiServer(port: Int = 0) {
         return 201 to posted
     }
 
-    /** A catalog anime's details (animes/{id}): anime 1 has roles, links, a video and screenshots; all read the favourites. */
+    /** A catalog anime's details (animes/{id}): anime 1 has roles, links, videos and screenshots; all read the favourites. */
     private fun animeDetails(id: Long): JsonObject? {
         val it = catalogAnimes.firstOrNull { it.id == id } ?: return null
         val year = it.season.substringAfter("_")
@@ -184,7 +184,8 @@ class ApiServer(port: Int = 0) {
                 obj("kind" to "unsupported_site", "url" to "$url/sites/other-$id")) else emptyList()),
             "personRoles" to arr(if (id == 1L) listOf(obj("id" to 1L, "name" to people[1], "imagePath" to "//localhost/people/1.jpg",
                 "role" to "Director")) else emptyList()),
-            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer", "kind" to "pv", "imageUrl" to "$url/videos/1.jpg")) else emptyList()),
+            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer", "kind" to "pv", "imageUrl" to "$url/videos/1.jpg"),
+                obj("id" to "2", "url" to "$url/videos/2", "name" to null, "kind" to "op", "imageUrl" to "$url/videos/2.jpg")) else emptyList()),
             "screenshots" to arr(if (id == 1L) listOf(obj("originalUrl" to "$url/screenshots/1-1.jpg"), obj("originalUrl" to "$url/screenshots/1-2.jpg")) else emptyList()),
             "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)))
     }

@@ -108,13 +108,18 @@ object DetailsScreens {
         info(composer, t37.entries.first { it.key == item.status }.label, "${item.episodes} / ${item.totalEpisodes}", item.scoreText)
     }
 
-    /** The title's screenshots (its read's, as AnimeDetailsFetcher keeps none), each opened in the browser. */
-    private fun screenshots(composer: Composer, id: String) =
-        read(composer, id, { AppContainer.animeRepository.value.fetchAnime(id).screenshots }) { shots ->
-            section(composer, string(composer, StringResourceProvider2(20).invoke()), shots, { it.originalUrl }) {
-                ExternalLinkOpener(composer.context as Context).openLink(it.originalUrl)
-            }
+    /**
+     * The title's videos (as a videos list keys them: VideoItem) and screenshots, each opened in the browser: its read's, as
+     * AnimeDetailsFetcher keeps the first video only and no screenshot.
+     */
+    private fun media(composer: Composer, id: String) = read(composer, id, { AppContainer.animeRepository.value.fetchAnime(id) }) { anime ->
+        val opener = ExternalLinkOpener(composer.context as Context)
+        val videos = anime.videos.map { VideoItem(it.url, it.imageUrl, it.kind.wireName, it.name) }
+        section(composer, string(composer, StringResourceProvider2(0).invoke()), videos, { it.name ?: it.kind }) { opener.openLink(it.url) }
+        section(composer, string(composer, StringResourceProvider2(20).invoke()), anime.screenshots, { it.originalUrl }) {
+            opener.openLink(it.originalUrl)
         }
+    }
 
     /** A description, its HTML split into blocks (HtmlParser) and each rendered by MixedUtilsKt's RenderBlock: text, spoilers. */
     private fun description(composer: Composer, html: String) {
@@ -148,10 +153,7 @@ object DetailsScreens {
         section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
         section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
         userRate(composer, anime.userRate)
-        section(composer, string(composer, StringResourceProvider2(0).invoke()), listOfNotNull(anime.video), { it.name }) {
-            ExternalLinkOpener(composer.context as Context).openLink(it.url)
-        }
-        screenshots(composer, anime.id.toString())
+        media(composer, anime.id.toString())
         menu(composer, anime.id, listOf(3, 4, 5, 6)) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }

@@ -102,13 +102,16 @@ public class DetailsTest {
     }
 
     @Test
-    public void aTitlesVideoAndScreenshotsOpenInTheBrowser() throws InterruptedException {
+    public void aTitlesVideosAndScreenshotsOpenInTheBrowser() throws InterruptedException {
         screen.click("Anime One");
         screen.await("Video");
         screen.await("Screenshots");
         installBrowser();
         screen.click("Trailer");
         assertEquals(server.getUrl() + "/videos/1", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+        // A video with no name is shown by its kind.
+        screen.click("op");
+        assertEquals(server.getUrl() + "/videos/2", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
         screen.click(server.getUrl() + "/screenshots/1-2.jpg");
         assertEquals(server.getUrl() + "/screenshots/1-2.jpg", shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
