@@ -11,9 +11,10 @@ import org.cyvolor.shikiapp.R
 
 // The details screens (Screen.Anime, Screen.Manga): the sources hold their view models and models, and the restart
 // lambdas of the details' content composables (DispatchingLambda: CoroutineOps.run, Layouts.mangaDetails), but not
-// the composables themselves, nor yet in the build the pieces those render with (ComposableLambdaImpl, ComposeRenderer's
-// link list, ComposableLambda2's cards). This is the glue: each view model's details, shown with the stand-in's rows
-// and captions by the content composables under the names DispatchingLambda calls, and the events their buttons send.
+// the composables themselves. This is the glue: each view model's details, shown with the stand-in's rows and captions
+// by the content composables under the names DispatchingLambda calls, and the events their buttons send; the overflow
+// menu's items are MenuIconContent's, a description is rendered by RenderBlock. ComposableLambdaImpl's screen bodies
+// are not composed: they go through the comments' scaffold (ContentScaffold.show, Suspend.collectState), in no file.
 
 object DetailsScreens {
     /** The view model of the entry's route, kept in the entry's store and started once. */
