@@ -88,7 +88,7 @@ object DetailsScreens {
     /** The title's statistics: the users' scores and their list statuses, each bucket that has any with its count. */
     private fun statistics(composer: Composer, charts: List<Any?>) {
         val counts = charts.filterIsInstance<StatsChart>().flatMap { chart -> chart.counts.filter { it.second > 0 } }
-        section(composer, Strings.resolve(Strings.statisticsLabel.value as StringResource, composer, 0), counts, {
+        section(composer, string(composer, Strings.statisticsLabel.value), counts, {
             "${string(composer, bucketLabel(it.first))} · ${it.second}"
         }, null)
     }
