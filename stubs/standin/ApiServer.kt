@@ -187,7 +187,7 @@ class ApiServer(port: Int = 0) {
         return 200 to obj("notice" to "comment deleted")
     }
 
-    /** A catalog anime's details (animes/{id}): anime 1 has roles, links and a video; all read the favourites. */
+    /** A catalog anime's details (animes/{id}): anime 1 has roles, links, videos and screenshots; all read the favourites. */
     private fun animeDetails(id: Long): JsonObject? {
         val it = catalogAnimes.firstOrNull { it.id == id } ?: return null
         val year = it.season.substringAfter("_")
@@ -195,13 +195,17 @@ class ApiServer(port: Int = 0) {
             "poster" to obj("url" to "/images/animes/$id.jpg"), "kind" to it.kind, "status" to it.status, "score" to it.score,
             "rating" to "pg_13", "origin" to "manga", "episodes" to 12, "episodesAired" to mapOf("ongoing" to 5, "released" to 12).getOrDefault(it.status, 0),
             "duration" to 24, "airedOn" to "$year-07-01", "releasedOn" to if (it.status == "released") "$year-09-30" else null,
-            "description" to "About ${it.name}", "studios" to arr(listOf(obj("name" to "Studio One"))),
+            "fansubbers" to arr(listOf(JsonPrimitive("Sub Team"))), "fandubbers" to arr(listOf(JsonPrimitive("Dub Team"))),
+            "description" to "About ${it.name}" + if (id == 1L) "<div class=\"b-spoiler\"><label>Ending</label><div class=\"content\">The hero wins</div></div>" else "",
+            "studios" to arr(listOf(obj("name" to "Studio One"))),
             "alternativeTitles" to arr(listOf(obj("name" to "Action", "url" to "/animes/genre/1"))),
             "externalLinks" to arr(if (id == 1L) listOf(obj("kind" to "official_site", "url" to "$url/sites/anime-$id"),
                 obj("kind" to "unsupported_site", "url" to "$url/sites/other-$id")) else emptyList()),
             "personRoles" to arr(if (id == 1L) listOf(obj("id" to 1L, "name" to people[1], "imagePath" to "//localhost/people/1.jpg",
                 "role" to "Director")) else emptyList()),
-            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer")) else emptyList()),
+            "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer", "kind" to "pv", "imageUrl" to "$url/videos/1.jpg"),
+                obj("id" to "2", "url" to "$url/videos/2", "name" to null, "kind" to "op", "imageUrl" to "$url/videos/2.jpg")) else emptyList()),
+            "screenshots" to arr(if (id == 1L) listOf(obj("originalUrl" to "$url/screenshots/1-1.jpg"), obj("originalUrl" to "$url/screenshots/1-2.jpg")) else emptyList()),
             "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)))
     }
 
@@ -212,7 +216,7 @@ class ApiServer(port: Int = 0) {
         return obj("id" to id, "name" to it.name, "russian" to null, "url" to "/mangas/$id", "image" to obj("url" to "/images/mangas/$id.jpg"),
             "kind" to it.kind, "status" to it.status, "score" to it.score, "chapters" to 100, "volumes" to 10,
             "airedOn" to "$year-01-10", "releasedOn" to if (it.status == "released") "$year-12-20" else null,
-            "description" to "About ${it.name}", "franchise" to "franchise_$id",
+            "description" to "<p>About ${it.name}</p>", "franchise" to "franchise_$id",
             "genres" to arr(listOf(obj("name" to "Drama", "russian" to "Drama"))), "licensors" to arr(listOf(JsonPrimitive("Licensor One"))),
             "externalLinks" to arr(listOf(obj("kind" to "official_site", "url" to "$url/sites/manga-$id"))),
             "publishers" to arr(listOf(obj("id" to 1L, "name" to "Publisher One"))), "favoured" to JsonPrimitive(favoured("Manga", id)))
@@ -363,7 +367,9 @@ class ApiServer(port: Int = 0) {
             "GET mangas/" -> id?.let { mangaDetails(it) }
             "GET mangas/franchise" -> franchise(mangas)
             "GET mangas/similar" -> arr(catalogMangas.filter { it.id != id && it.id in mangas }.map { similar(it) })
-            "GET animes/" -> id?.let { animeDetails(it) }
+            "GET animes/" -> id?.let { animeDetails(it) }?.let {
+                JsonObject(it + ("userRate" to profile.userRate("Anime", id, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))))
+            }
             "GET animes/franchise" -> franchise(animes)
             "GET animes/similar" -> arr(catalogAnimes.filter { it.id != id && it.id in animes }.map { similar(it) })
             "GET animes/topics" -> id?.let { animeDetails(it) }?.let {

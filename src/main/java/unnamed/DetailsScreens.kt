@@ -11,9 +11,10 @@ import org.cyvolor.shikiapp.R
 
 // The details screens (Screen.Anime, Screen.Manga): the sources hold their view models and models, and the restart
 // lambdas of the details' content composables (DispatchingLambda: CoroutineOps.run, Layouts.mangaDetails), but not
-// the composables themselves, nor yet in the build the pieces those render with (ComposableLambdaImpl, ComposeRenderer's
-// link list, ComposableLambda2's cards). This is the glue: each view model's details, shown with the stand-in's rows
-// and captions by the content composables under the names DispatchingLambda calls, and the events their buttons send.
+// the composables themselves. This is the glue: each view model's details, shown with the stand-in's rows and captions
+// by the content composables under the names DispatchingLambda calls, and the events their buttons send; the overflow
+// menu's items are MenuIconContent's, a description is rendered by RenderBlock. ComposableLambdaImpl's screen bodies
+// are not composed: they go through the comments' scaffold (ContentScaffold.show, Suspend.collectState), in no file.
 
 object DetailsScreens {
     /** The view model of the entry's route, kept in the entry's store and started once. */
@@ -72,6 +73,61 @@ object DetailsScreens {
     private fun info(composer: Composer, vararg parts: Any?) =
         text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
 
+    /**
+     * The title's overflow menu (MenuIconContent's items 3 to 6: Similar, Statistics, and an anime's subtitles and voice-over
+     * teams), and the part the last one picked opens: the payload EventDispatcher sends for it (its code 24, HoverEvent,
+     * for Similar; 26, DropEvent, for Statistics; 27, ScrollEvent, for the subtitles; 25, DragEvent, for the voice-over).
+     */
+    private fun menu(composer: Composer, key: Any, items: List<Byte>, content: (Any?) -> Unit) {
+        val shown = ComposeEffects.remember(composer, key) { composer.mutableStateOf(null) }
+        val onItem = ErrorConsumer { shown.value = (it as ValueEvent).payload; Unit }
+        for (item in items) MenuIconContent(onItem, item).invoke(ColumnScope.INSTANCE, composer, 0)
+        content(shown.value)
+    }
+
+    /** The title's statistics: the users' scores and their list statuses, each bucket that has any with its count. */
+    private fun statistics(composer: Composer, charts: List<Any?>) {
+        val counts = charts.filterIsInstance<StatsChart>().flatMap { chart -> chart.counts.filter { it.second > 0 } }
+        section(composer, string(composer, Strings.statisticsLabel.value), counts, {
+            "${string(composer, bucketLabel(it.first))} · ${it.second}"
+        }, null)
+    }
+
+    /** A chart bucket's label: a score's ("10: masterpiece"), else a list status's; by the bucket or by its key. */
+    private fun bucketLabel(bucket: Any): StringResource {
+        val key = when (bucket) {
+            is ScoreBucket -> return bucket.label
+            is WatchStatusBucket -> bucket.key
+            else -> bucket.toString()
+        }
+        return ScoreBucket.entries.firstOrNull { it.key == key }?.label ?: t37.entries.first { it.key == key }.label
+    }
+
+    /** The signed-in user's rate of the title (AnimeDetailsFetcher's UserRateItem): its status, episodes and score. */
+    private fun userRate(composer: Composer, rate: Favoured) {
+        val item = rate.value as UserRateItem? ?: return
+        info(composer, t37.entries.first { it.key == item.status }.label, "${item.episodes} / ${item.totalEpisodes}", item.scoreText)
+    }
+
+    /**
+     * The title's videos (as a videos list keys them: VideoItem) and screenshots, each opened in the browser: its read's, as
+     * AnimeDetailsFetcher keeps the first video only and no screenshot.
+     */
+    private fun media(composer: Composer, id: String) = read(composer, id, { AppContainer.animeRepository.value.fetchAnime(id) }) { anime ->
+        val opener = ExternalLinkOpener(composer.context as Context)
+        val videos = anime.videos.map { VideoItem(it.url, it.imageUrl, it.kind.wireName, it.name) }
+        section(composer, string(composer, StringResourceProvider2(0).invoke()), videos, { it.name ?: it.kind }) { opener.openLink(it.url) }
+        section(composer, string(composer, StringResourceProvider2(20).invoke()), anime.screenshots, { it.originalUrl }) {
+            opener.openLink(it.originalUrl)
+        }
+    }
+
+    /** A description, its HTML split into blocks (HtmlParser) and each rendered by MixedUtilsKt's RenderBlock: text, spoilers. */
+    private fun description(composer: Composer, html: String) {
+        val onClick = UnaryFunction { ExternalLinkOpener(composer.context as Context).openLink(it.toString()); Unit }
+        for (block in HtmlParser.parse(html)) RenderBlock(block, 0f, onClick, composer, 0)
+    }
+
     /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
@@ -91,13 +147,22 @@ object DetailsScreens {
         text(composer, anime.title)
         info(composer, anime.kindLabel, anime.episodesText, anime.statusLabel, anime.score)
         info(composer, anime.airedOn, anime.releasedOn, anime.ratingLabel, anime.originLabel)
-        text(composer, anime.description)
+        description(composer, anime.description)
         favourite(composer, anime.favorite, onEvent, EntityType.ANIME)
         textButton(composer, string(composer, R.string.details_watch)) { open(PlayerRoute(anime.id.toString())) }
         section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
         section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
         section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
-        section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+        userRate(composer, anime.userRate)
+        media(composer, anime.id.toString())
+        menu(composer, anime.id, listOf(3, 4, 5, 6)) { shown ->
+            when (shown) {
+                HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), anime.similar, { it.title }) { open(route(it)) }
+                DropEvent -> statistics(composer, anime.stats.toList())
+                ScrollEvent -> section(composer, string(composer, Strings.audioLabel.value), anime.fansubbers, { it }, null)
+                DragEvent -> section(composer, string(composer, Strings.adaptiveAudioLabel.value), anime.fandubbers, { it }, null)
+            }
+        }
         section(composer, string(composer, R.string.details_franchise), anime.franchise, { it.name }) {
             open(AnimeDetailsRoute(it.id.toString()))
         }
@@ -133,12 +198,19 @@ object DetailsScreens {
         text(composer, manga.title)
         info(composer, manga.kindString, manga.status, manga.score)
         info(composer, manga.airedOn, manga.releasedOn, manga.volumes, manga.chapters)
-        text(composer, manga.description.text)
+        description(composer, manga.description.text)
         favourite(composer, manga.favoured, onEvent, if (manga.kindTitle.key == MangaStrings.novelTypeLabel.key) EntityType.RANOBE else EntityType.MANGA)
         section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
-        section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+        menu(composer, manga.mangaId, listOf(3, 4)) { shown ->
+            when (shown) {
+                HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) {
+                    open(route(it))
+                }
+                DropEvent -> statistics(composer, listOf(manga.stats.first, manga.stats.second))
+            }
+        }
         section(composer, string(composer, R.string.details_franchise), manga.franchiseList.filterIsInstance<FranchiseItem>(), { it.name }) {
             open(SeriesRoute(it.id.toString()))
         }
