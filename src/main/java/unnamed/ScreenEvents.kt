@@ -2,7 +2,8 @@ package unnamed
 
 // The events that EventDispatcher (the top bars' icon buttons of MenuIconContent) hands to a screen's onEvent, under
 // the names it gives them. No view model in the sources reads them: a BaseViewModel passes them by; the player's play
-// and pause buttons send PlayEvent and PauseEvent to its player.
+// and pause buttons send PlayEvent and PauseEvent to its player, and the details' overflow menu reads the payloads
+// HoverEvent, DropEvent, ScrollEvent and DragEvent as the part to open.
 
 object PlayEvent : ViewEvent
 object PauseEvent : ViewEvent
