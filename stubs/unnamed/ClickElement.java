@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for foundation's clickable element that a composed Modifier.clickable adds (its actions, interaction
- * source, label and flags, kept in the order given); nothing attaches it, so it reaches no pointer input.
+ * source, label and flags, kept in the order given); no pointer input reaches it, but where a node setter sets it
+ * (SerializationUtils.set), its node's texts run onClick when clicked (ComposeView).
  */
 public final class ClickElement implements ModifierChain {
     public final CancelableAction onClick;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * shows the emitted tree as plain Android views (text as TextView, clickable items as buttons, switches as
  * Switch, text fields as EditText with their label as hint, the rest as vertical LinearLayouts), shown again
  * after each recomposition. A node with a background (a theme's surface) shows it, and its text colour on the texts
- * inside.
+ * inside; a text inside a layout that a clickable modifier was set on runs its click.
  */
 public final class ComposeView extends FrameLayout {
     private final Composer.Node root;
@@ -49,6 +49,10 @@ public final class ComposeView extends FrameLayout {
             text.setText(node.text);
             if (color != 0L) {
                 text.setTextColor(ColorConverter.toArgb(color));
+            }
+            final Composer.Node clickable = clickable(node.parent);
+            if (clickable != null) {
+                text.setOnClickListener(v -> clickable.onClick.invoke());
             }
             return text;
         }
@@ -118,6 +122,11 @@ public final class ComposeView extends FrameLayout {
             }
         });
         return field;
+    }
+
+    /** The nearest layout around a text that a clickable modifier was set on, or null. */
+    private static Composer.Node clickable(final Composer.Node node) {
+        return node == null || node.kind.equals("layout") && node.onClick != null ? node : clickable(node.parent);
     }
 
     private static Composer.Node find(final Composer.Node node, final String kind) {

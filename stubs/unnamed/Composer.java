@@ -93,7 +93,8 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
     private final RecomposeScopeImpl root = new RecomposeScopeImpl(0, null);
     private RecomposeScopeImpl group;
     private RecomposeScopeImpl scope;
-    private Node node;
+    /** The node emitted now (its setters set it). */
+    Node node;
     private boolean scheduled;
     /** The composition locals' values that providers around the body composing now give. */
     private PersistentHashMap provided = DefaultsHolder.EMPTY_LOCALS;

@@ -564,9 +564,10 @@ class BoxScopeImpl {
 }
 
 object ClickKt {
-    /** A clickable modifier: the node it is materialized on becomes a button. */
+    /** A clickable modifier: its element, in place of the chain (nothing else of a chain is applied); bit 0 of defaults: enabled. */
     @JvmStatic
-    fun clickable(modifier: ModifierChain, enabled: Boolean, label: String?, onClick: CancelableAction, defaults: Int): ModifierChain = modifier
+    fun clickable(modifier: ModifierChain, enabled: Boolean, label: String?, onClick: CancelableAction, defaults: Int): ModifierChain =
+        ClickElement(onClick, null, null, null, label, false, defaults and 1 != 0 || enabled)
 
     @JvmStatic
     fun aspectRatio(modifier: ModifierChain, ratio: Float): ModifierChain = modifier
@@ -591,11 +592,11 @@ object ComposerHelpers {
     @JvmStatic
     fun currentCompositeKeyHash(composer: Any?): Long = (composer as Composer).compoundKeyHash
 
-    /** AnimatedVisibility: its content while visible (nothing animates). */
+    /** AnimatedVisibility: its content (a composable lambda, of two arities: its three-argument one) while visible (nothing animates). */
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Any?, changed: Int,
         defaults: Int) {
-        if (visible) @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, changed)
+        if (visible) (content as ComposableLambda3).invoke(null, composer, changed)
     }
 }
 

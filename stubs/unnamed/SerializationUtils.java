@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Updater.set and ComposeUiNode's key-hash update: nothing is laid out, so nothing is set. Also kotlinx-coroutines' SupervisorJob() and checkParallelism under the names the pieces call. */
+/** Stand-in for Updater.set and ComposeUiNode's key-hash update: nothing is laid out, so nothing is set but a click. Also kotlinx-coroutines' SupervisorJob() and checkParallelism under the names the pieces call. */
 public final class SerializationUtils {
     /**
      * SelectionManager's subselections: the selection by the ids of the selectables its anchors are in (the stand-in lays
@@ -22,7 +22,11 @@ public final class SerializationUtils {
         set(setter, composer, value);
     }
 
+    /** Only an enabled clickable modifier is set: its node runs its click (ComposeView: on a click of the texts it shows). */
     public static void set(final NodeSetter setter, final Composer composer, final Object value) {
+        if (value instanceof ClickElement && ((ClickElement) value).enabled) {
+            composer.node.onClick = ((ClickElement) value).onClick;
+        }
     }
 
     public static void updateKeyHash(final Composer composer) {

@@ -83,11 +83,13 @@ public class DetailsTest {
     }
 
     @Test
-    public void aSpoilerOfTheDescriptionShowsItsTitleAndHidesItsText() throws InterruptedException {
+    public void aSpoilerOfTheDescriptionShowsItsTitleAndHidesItsTextTillItsTitleIsClicked() throws InterruptedException {
         screen.click("Anime One");
         screen.await("About Anime One");
         screen.await("Ending");
         assertEquals(0, screen.count("The hero wins"));
+        screen.click("Ending");
+        screen.await("The hero wins");
     }
 
     @Test
