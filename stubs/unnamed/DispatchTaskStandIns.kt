@@ -133,7 +133,7 @@ class r86(@JvmField val a: List<Any?>) {
 }
 
 object x80 {
-    /** Modifier.clickable (as ClickKt.clickable: the click reaches no pointer input). */
+    /** Modifier.clickable: the chain as it is (the click reaches no pointer input and no node). */
     @JvmStatic fun p(modifier: zy3, enabled: Boolean, label: String?, onClick: ic2, defaults: Int): ModifierChain = modifier as ModifierChain
 
     /** A graphql-ws message as the JSON text sent (its values are strings). */
