@@ -78,11 +78,8 @@ data class PlayerState(
     val active: Boolean get() = throw UnsupportedOperationException("the player state's active flag is in no file")
     val selection: Any? get() = throw UnsupportedOperationException("the player state's selection is in no file")
 
-    /** What the view model asks of the screen once. */
-    sealed interface Event {
-        /** Offer to mark the episode watched in the user's list. */
-        data class ShowPrompt(val episode: Int) : Event
-    }
+    /** What the view model asks of the screen once (its channel's type; none is sent: the sync marks the episode watched itself). */
+    sealed interface Event
 }
 
 /** The player's texts that no generated resource accessor has (the app's Android string resources). */
