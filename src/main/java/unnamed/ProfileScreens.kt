@@ -109,9 +109,8 @@ object ProfileScreens {
         val editor = ComposeEffects.collectAsState(viewModel.token, composer).value as lu6
         val form = ComposeEffects.collectAsState(viewModel.ui, composer).value as aa4
         // A page a status, opening at the status the settings name (AppContainer.t().o, as BackgroundTask's kind 19 reads it).
-        val pager = ComposeEffects.remember(composer, null) {
-            PagerState((AppContainer.t().o.a() as t37).ordinal, CancelableAction { RateTypes.ALL.size } as kotlin.jvm.functions.Function0<*>)
-        }
+        val pager = Pagers.rememberPagerState((AppContainer.t().o.a() as t37).ordinal,
+            CancelableAction { RateTypes.ALL.size } as kotlin.jvm.functions.Function0<*>, composer, 0)
         val page = ComposeEffects.remember(composer, null) {
             UserRatesContent(ArrayList(RateTypes.ALL.map { Cache2() }), ArrayList(RateTypes.ALL.map { ItemListState() }), viewModel, IdTracker(),
                 RateFilter(""), ErrorConsumer { Unit }, ComputedState { lists.value },
