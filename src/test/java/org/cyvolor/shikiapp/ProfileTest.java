@@ -30,15 +30,6 @@ public class ProfileTest {
         return new Screen();
     }
 
-    /** Waits until the text is no longer shown. */
-    private static void awaitGone(final Screen screen, final String text) throws InterruptedException {
-        for (int i = 0; i < 200 && screen.find(text) != null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertNull(screen.find(text));
-    }
-
     /** Clicks the first text shown that starts with the given one (a menu shows its title and its choice as one text). */
     private static void clickStarting(final Screen screen, final String text) throws InterruptedException {
         for (int i = 0; i < 200 && screen.findStarting(text) == null; i++) {
@@ -119,7 +110,7 @@ public class ProfileTest {
         screen.await("me: Hello, stranger");
         screen.click("Delete message");
         screen.click("Delete");
-        awaitGone(screen, "stranger: Hello from stranger");
+        screen.awaitGone("stranger: Hello from stranger");
         screen.await("me: Hello, stranger");
         screen.click("Delete all");
         screen.click("Delete");
@@ -169,7 +160,7 @@ public class ProfileTest {
         screen.click("Edit Manga One");
         screen.enter("Chapters", "ten");
         screen.click("Save");
-        awaitGone(screen, "Chapters");
+        screen.awaitGone("Chapters");
         screen.await("Manga One · 10/50 · 8");
         screen.click("Edit Manga One");
         screen.enter("Chapters", "12");
@@ -187,6 +178,6 @@ public class ProfileTest {
         screen.click("Edit Ranobe Two");
         screen.click("Remove");
         screen.await("Empty");
-        awaitGone(screen, "Ranobe Two · 3/50 · 5");
+        screen.awaitGone("Ranobe Two · 3/50 · 5");
     }
 }
