@@ -8,12 +8,14 @@ import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.cyvolor.shikiapp.R
 
@@ -109,7 +111,8 @@ object PlayerScreens {
         val info = controller.state
         val watch = ComposeEffects.remember(composer, controller) { WatchState(controller) }
         val screen = ComposeEffects.remember(composer, controller) { screenState(controller, watch) }
-        ComposeEffects.launchedEffect(screen, composer) { run(SuspendStateLambda(9.toByte(), null, screen)) }
+        // The position's poll (kind 9) runs until its scope is cancelled: the view model's, cleared as the screen is left.
+        ComposeEffects.remember(composer, screen) { viewModel.viewModelScope.launch(MainThread) { run(SuspendStateLambda(9.toByte(), null, screen)) } }
         ComposeEffects.launchedEffect(listOf(watch.isControlsVisible(), watch.lastInteraction.get(), controller.playbackState.isQualityMenuShown), composer) {
             run(SuspendStateLambda(PlayerControls(watch), screen, null, 8.toByte()))
         }
