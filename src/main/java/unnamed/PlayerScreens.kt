@@ -111,10 +111,11 @@ object PlayerScreens {
         val info = controller.state
         val watch = ComposeEffects.remember(composer, controller) { WatchState(controller) }
         val screen = ComposeEffects.remember(composer, controller) { screenState(controller, watch) }
+        val controlsState = ComposeEffects.remember(composer, watch) { PlayerControls(watch) }
         // The position's poll (kind 9) runs until its scope is cancelled: the view model's, cleared as the screen is left.
         ComposeEffects.remember(composer, screen) { viewModel.viewModelScope.launch(MainThread) { run(SuspendStateLambda(9.toByte(), null, screen)) } }
         ComposeEffects.launchedEffect(listOf(watch.isControlsVisible(), watch.lastInteraction.get(), controller.playbackState.isQualityMenuShown), composer) {
-            run(SuspendStateLambda(PlayerControls(watch), screen, null, 8.toByte()))
+            run(SuspendStateLambda(controlsState, screen, null, 8.toByte()))
         }
         text(composer, listOfNotNull(state.translation?.let { string(composer, it.title) }, state.episodeNumber?.let { episode(composer, it) })
             .joinToString(" · "))
