@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 // VectorImage), the theme's values (ThemeAccess, Colors). Compose foundation/material3: a lazy column and grid, a pager,
 // a progress indicator, icon and toggle buttons, text (Texts): they join the build's Compose stand-in where it has one.
 // The app's own pieces whose bodies are in no file (cards, the genre sheet, the tag item, the rich text, the info
-// row, the list and click lambdas): they throw when called.
+// row, the list and click lambdas): they throw when called; the paged list's (RetryLambda, the retry button, the
+// progress indicator) are the glue's.
 public final class ComposeRendererParts {
     private ComposeRendererParts() {
     }
@@ -585,14 +586,16 @@ public final class ComposeRendererParts {
             Spacing.spacer(composer, modifier);
         }
 
+        /** A progress indicator (CircularProgressIndicator). */
         public static void progressIndicator(final ModifierChain modifier, final Composer composer, final int changed,
                 final int defaults) {
-            throw noBody("progressIndicator");
+            ProgressIndicators.circular(modifier, 0L, null, composer, changed, defaults);
         }
 
+        /** A failed read's retry: the screens' error with its Retry button (ScreenTexts). */
         public static void retryButton(final CancelableAction onRetry, final Object modifier, final Composer composer,
                 final int changed, final int defaults) {
-            throw noBody("retryButton");
+            ScreenTextsKt.retryError(composer, onRetry);
         }
 
         public static void avatar(final String url, final ModifierChain modifier, final Object description,
@@ -602,11 +605,12 @@ public final class ComposeRendererParts {
     }
 
     public static final class ListLayouts {
+        /** LazyColumn: its content's items. */
         public static void column(final ModifierChain modifier, final ListScrollState state, final FixedPadding padding,
                 final boolean reverse, final SpacedArrangement arrangement, final Object alignment, final Object fling,
                 final boolean userScrollEnabled, final Object overscroll, final ErrorConsumer content,
                 final Composer composer, final int changed, final int defaults) {
-            throw noBody("column");
+            ListScope.lazyColumn(content, composer);
         }
     }
 
@@ -683,9 +687,29 @@ public final class ComposeRendererParts {
         }
     }
 
-    public static final class RetryLambda extends NoBody1 {
+    /** A paged list's items (kind 0): each shown as the catalog shows an item (CatalogScreen.item), a click handing on its route. */
+    public static final class RetryLambda implements ErrorConsumer {
+        final ViewState state;
+        final ErrorConsumer onClick;
+
         public RetryLambda(final ViewState state, final ErrorConsumer onClick, final byte kind) {
-            super("RetryLambda");
+            this.state = state;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(final Object scope) {
+            for (int index = 0; index < state.itemCount(); index++) {
+                final int at = index;
+                ListScope.item((ListScope) scope, null, (item, composer, changed) -> {
+                    final Object value = state.get(at);
+                    if (value != null) {
+                        CatalogScreen.item((Composer) composer, (SourceItem) value, onClick);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 0);
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 

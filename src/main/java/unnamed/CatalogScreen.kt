@@ -134,7 +134,8 @@ object CatalogScreen {
      * A catalog item: an anime, manga or ranobe opens its details, a character, person or club its page; the others show their title. A
      * title's kind, year and release status follow it (RenderStep case 2).
      */
-    private fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) {
+    @JvmStatic
+    fun item(composer: Composer, item: SourceItem, open: (Any) -> Unit) {
         entry(composer, item, open)
         if (item is CatalogEntry && (item.kind != null || item.status != null)) {
             RenderStep(item.kind, item.status, null, item.year, 2.toByte()).g(null, composer, 0)
@@ -151,7 +152,7 @@ object CatalogScreen {
         else -> text(composer, item.title)
     }
 
-    /** The tab's items under its filters: a loading, error or empty state in place of the list when there is none. */
+    /** The tab's items under its filters, through ComposeRenderer's kind 8: the paged list, or its loading, error (Retry) or empty state. */
     private fun results(composer: Composer, viewModel: CatalogViewModel, tab: SourceTab, tags: TagsCatalogState, open: (Any) -> Unit) {
         val flow = ComposeEffects.remember(composer, null) {
             Pager(PagingConfig(viewModel.limit.toInt(), enablePlaceholders = false, initialLoadSize = viewModel.limit.toInt())) {
@@ -159,22 +160,7 @@ object CatalogScreen {
             }.flow
         }
         val items = ViewState.collect(flow, composer)
-        // The refresh state, and whether it is loading with nothing loaded yet (the list's derived states).
-        val refresh = StateValueProvider(items, 0).invoke()
-        val loadingEmpty = StateValueProvider(items, 1).invoke() == true
-        when {
-            items.itemCount > 0 -> ListScope.lazyColumn({ scope ->
-                for (index in 0 until items.itemCount) {
-                    ListScope.item(scope as ListScope, null, { _, c, _ -> (items[index] as SourceItem?)?.let { item(c as Composer, it, open) }; Unit }, 0)
-                }
-                if (items.loadState().append is LoadingState) {
-                    ListScope.item(scope as ListScope, null, { _, c, _ -> text(c as Composer, string(c, R.string.catalog_loading)); Unit }, 0)
-                }
-                Unit
-            }, composer)
-            refresh is PagingErrorState -> retryError(composer) { items.retry() }
-            loadingEmpty -> text(composer, string(composer, R.string.catalog_loading))
-            else -> text(composer, string(composer, StringResourceSelector(18).invoke()))
-        }
+        val listState = ComposeEffects.remember(composer, null) { ListScrollState() }
+        ComposeRenderer(listState, items, ErrorConsumer { open(it!!) }, 8.toByte()).invoke(FixedPadding(0f, 0f, 0f, 0f), composer, 0)
     }
 }
