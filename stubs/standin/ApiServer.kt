@@ -39,6 +39,8 @@ class ApiServer(port: Int = 0) {
     private val refreshTokens = mutableSetOf<String>()
     private var issued = 0
     @Volatile var proxiedRequests = 0
+    /** While set, every request is answered 503, as by a server that is down. */
+    @Volatile var down = false
     /** How many comments were sent to be posted (refused ones too). */
     @Volatile var commentPosts = 0
     /** The signed-in user's favourites, as "{Person, Anime, Manga}/{id}/{label}". */
@@ -262,7 +264,7 @@ class ApiServer(port: Int = 0) {
     init {
         server.createContext("/") { exchange ->
             try {
-                handle(exchange)
+                if (down) reply(exchange, 503, obj("error" to "down")) else handle(exchange)
             } catch (e: Exception) {
                 reply(exchange, 500, obj("error" to e.toString()))
             }

@@ -106,4 +106,21 @@ public class CatalogTest {
         assertNull(screen.find("Anime One"));
         assertNotNull(screen.find("Search"));
     }
+
+    @Test
+    public void aFailedReadShowsTheErrorAndRetryReadsAgain() throws InterruptedException {
+        launch();
+        screen.await("Anime One");
+        screen.server.setDown(true);
+        try {
+            screen.click("Manga");
+            screen.await("Retry");
+        } finally {
+            screen.server.setDown(false);
+        }
+        assertNull(screen.find("Manhwa Three"));
+        screen.click("Retry");
+        screen.await("Manhwa Three");
+        assertNull(screen.find("Retry"));
+    }
 }
