@@ -24,7 +24,7 @@ import java.util.Map;
 // scroll of StateFactories), ResourceStrings (Strings.resolve), the search filters (FilterState), ItemsProvider,
 // ReloadSource, ParamHolder, ChannelData, TagOptionsWorker, Users, SectionList, ErrorLogWorker (logs the error its job
 // ended with), QuickImageWorker (closed when its job ends), and the comment screens' view models that ToggleIntent is
-// sent to (DetailsViewModel, ResultStateViewModel, ProfileWorker, TzBrowserWorker, FilterExt: BaseViewModel's own
+// sent to (DetailsViewModel, ResultStateViewModel, TzBrowserWorker, FilterExt: BaseViewModel's own
 // onIntent handles it).
 
 /** kotlin's EmptyMap. */
@@ -636,9 +636,6 @@ final class DetailsViewModel extends BaseViewModel {
 }
 
 final class ResultStateViewModel extends BaseViewModel {
-}
-
-final class ProfileWorker extends BaseViewModel {
 }
 
 final class TzBrowserWorker extends BaseViewModel {

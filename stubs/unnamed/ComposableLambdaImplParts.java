@@ -5,13 +5,15 @@ package unnamed;
  * ComposableLambdaImpl yet):
  * - the screens' receivers (ContentStatusHolder, SectionState, FeedContext, ItemData, MessageListState): Compose
  *   scopes the bodies are called in;
- * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory, ErrorFactory,
- *   EventActionFactory, ScopeProvider, ScopeFactory, RenderFactory, ListActionHandler, MangaActionHandler): kind-
- *   dispatched lambdas whose bodies are in no file, so invoking one throws;
+ * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory,
+ *   EventActionFactory, ScopeFactory, RenderFactory, ListActionHandler, MangaActionHandler): kind-dispatched lambdas whose
+ *   bodies are in no file, so invoking one throws; the comments' scaffold's post (ScopeProvider, Consumer2's kinds 3, 10
+ *   and 12) and delete (ErrorFactory) send the view model's event, as its edit (ComposableLambda2) and the anime's delete
+ *   (ActionDispatcher kind 12) do;
  * - EventFunctionReference, ProfileEventReference: the bound references to a view model's onEvent, which call it;
  * - ProfileScreenState, the messages screen's state;
  * - a feed row (FeedRow, FeedRowItem, EnrichedFeedItem, RenderMeta, MessageSource, ItemFeed);
- * - ContentScaffold, DetailContent: composables whose bodies are in no file, so they throw;
+ * - DetailContent: the manga's content (the glue's), and the person's, whose body is in no file, so it throws;
  * - ModifierBuilder.alpha (Modifier.alpha): the stand-in draws no layers, so it keeps the chain.
  */
 
@@ -71,7 +73,7 @@ final class MessageSource {
 final class ItemFeed {
 }
 
-/** A bound reference to a view model's onEvent. */
+/** A bound reference to a view model's onEvent: its onIntent, which is onEvent unless the view model takes its intents there. */
 final class EventFunctionReference extends FunctionReference implements ErrorConsumer {
     EventFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
@@ -79,7 +81,7 @@ final class EventFunctionReference extends FunctionReference implements ErrorCon
 
     @Override
     public Object invoke(Object event) {
-        ((BaseViewModel) target).onEvent((ViewEvent) event);
+        ((BaseViewModel) target).onIntent((ViewEvent) event);
         return kotlin.Unit.INSTANCE;
     }
 }
@@ -154,9 +156,16 @@ final class ErrorConsumerFactory extends DetailsConsumer {
     }
 }
 
+/** A comment's delete in the comments' scaffold (kinds 11, 21, 27), as ActionDispatcher's kind 12 sends it for the anime. */
 final class ErrorFactory extends DetailsConsumer {
     ErrorFactory(Object target, byte kind) {
         super(target, kind);
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        ((BaseViewModel) target).onIntent(new MediaIdAction((Long) id));
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -166,14 +175,16 @@ final class EventActionFactory extends DetailsAction {
     }
 }
 
+/** A comment's post in the comments' scaffold (kinds 4, 11): its text, off-topic or not, as BaseViewModel's SearchEvent. */
 final class ScopeProvider extends DetailsCallback implements CoroutineScope2 {
     ScopeProvider(Object target, byte kind) {
         super(target, kind);
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
-        throw missing();
+    public Object invoke(Object text, Object offtopic) {
+        ((BaseViewModel) target).onIntent(new SearchEvent((String) text, (Boolean) offtopic));
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -211,20 +222,12 @@ final class MangaActionHandler extends DetailsAction {
     }
 }
 
-/** The detail screens' scaffold (state, error, loading, refresh, snackbar and content); its body is in no file. */
-final class ContentScaffold {
-    static void show(Object worker, Object modifier, boolean isError, boolean isLoading, boolean visible, CancelableAction onRetry,
-                     ErrorConsumer onNavigate, CoroutineScope2 topBar, ComposableLambda3 content, ErrorConsumer onError,
-                     Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("ContentScaffold.show: its body is in no file");
-    }
-}
-
-/** The manga and person detail screens; their bodies are in no file. */
+/** The manga and person detail screens: the person's body is in no file. */
 final class DetailContent {
+    /** The manga details' content (ComposableLambdaImpl case 4), under the name it calls (DetailsScreens.mangaContent). */
     static void showDetail(Manga manga, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,
                            Composer composer, int changed) {
-        throw new UnsupportedOperationException("DetailContent.showDetail: its body is in no file");
+        DetailsScreens.mangaContent(manga, (MangaScreenState) state, onEvent, onNavigate, onBack, composer, changed);
     }
 
     static void showPerson(PersonData person, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,

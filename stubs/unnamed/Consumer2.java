@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a merged lambda class of two arguments, chosen by kind. Kind 7: SubscriptionRegistry's apply observer,
  * which tells each key subscribed to a changed object about it (transform of that object). Kind 19: SelectionRegistrarImpl's
- * order of two selectables in the container (owner).
+ * order of two selectables in the container (owner). Kinds 3, 10 and 12: the post of a comment (ComposableLambdaImpl).
  */
-public final class Consumer2 implements Function2 {
+public final class Consumer2 implements CoroutineScope2 {
     private long position(final TextEditor selectable) {
         return selectable.coordinates == null ? 0L : OffsetMath.minus(selectable.coordinates.positionInRoot, ((LayoutCoords) owner).positionInRoot);
     }
@@ -41,6 +40,11 @@ public final class Consumer2 implements Function2 {
             final long a = position((TextEditor) first), b = position((TextEditor) second);
             final int byY = Float.compare(OffsetMath.y(a), OffsetMath.y(b));
             return byY != 0 ? byY : Float.compare(OffsetMath.x(a), OffsetMath.x(b));
+        }
+        if (kind == 3 || kind == 10 || kind == 12) {
+            // The comments' scaffold's post (ComposableLambdaImpl's manga, topic and person): its text, off-topic or not.
+            ((BaseViewModel) owner).onIntent(new SearchEvent((String) first, (Boolean) second));
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("Consumer2 kind " + kind);
     }

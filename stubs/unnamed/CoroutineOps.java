@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for materializeModifier (nothing is laid out) and a box that BoxRenderer composes again. */
 public final class CoroutineOps {
-    /** The anime details screen's content (ComposableLambdaImpl case 0): its body is in no file. */
+    /** The anime details' content (ComposableLambdaImpl case 0), under the name it calls (DetailsScreens.animeContent). */
     public static void collect(final CommentsOwner owner, final Object state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
                                final CancelableAction onBack, final Composer composer, final int changed) {
-        throw new UnsupportedOperationException("CoroutineOps.collect: the anime details screen is in no file");
+        DetailsScreens.animeContent((AnimeDetails) owner, (DetailsUiState) state, onEvent, onNavigate, onBack, composer, changed);
     }
 
     /** A top bar's two icon buttons' content (MenuIconContent): their art is not in the sources, placeholder icons. */

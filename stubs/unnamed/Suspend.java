@@ -9,9 +9,9 @@ public final class Suspend {
     /** The lock of the snapshot state maps' records (SnapshotStateMap's sync). */
     public static final Object lock = new Object();
 
-    /** A screen's effects collected into its snackbar host (a CacheFlushWorker): its body is in no file. */
-    public static CacheFlushWorker collectState(final Object state, final Object effects, final Composer composer, final int changed) {
-        throw new UnsupportedOperationException("Suspend.collectState: its body is in no file");
+    /** A screen's comments and the effects that tell its requests' outcomes, collected (the glue's ContentScaffold.collectState). */
+    public static CommentsState collectState(final ViewState comments, final Object effects, final Composer composer, final int changed) {
+        return ContentScaffold.collectState(comments, (kotlinx.coroutines.flow.Flow) effects, composer);
     }
 
     /** Compose's unsupported(): a snapshot state map's views take no adds. */

@@ -25,7 +25,7 @@ import java.util.Set;
  * target holds the single captured object that branch casts to its own type. A kind paired with
  * the wrong target type fails with ClassCastException at invoke time, not at construction.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements ErrorConsumer {
     public final byte kind;
     public final Object target;
 

@@ -166,11 +166,11 @@ class RefreshBlock(kind: Byte, continuation: Continuation<*>?, private val owner
     override suspend fun invoke(scope: CoroutineScope) = owner.refresh()
 }
 
-/** Runs one of the comment requests with the screen's sending flag on; the outcome goes to the owner's events. */
+/** Runs one of the comment requests with the screen's sending flag on; the outcome goes to the owner's effects, which the comments' scaffold collects. */
 private suspend fun BaseViewModel.sending(request: suspend () -> Boolean) {
     screenState.update { (it as DialogStateOwner).withIsSendingComment(true) }
     try {
-        eventChannel.send(runCatching { request() }.getOrDefault(false))
+        effectChannel.send(runCatching { request() }.getOrDefault(false))
     } finally {
         screenState.update { (it as DialogStateOwner).withIsSendingComment(false) }
     }

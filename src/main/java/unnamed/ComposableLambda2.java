@@ -547,7 +547,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 16:
                 {
-                    ProfileWorker profileWorker = (ProfileWorker) receiver;
+                    MangaDetailFlow profileWorker = (MangaDetailFlow) receiver;
                     long id = (Long) arg1;
                     String name = (String) arg2;
                     boolean checked = (Boolean) arg3;

@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 BaseViewModel viewModel = (AnimeDetailsFetcher) firstCapture;
                 ErrorConsumer errorHandler = (ErrorConsumer) secondCapture;
                 CancelableAction cancelAction = (CancelableAction) thirdCapture;
-                ValueHolder holder = (ValueHolder) fourthCapture;
+                State holder = (State) fourthCapture;
                 CommentsOwner commentsOwner = (CommentsOwner) owner;
                 ViewState viewState = (ViewState) state;
                 Composer composer = (Composer) composerArg;
@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     // 1 to 3, so viewState arrives as the first argument of collectState with its
                     // change knowledge intact. For example, 0x20 >> 3 & 0xe gives 4, which means
                     // changed.
-                    CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flagsAll >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flagsAll >> 3 & 0xe);
                     boolean isError = ((DetailsUiState) holder.getValue()).getRateEditor() instanceof Failure;
                     boolean isLoading = ((DetailsUiState) holder.getValue()).getError();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
@@ -184,7 +184,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     // Here 0x40 is used instead of 0x48, so the fixed bits passed to this child
                     // differ from case 0. Keep them matched to the callee's parameter list.
                     CollectionUtils.collectItems(statusHolder, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x40);
-                    CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
                     boolean isError = ((CharacterState) holder.getValue()).dialogState instanceof Failure;
                     boolean isSending = ((CharacterState) holder.getValue()).isSendingComment;
                     boolean keyChanged2 = composer.changedInstance(viewModel);
@@ -416,7 +416,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 BaseViewModel viewModel = (MangaDetailFlow) firstCapture;
                 ErrorConsumer errorHandler = (ErrorConsumer) secondCapture;
                 CancelableAction cancelAction = (CancelableAction) thirdCapture;
-                ValueHolder holder = (ValueHolder) fourthCapture;
+                State holder = (State) fourthCapture;
                 Manga manga = (Manga) owner;
                 ViewState viewState = (ViewState) state;
                 Composer composer = (Composer) composerArg;
@@ -444,7 +444,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                         composer.updateRememberedValue(onEventRef);
                     }
                     DetailContent.showDetail(manga, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x48);
-                    CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
                     boolean isError = ((MangaScreenState) holder.getValue()).getRateEditor() instanceof Failure;
                     boolean isBusy = ((MangaScreenState) holder.getValue()).getError();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
@@ -512,7 +512,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                         composer.updateRememberedValue(onEventRef);
                     }
                     NodeFormatter.showItem(itemData, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x40);
-                    CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
                     boolean isError = ((ItemState) holder.getValue()).getDialogState() instanceof Failure;
                     boolean isLoading = ((ItemState) holder.getValue()).isSendingComment();
                     boolean keyChanged2 = composer.changedInstance(viewModel);
@@ -581,7 +581,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                         composer.updateRememberedValue(onEventRef);
                     }
                     DetailContent.showPerson(personData, value, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, composer, flags & 0xe | 0x40);
-                    CacheFlushWorker worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, viewModel.effects, composer, 8 | flags >> 3 & 0xe);
                     boolean isError = ((PersonUiState) holder.getValue()).dialogState instanceof Failure;
                     boolean isBusy = ((PersonUiState) holder.getValue()).isSendingComment;
                     boolean keyChanged2 = composer.changedInstance(viewModel);
@@ -654,7 +654,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                     // The trailing 64 is the default mask for the null argument passed before
                     // composer.
                     MessageScreens.MessagesScreen(messageState, value, controller, (ErrorConsumer) (FunctionReference) onEventRef, errorHandler, cancelAction, null, composer, flagsAll & 0xe | 0x48, 64);
-                    CacheFlushWorker worker = Suspend.collectState(viewState, profileSource.effects, composer, 8 | flagsAll >> 3 & 0xe);
+                    CommentsState worker = Suspend.collectState(viewState, profileSource.effects, composer, 8 | flagsAll >> 3 & 0xe);
                     boolean isError = ((ProfileScreenState) holder.getValue()).error instanceof Failure;
                     boolean isLoading = ((ProfileScreenState) holder.getValue()).isLoading;
                     boolean visible = messageState.visible;

@@ -14,7 +14,7 @@ import org.cyvolor.shikiapp.R
 // the composables themselves. This is the glue: each view model's details, shown with the stand-in's rows and captions
 // by the content composables under the names DispatchingLambda calls, and the events their buttons send; the overflow
 // menu's items are MenuIconContent's, a description is rendered by RenderBlock. ComposableLambdaImpl's screen bodies
-// are not composed: they go through the comments' scaffold (ContentScaffold.show, Suspend.collectState), in no file.
+// compose the content and the comments' scaffold under it (ContentScaffold, PeopleClubsScreens.kt).
 
 object DetailsScreens {
     /** The view model of the entry's route, kept in the entry's store and started once. */
@@ -53,9 +53,7 @@ object DetailsScreens {
         }), if (value == null) null else { { onEvent.invoke(ToggleFavorite(type)) } })
     }
 
-    /** The screen's event, navigation and back callbacks, as the content composables take them. */
-    private fun events(viewModel: DetailViewModel<*, *, *, *>) = ErrorConsumer { viewModel.dispatch(it as DetailEvent) }
-
+    /** The screen's navigation and back callbacks, as the content composables take them. */
     private fun navigation(open: (Any) -> Unit) = ErrorConsumer { open(it!!) }
 
     private val back = CancelableAction { }
@@ -128,15 +126,21 @@ object DetailsScreens {
         for (block in HtmlParser.parse(html)) RenderBlock(block, 0f, onClick, composer, 0)
     }
 
-    /** Screen.Anime: AnimeDetailsFetcher's details, shown by their content composable (CoroutineOps.run). */
-    @JvmStatic
-    fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
-        val viewModel = viewModel(entry, composer) { AnimeDetailsFetcher(it) }
-        loaded<AnimeDetails>(composer, viewModel) { anime ->
-            val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as DetailsUiState
-            CoroutineOps.run(anime, state, events(viewModel), navigation(open), back, composer, 0)
+    /**
+     * The details once loaded, composed by ComposableLambdaImpl's body of the screen ([case]): their content, then the
+     * comments' scaffold with the view model's comments.
+     */
+    private fun details(composer: Composer, open: (Any) -> Unit, viewModel: DetailViewModel<*, *, *, *>, case: Byte) {
+        loaded<Any>(composer, viewModel) { details ->
+            ComposableLambdaImpl(viewModel, navigation(open), back, ComposeEffects.collectAsState(viewModel.uiState, composer), case)
+                .invoke(details, ContentScaffold.comments(viewModel, composer), composer, 0)
         }
     }
+
+    /** Screen.Anime: AnimeDetailsFetcher's details (ComposableLambdaImpl case 0: CoroutineOps.collect, then the comments). */
+    @JvmStatic
+    fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) =
+        details(composer, open, viewModel(entry, composer) { AnimeDetailsFetcher(it) }, 0)
 
     /** The anime details' content, in a group composed again with the same arguments (DispatchingLambda kind 0). */
     @JvmStatic
@@ -171,18 +175,10 @@ object DetailsScreens {
         composer.endRestartGroup().block = DispatchingLambda(anime, state, onEvent, onNavigate, onBack, changed, 0)
     }
 
-    /**
-     * Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga), shown by their content composable
-     * (Layouts.mangaDetails).
-     */
+    /** Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga) (ComposableLambdaImpl case 4: DetailContent.showDetail). */
     @JvmStatic
-    fun manga(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) {
-        val viewModel = viewModel(entry, composer) { MangaDetailFlow(it) }
-        loaded<Manga>(composer, viewModel) { manga ->
-            val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as MangaScreenState
-            Layouts.mangaDetails(manga, state, events(viewModel), navigation(open), back, composer, 0)
-        }
-    }
+    fun manga(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) =
+        details(composer, open, viewModel(entry, composer) { MangaDetailFlow(it) }, 4)
 
     /**
      * The manga details' content, in a group composed again with the same arguments (DispatchingLambda kind 3).

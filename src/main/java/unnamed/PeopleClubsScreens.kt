@@ -79,6 +79,68 @@ data class ItemState(val selected: Int, val isSendingComment: Boolean, val dialo
  */
 class CommentSource(@JvmField val comments: Flow<*>)
 
+/**
+ * The comments' scaffold (ComposableLambdaImpl's detail screens compose it under their content): the entry's comments
+ * (read through CommentsProperty), each with the texts of its content's blocks (DeepFlattenReference) and its action
+ * (hv6.i, whose body is ComposableWrapper: an icon button on the signed-in user's own comment, another button on other
+ * users'; it deletes the comment, which the server refuses for another user's), and the field to post one (DescriptionRow
+ * over its state, which EditorTextUpdate keeps in step: typing writes it, a post clears it). An empty comment is not
+ * sent; a request's outcome comes as the view model's effect (collectState), and a refused one shows the error and keeps
+ * the text. The error dialog, its dismissal and the navigation that the callers pass are not shown: no file tells them.
+ */
+/** What ContentScaffold.collectState keeps: the comments, the field's text and whether the last request was refused. */
+class CommentsState(@JvmField val comments: ViewState, @JvmField val field: Editor, @JvmField val failed: MutableState)
+
+object ContentScaffold {
+    /** The view model's comments (the topic it registered), as a paged list. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun comments(viewModel: BaseViewModel, composer: Composer): ViewState =
+        ViewState.collect(CommentsProperty.COMMENTS.get(viewModel.repository) as Flow<PagingData<*>>, composer)
+
+    /** Suspend.collectState: the comments' state; each outcome in the effects (true: done) clears the field and reloads them. */
+    @JvmStatic
+    fun collectState(comments: ViewState, effects: Flow<*>, composer: Composer): CommentsState {
+        val state = ComposeEffects.remember(composer, comments) {
+            CommentsState(comments, Editor(composer.mutableStateOf("")), composer.mutableStateOf(false))
+        }
+        ComposeEffects.launchedEffect(effects, composer) {
+            effects.collect { done ->
+                if (done !is Boolean) return@collect
+                state.failed.value = !done
+                if (done) {
+                    EditorTextUpdate("", state.field, null).invoke(null, null)
+                    comments.refresh()
+                }
+            }
+        }
+        return state
+    }
+
+    @JvmStatic
+    fun show(worker: CommentsState, modifier: Any?, isError: Boolean, isLoading: Boolean, visible: Boolean, onRetry: CancelableAction,
+        onNavigate: ErrorConsumer, onSend: CoroutineScope2, onEdit: ComposableLambda3, onDelete: ErrorConsumer, composer: Composer,
+        changed: Int, defaults: Int) {
+        val items = worker.comments
+        val field = worker.field
+        text(composer, string(composer, StringResourceProvider(28).invoke()))
+        for (index in 0 until items.itemCount) {
+            val comment = items[index] as Comment? ?: continue
+            val blocks = comment.commentContent.flatMap { DeepFlattenReference.DEEP_FLATTEN.invoke(it) as Sequence<*> }
+            text(composer, comment.userNickname + ": " + blocks.filterIsInstance<RichTextBlock>().joinToString("\n") { it.text.text })
+            hv6.i(bs6(comment.userId), { onDelete.invoke(comment.id) }, composer, 0)
+        }
+        BasicTextFields.field(field, !isLoading, DescriptionRow(field), composer) { EditorTextUpdate(field, it, null).invoke(null, null) }
+        if (worker.failed.value == true) {
+            text(composer, string(composer, StringResourceSelector(29).invoke()))
+        }
+        textButton(composer, string(composer, R.string.comment_send), if (isLoading) null else { {
+            val text = field.current().text.trim()
+            if (text.isNotEmpty()) onSend.invoke(text, false)
+        } })
+    }
+}
+
 object PeopleClubsScreens {
     /** Where the signed-in user's access token is stored, under the key TokenLoader reads ("access_token_lib"). */
     const val AUTH_PREFERENCES = "auth"
@@ -128,43 +190,17 @@ object PeopleClubsScreens {
     }
 
     /**
-     * The entry's comments (its view model's, read through CommentsProperty), each with the texts of its content's blocks
-     * (DeepFlattenReference) and its action (hv6.i, whose body is ComposableWrapper: an icon button on the signed-in user's
-     * own comment, another button on other users'; it deletes the comment, which the server refuses for another user's),
-     * and the field to post one (DescriptionRow over its state, which EditorTextUpdate keeps in step: typing writes it, a
-     * post clears it). An empty comment is not sent; the outcome comes as the view model's event, and a refused request
-     * shows the error and keeps the text.
+     * The entry's comments in the comments' scaffold, for the screens whose content no first-commit lambda composes (the
+     * club's): the view model's events sent as ComposableLambdaImpl's callbacks send them.
      */
     private fun comments(composer: Composer, viewModel: BaseViewModel, isSending: (Any?) -> Boolean) {
         val sending = isSending(ComposeEffects.collectAsState(viewModel.screenState, composer).value)
-        @Suppress("UNCHECKED_CAST")
-        val items = ViewState.collect(CommentsProperty.COMMENTS.get(viewModel.repository) as Flow<PagingData<*>>, composer)
-        text(composer, string(composer, StringResourceProvider(28).invoke()))
-        for (index in 0 until items.itemCount) {
-            val comment = items[index] as Comment? ?: continue
-            val blocks = comment.commentContent.flatMap { DeepFlattenReference.DEEP_FLATTEN.invoke(it) as Sequence<*> }
-            text(composer, comment.userNickname + ": " + blocks.filterIsInstance<RichTextBlock>().joinToString("\n") { it.text.text })
-            hv6.i(bs6(comment.userId), { viewModel.onEvent(MediaEvent(comment.id)) }, composer, 0)
-        }
-        val field = ComposeEffects.remember(composer, null) { Editor(composer.mutableStateOf("")) }
-        val failed = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
-        ComposeEffects.launchedEffect(viewModel, composer) {
-            viewModel.events.collect { done ->
-                failed.value = done != true
-                if (done == true) {
-                    EditorTextUpdate("", field, null).invoke(null, null)
-                    items.refresh()
-                }
-            }
-        }
-        BasicTextFields.field(field, !sending, DescriptionRow(field), composer) { EditorTextUpdate(field, it, null).invoke(null, null) }
-        if (failed.value == true) {
-            text(composer, string(composer, StringResourceSelector(29).invoke()))
-        }
-        textButton(composer, string(composer, R.string.comment_send), if (sending) null else { {
-            val text = field.current().text.trim()
-            if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
-        } })
+        ContentScaffold.show(Suspend.collectState(ContentScaffold.comments(viewModel, composer), viewModel.effects, composer, 0), null, false,
+            sending, false, CancelableAction { }, ErrorConsumer { }, object : CoroutineScope2 {
+                override fun invoke(text: Any?, offtopic: Any?) = viewModel.onEvent(SearchEvent(text as String, offtopic as Boolean))
+            }, object : ComposableLambda3 {
+                override fun invoke(id: Any?, text: Any?, offtopic: Any?) = viewModel.onEvent(WatchEvent(id as Long, text as String, offtopic as Boolean))
+            }, ErrorConsumer { viewModel.onEvent(MediaEvent(it as Long)) }, composer, 0, 0)
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
