@@ -137,10 +137,10 @@ public final class CollectionUtils {
         return padding(modifier, all, all);
     }
 
-    /** The character screen's content (ComposableLambdaImpl case 1): its body is in no file. */
+    /** The character screen's content (ComposableLambdaImpl case 1): the glue's PeopleClubsScreens.characterContent. */
     public static void collectItems(final ContentStatusHolder owner, final Object state, final ErrorConsumer onEvent, final ErrorConsumer onNavigate,
                                     final CancelableAction onBack, final Composer composer, final int changed) {
-        throw new UnsupportedOperationException("CollectionUtils.collectItems: the character screen is in no file");
+        PeopleClubsScreens.characterContent((LoadedState) owner, composer);
     }
 
     public static ModifierChain paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {

@@ -3,8 +3,8 @@ package unnamed;
 /*
  * Stand-ins for what ComposableLambdaImpl's bodies name and no file holds (nothing in the build constructs
  * ComposableLambdaImpl yet):
- * - the screens' receivers (ContentStatusHolder, SectionState, FeedContext, ItemData, MessageListState): Compose
- *   scopes the bodies are called in;
+ * - the screens' receivers (ContentStatusHolder: the character; SectionState, FeedContext, ItemData, MessageListState):
+ *   Compose scopes the bodies are called in;
  * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory,
  *   EventActionFactory, ScopeFactory, RenderFactory, ListActionHandler, MangaActionHandler): kind-dispatched lambdas whose
  *   bodies are in no file, so invoking one throws; the comments' scaffold's post (ScopeProvider, Consumer2's kinds 3, 10
@@ -13,12 +13,12 @@ package unnamed;
  * - EventFunctionReference, ProfileEventReference: the bound references to a view model's onEvent, which call it;
  * - ProfileScreenState, the messages screen's state;
  * - a feed row (FeedRow, FeedRowItem, EnrichedFeedItem, RenderMeta, MessageSource, ItemFeed);
- * - DetailContent: the manga's content (the glue's), and the person's, whose body is in no file, so it throws;
+ * - DetailContent: the manga's and the person's content (the glue's);
  * - ModifierBuilder.alpha (Modifier.alpha): the stand-in draws no layers, so it keeps the chain.
  */
 
-/** A screen's receiver: the content-status scope of the character screen (case 1). */
-final class ContentStatusHolder {
+/** A screen's receiver: the character screen's loaded character (case 1; the glue's LoadedState). */
+interface ContentStatusHolder {
 }
 
 /** A pager page's scope (case 2). */
@@ -222,7 +222,7 @@ final class MangaActionHandler extends DetailsAction {
     }
 }
 
-/** The manga and person detail screens: the person's body is in no file. */
+/** The manga and person detail screens' content. */
 final class DetailContent {
     /** The manga details' content (ComposableLambdaImpl case 4), under the name it calls (DetailsScreens.mangaContent). */
     static void showDetail(Manga manga, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,
@@ -230,9 +230,10 @@ final class DetailContent {
         DetailsScreens.mangaContent(manga, (MangaScreenState) state, onEvent, onNavigate, onBack, composer, changed);
     }
 
+    /** The person's content (ComposableLambdaImpl case 6): the glue's PeopleClubsScreens.personContent. */
     static void showPerson(PersonData person, Object state, ErrorConsumer onEvent, ErrorConsumer onNavigate, CancelableAction onBack,
                            Composer composer, int changed) {
-        throw new UnsupportedOperationException("DetailContent.showPerson: its body is in no file");
+        PeopleClubsScreens.personContent(person, onEvent, composer);
     }
 }
 

@@ -296,7 +296,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 7:
                 {
-                    FilterExt filterExt = (FilterExt) receiver;
+                    DigitFilterViewModel filterExt = (DigitFilterViewModel) receiver;
                     long id = (Long) arg1;
                     String name = (String) arg2;
                     boolean checked = (Boolean) arg3;
@@ -660,7 +660,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 19:
                 {
-                    DetailsViewModel detailsViewModel = (DetailsViewModel) receiver;
+                    PersonViewModel detailsViewModel = (PersonViewModel) receiver;
                     long id = (Long) arg1;
                     String name = (String) arg2;
                     boolean checked = (Boolean) arg3;

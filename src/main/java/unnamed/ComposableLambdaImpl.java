@@ -153,7 +153,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 BaseViewModel viewModel = (DigitFilterViewModel) firstCapture;
                 ErrorConsumer errorHandler = (ErrorConsumer) secondCapture;
                 CancelableAction cancelAction = (CancelableAction) thirdCapture;
-                ValueHolder holder = (ValueHolder) fourthCapture;
+                State holder = (State) fourthCapture;
                 ContentStatusHolder statusHolder = (ContentStatusHolder) owner;
                 ViewState viewState = (ViewState) state;
                 Composer composer = (Composer) composerArg;
@@ -554,7 +554,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 BaseViewModel viewModel = (PersonViewModel) firstCapture;
                 ErrorConsumer errorHandler = (ErrorConsumer) secondCapture;
                 CancelableAction cancelAction = (CancelableAction) thirdCapture;
-                ValueHolder holder = (ValueHolder) fourthCapture;
+                State holder = (State) fourthCapture;
                 PersonData personData = (PersonData) owner;
                 ViewState viewState = (ViewState) state;
                 Composer composer = (Composer) composerArg;

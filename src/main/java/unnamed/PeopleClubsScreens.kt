@@ -223,38 +223,44 @@ object PeopleClubsScreens {
         composer.end(false)
     }
 
-    /** Screen.Character: DigitFilterViewModel's character: its name, description, the titles it is in and its comments. */
-    @JvmStatic
-    fun character(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { DigitFilterViewModel(it) }
-        data<LoadedState>(composer, viewModel) { character ->
-            text(composer, character.extras ?: character.others)
-            character.filter?.let { text(composer, it) }
-            section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
-            section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
-            comments(composer, viewModel) { (it as CharacterState).isSendingComment }
-        }
+    /** The entry's data once read, composed by ComposableLambdaImpl's body of its screen ([case]): the content, then the comments' scaffold. */
+    private fun detail(composer: Composer, viewModel: BaseViewModel, case: Byte) = data<Any>(composer, viewModel) { data ->
+        ComposableLambdaImpl(viewModel, ErrorConsumer { }, CancelableAction { }, ComposeEffects.collectAsState(viewModel.screenState, composer), case)
+            .invoke(data, ContentScaffold.comments(viewModel, composer), composer, 0)
     }
 
+    /** Screen.Character: DigitFilterViewModel's character (ComposableLambdaImpl case 1). */
+    @JvmStatic
+    fun character(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { DigitFilterViewModel(it) }, 1)
+
+    /** The character's content (CollectionUtils.collectItems): its name, description and the titles it is in. */
+    @JvmStatic
+    fun characterContent(character: LoadedState, composer: Composer) {
+        text(composer, character.extras ?: character.others)
+        character.filter?.let { text(composer, it) }
+        section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
+        section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
+    }
+
+    /** Screen.Person: PersonViewModel's person (ComposableLambdaImpl case 6). */
+    @JvmStatic
+    fun person(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { PersonViewModel(it) }, 6)
+
     /**
-     * Screen.Person: PersonViewModel's person: their name, job and works, and the favourite button, which shows the
+     * The person's content (DetailContent.showPerson): their name, job and works, and the favourite button, which shows the
      * request pending (no value) until the person is read again.
      */
     @JvmStatic
-    fun person(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { PersonViewModel(it) }
-        data<PersonData>(composer, viewModel) { person ->
-            text(composer, person.russian ?: person.english)
-            text(composer, person.jobTitle)
-            when (val favoured = person.favoured.value as Boolean?) {
-                null -> text(composer, string(composer, R.string.catalog_loading))
-                else -> textButton(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
-                    viewModel.onEvent(FavoriteEvent(person.personKind))
-                }
+    fun personContent(person: PersonData, onEvent: ErrorConsumer, composer: Composer) {
+        text(composer, person.russian ?: person.english)
+        text(composer, person.jobTitle)
+        when (val favoured = person.favoured.value as Boolean?) {
+            null -> text(composer, string(composer, R.string.catalog_loading))
+            else -> textButton(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
+                onEvent.invoke(FavoriteEvent(person.personKind))
             }
-            section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
-            comments(composer, viewModel) { (it as PersonUiState).isSendingComment }
         }
+        section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
     }
 
     /** A club's lists: its members, titles and images. */

@@ -29,7 +29,7 @@ data class LoadedState(
     @JvmField val note: List<*>,
     @JvmField val keys: Long?,
     @JvmField val suffix: String?,
-)
+) : ContentStatusHolder
 
 /** The person screen's state (PersonViewModel's): whether a comment is being sent, the open dialog. */
 data class PersonUiState(@JvmField val isSendingComment: Boolean, @JvmField val dialogState: DialogState?) : DialogStateOwner {
