@@ -64,6 +64,15 @@ public class DetailsTest {
         screen.await("OVA · 0 / 12 · Announced · 7.00");
     }
 
+    /** The details end with the comments' scaffold; no file registers a title's topic, so a comment there is refused and kept. */
+    @Test
+    public void aCommentOnAnAnimeGoesThroughTheCommentsScaffoldAndIsRefusedWithoutItsTopic() throws InterruptedException {
+        screen.click("Anime One");
+        screen.enter("Comment", "On the anime");
+        screen.click("Send");
+        screen.await("The comment could not be posted");
+    }
+
     @Test
     public void theOverflowMenuOpensTheSimilarTitlesTheStatisticsAndTheSubtitlesAndVoiceOverTeams() throws InterruptedException {
         screen.click("Anime One");
