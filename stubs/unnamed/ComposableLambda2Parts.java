@@ -24,7 +24,7 @@ import java.util.Map;
 // scroll of StateFactories), ResourceStrings (Strings.resolve), the search filters (FilterState), ItemsProvider,
 // ReloadSource, ParamHolder, ChannelData, TagOptionsWorker, Users, SectionList, ErrorLogWorker (logs the error its job
 // ended with), QuickImageWorker (closed when its job ends), and the comment screens' view models that ToggleIntent is
-// sent to (ResultStateViewModel, TzBrowserWorker: BaseViewModel's own
+// sent to (TzBrowserWorker: BaseViewModel's own
 // onIntent handles it).
 
 /** kotlin's EmptyMap. */
@@ -632,9 +632,6 @@ final class StringJoins {
 }
 
 /** The app's view models whose screens send ToggleIntent (a comment's edit): their bodies are in no file. */
-final class ResultStateViewModel extends BaseViewModel {
-}
-
 final class TzBrowserWorker extends BaseViewModel {
 }
 

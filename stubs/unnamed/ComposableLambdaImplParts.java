@@ -3,7 +3,7 @@ package unnamed;
 /*
  * Stand-ins for what ComposableLambdaImpl's bodies name and no file holds (nothing in the build constructs
  * ComposableLambdaImpl yet):
- * - the screens' receivers (ContentStatusHolder: the character; SectionState, FeedContext, ItemData, MessageListState):
+ * - the screens' receivers (ContentStatusHolder: the character; ItemData: the topic; SectionState, FeedContext, MessageListState):
  *   Compose scopes the bodies are called in;
  * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory,
  *   EventActionFactory, ScopeFactory, RenderFactory, ListActionHandler, MangaActionHandler): kind-dispatched lambdas whose
@@ -29,8 +29,8 @@ final class SectionState {
 final class FeedContext {
 }
 
-/** The item screen's receiver (case 5). */
-final class ItemData {
+/** The topic screen's receiver: its loaded topic (case 5; the glue's TopicPage). */
+interface ItemData {
 }
 
 /** The messages screen's receiver (default case): whether its content shows. */

@@ -27,7 +27,7 @@ class FlowCell<T>(private val flow: MutableStateFlow<Any?>) {
 val ItemViewModel.topicId: Long get() = itemId
 
 /** A topic as its screen shows it: the topic read and its comments. */
-class TopicPage(@JvmField val topic: ContentRecord, @JvmField val comments: CommentSource)
+class TopicPage(@JvmField val topic: ContentRecord, @JvmField val comments: CommentSource) : ItemData
 
 object TopicMapper {
     @JvmStatic

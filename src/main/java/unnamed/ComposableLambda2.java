@@ -557,7 +557,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 }
             case 17:
                 {
-                    ResultStateViewModel resultStateViewModel = (ResultStateViewModel) receiver;
+                    ItemViewModel resultStateViewModel = (ItemViewModel) receiver;
                     long id = (Long) arg1;
                     String name = (String) arg2;
                     boolean checked = (Boolean) arg3;

@@ -485,7 +485,7 @@ public final class ComposableLambdaImpl implements ComposableFunction4 {
                 BaseViewModel viewModel = (ItemViewModel) firstCapture;
                 ErrorConsumer errorHandler = (ErrorConsumer) secondCapture;
                 CancelableAction cancelAction = (CancelableAction) thirdCapture;
-                ValueHolder holder = (ValueHolder) fourthCapture;
+                State holder = (State) fourthCapture;
                 ItemData itemData = (ItemData) owner;
                 ViewState viewState = (ViewState) state;
                 Composer composer = (Composer) composerArg;

@@ -51,10 +51,10 @@ object NodeFormatter {
     fun format(details: DetailsData, state: DetailsState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
         composer: Composer, changed: Int): Nothing = throw UnsupportedOperationException("this content is not in the sources")
 
-    /** The item screen's content (ComposableLambdaImpl case 5): the sources hold it nowhere. */
+    /** The topic screen's content (ComposableLambdaImpl case 5): the glue's PeopleClubsScreens.topicContent. */
     @JvmStatic
     fun showItem(item: Any, state: Any?, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
-        composer: Composer, changed: Int): Nothing = screenNotInSources("NodeFormatter.showItem")
+        composer: Composer, changed: Int) = PeopleClubsScreens.topicContent(item as TopicPage, composer)
 
     /** A route's screen that TaggedLambda composes (tag 6): the sources hold it nowhere. */
     @JvmStatic

@@ -308,18 +308,14 @@ object PeopleClubsScreens {
         }
     }
 
-    /**
-     * Screen.Topic: the topic (ContentRecord) and its comments, with the field to post one as the signed-in user
-     * (BaseViewModel's SearchEvent).
-     */
+    /** Screen.Topic: ItemViewModel's topic (ComposableLambdaImpl case 5), with its comments as the signed-in user posts them. */
     @JvmStatic
-    fun topic(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { ItemViewModel(it) }
-        data<TopicPage>(composer, viewModel) { page ->
-            val topic = page.topic
-            text(composer, topic.title)
-            text(composer, topic.body)
-            comments(composer, viewModel) { (it as ItemState).isSendingComment }
-        }
+    fun topic(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { ItemViewModel(it) }, 5)
+
+    /** The topic's content (NodeFormatter.showItem): its title and body (ContentRecord). */
+    @JvmStatic
+    fun topicContent(page: TopicPage, composer: Composer) {
+        text(composer, page.topic.title)
+        text(composer, page.topic.body)
     }
 }
