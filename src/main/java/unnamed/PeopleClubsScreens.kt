@@ -190,17 +190,17 @@ object PeopleClubsScreens {
     }
 
     /**
-     * The entry's comments in the comments' scaffold, for the screens whose content no first-commit lambda composes (the
-     * club's): the view model's events sent as ComposableLambdaImpl's callbacks send them.
+     * The club's comments in the comments' scaffold (no first-commit lambda composes the club's content): the delete is
+     * SwitchCallback's kind 1, the post and edit send the view model's events as ComposableLambdaImpl's callbacks do.
      */
-    private fun comments(composer: Composer, viewModel: BaseViewModel, isSending: (Any?) -> Boolean) {
-        val sending = isSending(ComposeEffects.collectAsState(viewModel.screenState, composer).value)
+    private fun comments(composer: Composer, viewModel: ChannelHandler2) {
+        val sending = (ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState).isSendingComment
         ContentScaffold.show(Suspend.collectState(ContentScaffold.comments(viewModel, composer), viewModel.effects, composer, 0), null, false,
             sending, false, CancelableAction { }, ErrorConsumer { }, object : CoroutineScope2 {
                 override fun invoke(text: Any?, offtopic: Any?) = viewModel.onEvent(SearchEvent(text as String, offtopic as Boolean))
             }, object : ComposableLambda3 {
                 override fun invoke(id: Any?, text: Any?, offtopic: Any?) = viewModel.onEvent(WatchEvent(id as Long, text as String, offtopic as Boolean))
-            }, ErrorConsumer { viewModel.onEvent(MediaEvent(it as Long)) }, composer, 0, 0)
+            }, SwitchCallback(viewModel, 1), composer, 0, 0)
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
@@ -303,7 +303,7 @@ object PeopleClubsScreens {
                 section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
                 section(composer, string(composer, R.string.club_titles), page.titles, { it })
                 section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
-                comments(composer, viewModel) { (it as ClubState).isSendingComment }
+                comments(composer, viewModel)
             }
         }
     }
