@@ -27,8 +27,9 @@ import org.cyvolor.shikiapp.shared.models.data.MangaBasic
 // sources hold their models, states and view models but not their top-level composables. This is the glue: the
 // character, the person, the club and the topic are read and changed by their view models (DigitFilterViewModel,
 // PersonViewModel, ChannelHandler2 and ItemViewModel through CoroutineTask), shown with the stand-in's rows and captions;
-// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent. Each screen
-// ends with its comments and the field to post one, through the first-commit pieces (see comments).
+// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent. The
+// character, person and topic are composed by ComposableLambdaImpl's bodies of their screens (cases 1, 6 and 5): their
+// content, then the comments' scaffold (ContentScaffold); the club ends with the same scaffold.
 
 /** Screen.Character: a character, by the id its route argument's digits give (DigitFilterViewModel's Args). */
 @Serializable
@@ -79,6 +80,9 @@ data class ItemState(val selected: Int, val isSendingComment: Boolean, val dialo
  */
 class CommentSource(@JvmField val comments: Flow<*>)
 
+/** What ContentScaffold.collectState keeps: the comments, the field's text and whether the last request was refused. */
+class CommentsState(@JvmField val comments: ViewState, @JvmField val field: Editor, @JvmField val failed: MutableState)
+
 /**
  * The comments' scaffold (ComposableLambdaImpl's detail screens compose it under their content): the entry's comments
  * (read through CommentsProperty), each with the texts of its content's blocks (DeepFlattenReference) and its action
@@ -88,9 +92,6 @@ class CommentSource(@JvmField val comments: Flow<*>)
  * sent; a request's outcome comes as the view model's effect (collectState), and a refused one shows the error and keeps
  * the text. The error dialog, its dismissal and the navigation that the callers pass are not shown: no file tells them.
  */
-/** What ContentScaffold.collectState keeps: the comments, the field's text and whether the last request was refused. */
-class CommentsState(@JvmField val comments: ViewState, @JvmField val field: Editor, @JvmField val failed: MutableState)
-
 object ContentScaffold {
     /** The view model's comments (the topic it registered), as a paged list. */
     @JvmStatic
