@@ -27,8 +27,9 @@ import org.cyvolor.shikiapp.shared.models.data.MangaBasic
 // sources hold their models, states and view models but not their top-level composables. This is the glue: the
 // character, the person, the club and the topic are read and changed by their view models (DigitFilterViewModel,
 // PersonViewModel, ChannelHandler2 and ItemViewModel through CoroutineTask), shown with the stand-in's rows and captions;
-// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent. Each screen
-// ends with its comments and the field to post one, through the first-commit pieces (see comments).
+// the club's lists (members, titles, images) are read here, and the requests of joining and leaving it sent. The
+// character, person and topic are composed by ComposableLambdaImpl's bodies of their screens (cases 1, 6 and 5): their
+// content, then the comments' scaffold (ContentScaffold); the club ends with the same scaffold.
 
 /** Screen.Character: a character, by the id its route argument's digits give (DigitFilterViewModel's Args). */
 @Serializable
@@ -79,6 +80,68 @@ data class ItemState(val selected: Int, val isSendingComment: Boolean, val dialo
  */
 class CommentSource(@JvmField val comments: Flow<*>)
 
+/** What ContentScaffold.collectState keeps: the comments, the field's text and whether the last request was refused. */
+class CommentsState(@JvmField val comments: ViewState, @JvmField val field: Editor, @JvmField val failed: MutableState)
+
+/**
+ * The comments' scaffold (ComposableLambdaImpl's detail screens compose it under their content): the entry's comments
+ * (read through CommentsProperty), each with the texts of its content's blocks (DeepFlattenReference) and its action
+ * (hv6.i, whose body is ComposableWrapper: an icon button on the signed-in user's own comment, another button on other
+ * users'; it deletes the comment, which the server refuses for another user's), and the field to post one (DescriptionRow
+ * over its state, which EditorTextUpdate keeps in step: typing writes it, a post clears it). An empty comment is not
+ * sent; a request's outcome comes as the view model's effect (collectState), and a refused one shows the error and keeps
+ * the text. The error dialog, its dismissal and the navigation that the callers pass are not shown: no file tells them.
+ */
+object ContentScaffold {
+    /** The view model's comments (the topic it registered), as a paged list. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun comments(viewModel: BaseViewModel, composer: Composer): ViewState =
+        ViewState.collect(CommentsProperty.COMMENTS.get(viewModel.repository) as Flow<PagingData<*>>, composer)
+
+    /** Suspend.collectState: the comments' state; each outcome in the effects (true: done) clears the field and reloads them. */
+    @JvmStatic
+    fun collectState(comments: ViewState, effects: Flow<*>, composer: Composer): CommentsState {
+        val state = ComposeEffects.remember(composer, comments) {
+            CommentsState(comments, Editor(composer.mutableStateOf("")), composer.mutableStateOf(false))
+        }
+        ComposeEffects.launchedEffect(effects, composer) {
+            effects.collect { done ->
+                if (done !is Boolean) return@collect
+                state.failed.value = !done
+                if (done) {
+                    EditorTextUpdate("", state.field, null).invoke(null, null)
+                    comments.refresh()
+                }
+            }
+        }
+        return state
+    }
+
+    @JvmStatic
+    fun show(worker: CommentsState, modifier: Any?, isError: Boolean, isLoading: Boolean, visible: Boolean, onRetry: CancelableAction,
+        onNavigate: ErrorConsumer, onSend: CoroutineScope2, onEdit: ComposableLambda3, onDelete: ErrorConsumer, composer: Composer,
+        changed: Int, defaults: Int) {
+        val items = worker.comments
+        val field = worker.field
+        text(composer, string(composer, StringResourceProvider(28).invoke()))
+        for (index in 0 until items.itemCount) {
+            val comment = items[index] as Comment? ?: continue
+            val blocks = comment.commentContent.flatMap { DeepFlattenReference.DEEP_FLATTEN.invoke(it) as Sequence<*> }
+            text(composer, comment.userNickname + ": " + blocks.filterIsInstance<RichTextBlock>().joinToString("\n") { it.text.text })
+            hv6.i(bs6(comment.userId), { onDelete.invoke(comment.id) }, composer, 0)
+        }
+        BasicTextFields.field(field, !isLoading, DescriptionRow(field), composer) { EditorTextUpdate(field, it, null).invoke(null, null) }
+        if (worker.failed.value == true) {
+            text(composer, string(composer, StringResourceSelector(29).invoke()))
+        }
+        textButton(composer, string(composer, R.string.comment_send), if (isLoading) null else { {
+            val text = field.current().text.trim()
+            if (text.isNotEmpty()) onSend.invoke(text, false)
+        } })
+    }
+}
+
 object PeopleClubsScreens {
     /** Where the signed-in user's access token is stored, under the key TokenLoader reads ("access_token_lib"). */
     const val AUTH_PREFERENCES = "auth"
@@ -128,43 +191,17 @@ object PeopleClubsScreens {
     }
 
     /**
-     * The entry's comments (its view model's, read through CommentsProperty), each with the texts of its content's blocks
-     * (DeepFlattenReference) and its action (hv6.i, whose body is ComposableWrapper: an icon button on the signed-in user's
-     * own comment, another button on other users'; it deletes the comment, which the server refuses for another user's),
-     * and the field to post one (DescriptionRow over its state, which EditorTextUpdate keeps in step: typing writes it, a
-     * post clears it). An empty comment is not sent; the outcome comes as the view model's event, and a refused request
-     * shows the error and keeps the text.
+     * The club's comments in the comments' scaffold (no first-commit lambda composes the club's content): the delete is
+     * SwitchCallback's kind 1, the post and edit send the view model's events as ComposableLambdaImpl's callbacks do.
      */
-    private fun comments(composer: Composer, viewModel: BaseViewModel, isSending: (Any?) -> Boolean) {
-        val sending = isSending(ComposeEffects.collectAsState(viewModel.screenState, composer).value)
-        @Suppress("UNCHECKED_CAST")
-        val items = ViewState.collect(CommentsProperty.COMMENTS.get(viewModel.repository) as Flow<PagingData<*>>, composer)
-        text(composer, string(composer, StringResourceProvider(28).invoke()))
-        for (index in 0 until items.itemCount) {
-            val comment = items[index] as Comment? ?: continue
-            val blocks = comment.commentContent.flatMap { DeepFlattenReference.DEEP_FLATTEN.invoke(it) as Sequence<*> }
-            text(composer, comment.userNickname + ": " + blocks.filterIsInstance<RichTextBlock>().joinToString("\n") { it.text.text })
-            hv6.i(bs6(comment.userId), { viewModel.onEvent(MediaEvent(comment.id)) }, composer, 0)
-        }
-        val field = ComposeEffects.remember(composer, null) { Editor(composer.mutableStateOf("")) }
-        val failed = ComposeEffects.remember(composer, null) { composer.mutableStateOf(false) }
-        ComposeEffects.launchedEffect(viewModel, composer) {
-            viewModel.events.collect { done ->
-                failed.value = done != true
-                if (done == true) {
-                    EditorTextUpdate("", field, null).invoke(null, null)
-                    items.refresh()
-                }
-            }
-        }
-        BasicTextFields.field(field, !sending, DescriptionRow(field), composer) { EditorTextUpdate(field, it, null).invoke(null, null) }
-        if (failed.value == true) {
-            text(composer, string(composer, StringResourceSelector(29).invoke()))
-        }
-        textButton(composer, string(composer, R.string.comment_send), if (sending) null else { {
-            val text = field.current().text.trim()
-            if (text.isNotEmpty()) viewModel.onEvent(SearchEvent(text, false))
-        } })
+    private fun comments(composer: Composer, viewModel: ChannelHandler2) {
+        val sending = (ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState).isSendingComment
+        ContentScaffold.show(Suspend.collectState(ContentScaffold.comments(viewModel, composer), viewModel.effects, composer, 0), null, false,
+            sending, false, CancelableAction { }, ErrorConsumer { }, object : CoroutineScope2 {
+                override fun invoke(text: Any?, offtopic: Any?) = viewModel.onEvent(SearchEvent(text as String, offtopic as Boolean))
+            }, object : ComposableLambda3 {
+                override fun invoke(id: Any?, text: Any?, offtopic: Any?) = viewModel.onEvent(WatchEvent(id as Long, text as String, offtopic as Boolean))
+            }, SwitchCallback(viewModel, 1), composer, 0, 0)
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
@@ -187,38 +224,44 @@ object PeopleClubsScreens {
         composer.end(false)
     }
 
-    /** Screen.Character: DigitFilterViewModel's character: its name, description, the titles it is in and its comments. */
-    @JvmStatic
-    fun character(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { DigitFilterViewModel(it) }
-        data<LoadedState>(composer, viewModel) { character ->
-            text(composer, character.extras ?: character.others)
-            character.filter?.let { text(composer, it) }
-            section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
-            section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
-            comments(composer, viewModel) { (it as CharacterState).isSendingComment }
-        }
+    /** The entry's data once read, composed by ComposableLambdaImpl's body of its screen ([case]): the content, then the comments' scaffold. */
+    private fun detail(composer: Composer, viewModel: BaseViewModel, case: Byte) = data<Any>(composer, viewModel) { data ->
+        ComposableLambdaImpl(viewModel, ErrorConsumer { }, CancelableAction { }, ComposeEffects.collectAsState(viewModel.screenState, composer), case)
+            .invoke(data, ContentScaffold.comments(viewModel, composer), composer, 0)
     }
 
+    /** Screen.Character: DigitFilterViewModel's character (ComposableLambdaImpl case 1). */
+    @JvmStatic
+    fun character(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { DigitFilterViewModel(it) }, 1)
+
+    /** The character's content (CollectionUtils.collectItems): its name, description and the titles it is in. */
+    @JvmStatic
+    fun characterContent(character: LoadedState, composer: Composer) {
+        text(composer, character.extras ?: character.others)
+        character.filter?.let { text(composer, it) }
+        section(composer, string(composer, R.string.catalog_anime), character.items.filterIsInstance<AnimeBasic>(), { it.name })
+        section(composer, string(composer, StringResourceProvider(3).invoke()), character.label2.filterIsInstance<MangaBasic>(), { it.name })
+    }
+
+    /** Screen.Person: PersonViewModel's person (ComposableLambdaImpl case 6). */
+    @JvmStatic
+    fun person(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { PersonViewModel(it) }, 6)
+
     /**
-     * Screen.Person: PersonViewModel's person: their name, job and works, and the favourite button, which shows the
+     * The person's content (DetailContent.showPerson): their name, job and works, and the favourite button, which shows the
      * request pending (no value) until the person is read again.
      */
     @JvmStatic
-    fun person(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { PersonViewModel(it) }
-        data<PersonData>(composer, viewModel) { person ->
-            text(composer, person.russian ?: person.english)
-            text(composer, person.jobTitle)
-            when (val favoured = person.favoured.value as Boolean?) {
-                null -> text(composer, string(composer, R.string.catalog_loading))
-                else -> textButton(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
-                    viewModel.onEvent(FavoriteEvent(person.personKind))
-                }
+    fun personContent(person: PersonData, onEvent: ErrorConsumer, composer: Composer) {
+        text(composer, person.russian ?: person.english)
+        text(composer, person.jobTitle)
+        when (val favoured = person.favoured.value as Boolean?) {
+            null -> text(composer, string(composer, R.string.catalog_loading))
+            else -> textButton(composer, string(composer, if (favoured) R.string.details_favourite_remove else R.string.details_favourite_add)) {
+                onEvent.invoke(FavoriteEvent(person.personKind))
             }
-            section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
-            comments(composer, viewModel) { (it as PersonUiState).isSendingComment }
         }
+        section(composer, string(composer, R.string.club_titles), person.relatedList.filterIsInstance<WorkCredit>(), { it.name + " · " + it.role })
     }
 
     /** A club's lists: its members, titles and images. */
@@ -261,23 +304,19 @@ object PeopleClubsScreens {
                 section(composer, string(composer, StringResourceProvider(8).invoke()), page.members, { it })
                 section(composer, string(composer, R.string.club_titles), page.titles, { it })
                 section(composer, string(composer, StringResourceProvider(27).invoke()), page.images, { it })
-                comments(composer, viewModel) { (it as ClubState).isSendingComment }
+                comments(composer, viewModel)
             }
         }
     }
 
-    /**
-     * Screen.Topic: the topic (ContentRecord) and its comments, with the field to post one as the signed-in user
-     * (BaseViewModel's SearchEvent).
-     */
+    /** Screen.Topic: ItemViewModel's topic (ComposableLambdaImpl case 5), with its comments as the signed-in user posts them. */
     @JvmStatic
-    fun topic(entry: NavBackStackEntry, composer: Composer) {
-        val viewModel = viewModel(entry, composer) { ItemViewModel(it) }
-        data<TopicPage>(composer, viewModel) { page ->
-            val topic = page.topic
-            text(composer, topic.title)
-            text(composer, topic.body)
-            comments(composer, viewModel) { (it as ItemState).isSendingComment }
-        }
+    fun topic(entry: NavBackStackEntry, composer: Composer) = detail(composer, viewModel(entry, composer) { ItemViewModel(it) }, 5)
+
+    /** The topic's content (NodeFormatter.showItem): its title and body (ContentRecord). */
+    @JvmStatic
+    fun topicContent(page: TopicPage, composer: Composer) {
+        text(composer, page.topic.title)
+        text(composer, page.topic.body)
     }
 }
