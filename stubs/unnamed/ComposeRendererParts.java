@@ -332,8 +332,9 @@ public final class ComposeRendererParts {
     }
 
     public static final class NodeUpdates {
+        /** Updater.set: the stand-in's one (SerializationUtils.set), which sets a clickable modifier's click on the node. */
         public static void set(final NodeSetter setter, final Composer composer, final Object value) {
-            unnamed.ComposerUtils.set(setter, composer, value);
+            SerializationUtils.set(setter, composer, value);
         }
 
         public static void updateKeyHash(final Composer composer) {
