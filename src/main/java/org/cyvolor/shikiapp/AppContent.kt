@@ -122,11 +122,14 @@ class AppContent : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val language = ComposeEffects.collectAsState(languages, AppContainer.settings().systemPref.value(), composer).value as SystemOption
-        // The app's locale (the system's per-app language, API 33 on) follows the chosen one: BackgroundTask kind 1.
+        // The app's locale (the system's per-app language, API 33 on) follows the chosen one: BackgroundTask kind 1. Before a
+        // choice it is left unset, so the app keeps following the system's language.
         if (Build.VERSION.SDK_INT >= 33) {
             ComposeEffects.launchedEffect(language, composer) {
                 @Suppress("UNCHECKED_CAST")
-                (BackgroundTask(composer.context, Locale.forLanguageTag(language.tag), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+                if (AppContainer.settings().systemPref.let { it.preferences.contains(it.key) }) {
+                    (BackgroundTask(composer.context, Locale.forLanguageTag(language.tag), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+                }
             }
         }
         AppThemes.apply(composer, ::content)

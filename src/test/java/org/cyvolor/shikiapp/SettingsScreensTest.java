@@ -114,7 +114,8 @@ public class SettingsScreensTest {
     @Test
     public void theChosenLanguageSetsTheAppsLocaleAndTheTextsFollowIt() {
         click("Settings");
-        assertEquals("en", appLocales());
+        // Before a choice the app's locale is left to the system's.
+        assertEquals("", appLocales());
         click("Language");
         click("русский");
         assertEquals("ru", appLocales());
