@@ -104,10 +104,9 @@ object RowLayouts {
         rowMeasurePolicy(arrangement, alignment, composer, changed) as RowPolicy
 }
 
-/** ComposeUiNode's setters under the name a screen calls them by: nothing is laid out, so they are not applied. */
+/** ComposeUiNode's setters under the name a screen calls them by: only a click is applied (SerializationUtils.set); nothing is laid out. */
 object Updater {
-    @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) {
-    }
+    @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) = SerializationUtils.set(null, composer, value)
 
     @JvmStatic fun applyKeyHash(composer: Composer) {
     }

@@ -215,9 +215,8 @@ object w12 {
     /** TextRange(start, end), packed: start in the high 32 bits. */
     @JvmStatic fun j(start: Int, end: Int): Long = packRange(start, end)
 
-    /** Sets a node's property (not applied: nothing is laid out) and applies its key hash. */
-    @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) {
-    }
+    /** Sets a node's property: only a click is applied (SerializationUtils.set); nothing is laid out. */
+    @JvmStatic fun b0(setter: gz0, composer: vd2, value: Any?) = SerializationUtils.set(null, composer as Composer, value)
 
     @JvmStatic fun Y(composer: vd2) {
     }

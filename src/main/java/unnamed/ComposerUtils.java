@@ -60,8 +60,9 @@ public final class ComposerUtils {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeUpdater setter, Composer target) {
     }
 
-    /** Updater.set of a layout node's setter: nothing is laid out, so it is not applied. */
+    /** Updater.set of a layout node's setter: only a click is applied (SerializationUtils.set); nothing is laid out. */
     public static void set(KeyHolder setter, Composer composer, Object value) {
+        SerializationUtils.set(null, composer, value);
     }
 
     /** Applies the key hash set last to the node: nothing is laid out, so nothing is kept. */
