@@ -42,9 +42,8 @@ public final class Consumer2 implements CoroutineScope2 {
             return byY != 0 ? byY : Float.compare(OffsetMath.x(a), OffsetMath.x(b));
         }
         if (kind == 3 || kind == 10 || kind == 12) {
-            // The comments' scaffold's post (ComposableLambdaImpl's manga, topic and person): its text, off-topic or not.
-            ((BaseViewModel) owner).onIntent(new SearchEvent((String) first, (Boolean) second));
-            return kotlin.Unit.INSTANCE;
+            // The comments' scaffold's post (ComposableLambdaImpl's manga, topic and person), as ScopeProvider's.
+            return new ScopeProvider(owner, kind).invoke(first, second);
         }
         throw new IllegalStateException("Consumer2 kind " + kind);
     }
