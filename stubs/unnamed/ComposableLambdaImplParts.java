@@ -1,8 +1,8 @@
 package unnamed;
 
 /*
- * Stand-ins for what ComposableLambdaImpl's bodies name and no file holds (nothing in the build constructs
- * ComposableLambdaImpl yet):
+ * Stand-ins for what ComposableLambdaImpl's bodies name and no file holds (the glue's detail screens construct it for
+ * cases 0, 1, 4, 5 and 6; nothing constructs the others):
  * - the screens' receivers (ContentStatusHolder: the character; ItemData: the topic; SectionState, FeedContext, MessageListState):
  *   Compose scopes the bodies are called in;
  * - the callbacks the bodies remember (ActionFactory, RetryAction, DeleteActionFactory, ErrorConsumerFactory,
