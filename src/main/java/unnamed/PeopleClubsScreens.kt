@@ -90,7 +90,8 @@ class CommentsState(@JvmField val comments: ViewState, @JvmField val field: Edit
  * users'; it deletes the comment, which the server refuses for another user's), and the field to post one (DescriptionRow
  * over its state, which EditorTextUpdate keeps in step: typing writes it, a post clears it). An empty comment is not
  * sent; a request's outcome comes as the view model's effect (collectState), and a refused one shows the error and keeps
- * the text. The error dialog, its dismissal and the navigation that the callers pass are not shown: no file tells them.
+ * the text. The error dialog, its dismissal, the edit and the navigation that the callers pass are not shown: no file
+ * tells them.
  */
 object ContentScaffold {
     /** The view model's comments (the topic it registered), as a paged list. */
@@ -120,7 +121,7 @@ object ContentScaffold {
 
     @JvmStatic
     fun show(worker: CommentsState, modifier: Any?, isError: Boolean, isLoading: Boolean, visible: Boolean, onRetry: CancelableAction,
-        onNavigate: ErrorConsumer, onSend: CoroutineScope2, onEdit: ComposableLambda3, onDelete: ErrorConsumer, composer: Composer,
+        onNavigate: ErrorConsumer, onSend: CoroutineScope2, onEdit: ComposableLambda3?, onDelete: ErrorConsumer, composer: Composer,
         changed: Int, defaults: Int) {
         val items = worker.comments
         val field = worker.field
@@ -192,16 +193,15 @@ object PeopleClubsScreens {
 
     /**
      * The club's comments in the comments' scaffold (no first-commit lambda composes the club's content): the delete is
-     * SwitchCallback's kind 1, the post and edit send the view model's events as ComposableLambdaImpl's callbacks do.
+     * SwitchCallback's kind 1, the post sends the view model's event as ComposableLambdaImpl's callbacks do (no edit: the
+     * scaffold shows none).
      */
     private fun comments(composer: Composer, viewModel: ChannelHandler2) {
         val sending = (ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState).isSendingComment
         ContentScaffold.show(Suspend.collectState(ContentScaffold.comments(viewModel, composer), viewModel.effects, composer, 0), null, false,
             sending, false, CancelableAction { }, ErrorConsumer { }, object : CoroutineScope2 {
                 override fun invoke(text: Any?, offtopic: Any?) = viewModel.onEvent(SearchEvent(text as String, offtopic as Boolean))
-            }, object : ComposableLambda3 {
-                override fun invoke(id: Any?, text: Any?, offtopic: Any?) = viewModel.onEvent(WatchEvent(id as Long, text as String, offtopic as Boolean))
-            }, SwitchCallback(viewModel, 1), composer, 0, 0)
+            }, null, SwitchCallback(viewModel, 1), composer, 0, 0)
     }
 
     /** The entry's view model (the route's arguments in its SavedStateHandle), kept in the entry's store and loaded once. */
