@@ -389,7 +389,8 @@ fun <S> countStats(stats: List<S>, key: (S) -> Any?, buckets: List<Any?> = empty
     return counts.sumOf { it.second } to counts
 }
 
-private fun bucketKey(bucket: Any?) = when (bucket) {
+/** A chart bucket's key: a score's or a list status's, else the bucket as text. */
+fun bucketKey(bucket: Any?) = when (bucket) {
     is ScoreBucket -> bucket.key
     is WatchStatusBucket -> bucket.key
     else -> bucket.toString()

@@ -93,11 +93,7 @@ object DetailsScreens {
 
     /** A chart bucket's label: a score's ("10: masterpiece"), else a list status's; by the bucket or by its key. */
     private fun bucketLabel(bucket: Any): StringResource {
-        val key = when (bucket) {
-            is ScoreBucket -> return bucket.label
-            is WatchStatusBucket -> bucket.key
-            else -> bucket.toString()
-        }
+        val key = bucketKey(bucket)
         return ScoreBucket.entries.firstOrNull { it.key == key }?.label ?: t37.entries.first { it.key == key }.label
     }
 
