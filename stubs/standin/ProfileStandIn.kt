@@ -92,9 +92,8 @@ class ProfileStandIn(
         return JsonArray(items.drop((page - 1) * limit).take(limit))
     }
 
-    /** The answer (status, body) to a request on these paths, or null when the path is not one of them. */
-    @Synchronized
     /** The signed-in user's rate of a title, as the title's details carry it: none without a token. */
+    @Synchronized
     fun userRate(type: String, target: Long, token: String?): JsonElement =
         rates.find { it.user == me && it.type == type && it.target == target && !token.isNullOrBlank() }?.let { r ->
             JsonObject(mapOf("__typename" to JsonPrimitive("UserRate")) + rate(r, false).filterKeys { it in rateFields })
@@ -102,6 +101,8 @@ class ProfileStandIn(
 
     private val rateFields = setOf("id", "status", "chapters", "episodes", "volumes", "score", "rewatches", "text")
 
+    /** The answer (status, body) to a request on these paths, or null when the path is not one of them. */
+    @Synchronized
     fun handle(method: String, path: List<String>, query: Map<String, String>, token: String?, body: () -> String): Pair<Int, JsonElement>? {
         val p = if (path[0] == "v2") listOf("v2/" + path.getOrElse(1) { "" }) + path.drop(2) else path
         val id = p.getOrNull(1)?.toLongOrNull()
