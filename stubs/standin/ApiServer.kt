@@ -57,20 +57,6 @@ class ApiServer(port: Int = 0) {
     private val characters = mapOf(1L to "Character One", 2L to "Character Two")
     /** The people's roles: person 1 is a seyu, person 2 a mangaka. */
     private val roles = mapOf(1L to "isSeyu", 2L to "isMangaka")
-    /** The topics of the characters' (100 + id), people's (200 + id) and clubs' (300 + id) comments, by id: their titles. */
-    /** The news topics (ProfileStandIn lists them), by id: their titles. */
-    private val news = mapOf(1L to "Anime One announced", 2L to "Anime Two gets a sequel")
-    private val topics = characters.mapKeys { 100 + it.key } + people.mapKeys { 200 + it.key } + clubs.mapKeys { 300 + it.key } + news
-    /** Each topic's comments, oldest first: Character One's topic has one, by friend. */
-    private val comments = topics.keys.associateWith { mutableListOf<JsonObject>() }.also {
-        it.getValue(101L).add(comment(1, 2, "The first comment"))
-    }
-    private fun comment(id: Long, user: Long, body: String) = obj("id" to id, "user_id" to user, "body" to body,
-        "created_at" to "2025-01-0${id % 9 + 1}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
-        "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
-
-    /** The signed-in paths: messages, mail folders, news topics, user rates (ProfileStandIn). */
-    private val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
 
     /** A title of the catalog: an anime (kinds tv, movie, ova) or a manga (kinds manga, manhwa, light_novel, novel). */
     private class Title(val id: Long, val name: String, val kind: String, val status: String, val score: Double, val season: String) {
@@ -92,6 +78,27 @@ class ApiServer(port: Int = 0) {
         Title(3, "Manhwa Three", "manhwa", "ongoing", 6.0, "fall_2024"),
         Title(4, "Novel Four", "novel", "released", 9.0, "summer_2022"),
     )
+
+    /**
+     * The topics of the characters' (100 + id), people's (200 + id), clubs' (300 + id), animes' (1000 + id) and mangas' (2000 +
+     * id) comments, by id: their titles.
+     */
+    /** The news topics (ProfileStandIn lists them), by id: their titles. */
+    private val news = mapOf(1L to "Anime One announced", 2L to "Anime Two gets a sequel")
+    private val topics = characters.mapKeys { 100 + it.key } + people.mapKeys { 200 + it.key } + clubs.mapKeys { 300 + it.key } + news +
+        catalogAnimes.associate { 1000 + it.id to it.name } + catalogMangas.associate { 2000 + it.id to it.name }
+    /** Each topic's comments, oldest first: Character One's, Anime One's and Manga One's topics have one each, by friend. */
+    private val comments = topics.keys.associateWith { mutableListOf<JsonObject>() }.also {
+        it.getValue(101L).add(comment(1, 2, "The first comment"))
+        it.getValue(1001L).add(comment(2, 2, "A comment on Anime One"))
+        it.getValue(2001L).add(comment(3, 2, "A comment on Manga One"))
+    }
+    private fun comment(id: Long, user: Long, body: String) = obj("id" to id, "user_id" to user, "body" to body,
+        "created_at" to "2025-01-0${id % 9 + 1}T12:00:00.000+03:00", "is_offtopic" to JsonPrimitive(false),
+        "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
+
+    /** The signed-in paths: messages, mail folders, news topics, user rates (ProfileStandIn). */
+    private val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
 
     /** Whether a value passes a filter of comma-separated values, where "!value" excludes; a season passes by its year. */
     private fun passes(filter: String?, value: String, inside: Boolean = false) = filter.isNullOrEmpty() || filter.split(",").let { parts ->
@@ -177,7 +184,7 @@ class ApiServer(port: Int = 0) {
         return 201 to posted
     }
 
-    private var commentIds = 1L
+    private var commentIds = 3L
 
     /** Deletes a comment as user 1: needs an access token, and user 1's comment (403 for another user's). */
     private fun deleteComment(exchange: HttpExchange, id: Long?): Pair<Int, JsonElement> {
@@ -208,7 +215,7 @@ class ApiServer(port: Int = 0) {
             "videos" to arr(if (id == 1L) listOf(obj("id" to "1", "url" to "$url/videos/1", "name" to "Trailer", "kind" to "pv", "imageUrl" to "$url/videos/1.jpg"),
                 obj("id" to "2", "url" to "$url/videos/2", "name" to null, "kind" to "op", "imageUrl" to "$url/videos/2.jpg")) else emptyList()),
             "screenshots" to arr(if (id == 1L) listOf(obj("originalUrl" to "$url/screenshots/1-1.jpg"), obj("originalUrl" to "$url/screenshots/1-2.jpg")) else emptyList()),
-            "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)))
+            "myAnimeList" to obj("id" to (100 + id).toString()), "favoured" to JsonPrimitive(favoured("Anime", id)), "topic_id" to 1000 + id)
     }
 
     /** A catalog manga's details (mangas/{id}). */
@@ -221,7 +228,8 @@ class ApiServer(port: Int = 0) {
             "description" to "<p>About ${it.name}</p>", "franchise" to "franchise_$id",
             "genres" to arr(listOf(obj("name" to "Drama", "russian" to "Drama"))), "licensors" to arr(listOf(JsonPrimitive("Licensor One"))),
             "externalLinks" to arr(listOf(obj("kind" to "official_site", "url" to "$url/sites/manga-$id"))),
-            "publishers" to arr(listOf(obj("id" to 1L, "name" to "Publisher One"))), "favoured" to JsonPrimitive(favoured("Manga", id)))
+            "publishers" to arr(listOf(obj("id" to 1L, "name" to "Publisher One"))), "favoured" to JsonPrimitive(favoured("Manga", id)),
+            "topic_id" to 2000 + id)
     }
 
     /** What a favourite names: a person, an anime or a manga of the catalog; null for none. */
@@ -377,7 +385,6 @@ class ApiServer(port: Int = 0) {
             "GET animes/topics" -> id?.let { animeDetails(it) }?.let {
                 arr(listOf(obj("id" to 1L, "title" to "${it["name"]!!.jsonPrimitive.content} announced", "createdAt" to "2022-06-01T00:00:00Z")))
             }
-            "GET animes/comments" -> arr(emptyList())
             "GET calendar/" -> arr(listOf(3L to "2026-03-02T12:00:00Z", 6L to "2026-03-02T12:00:00Z", 9L to "2026-03-03T12:00:00Z",
                 12L to "2026-03-05T12:00:00Z").map { (animeId, at) ->
                 obj("nextEpisode" to 6, "nextEpisodeAt" to at, "anime" to similar(catalogAnimes.first { it.id == animeId }))

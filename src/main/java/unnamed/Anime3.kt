@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -41,6 +42,8 @@ data class Anime3(
     val userRate: @Serializable(with = UserRateJson::class) MediaListEntry? = null,
     val myAnimeList: Id? = null,
     val favoured: Boolean = false,
+    /** The topic of its comments. */
+    @SerialName("topic_id") val topicId: Long? = null,
 ) {
     @Serializable
     data class Image(val url: String? = null)

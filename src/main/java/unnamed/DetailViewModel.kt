@@ -98,6 +98,12 @@ enum class MergeMode {
         STRICT -> AnimeResult(first as Anime3, second as AnimeExtras)
         SERIES -> SeriesPayload(first as org.cyvolor.shikiapp.shared.models.data.Manga, second as SeriesExtras)
     }
+
+    /** The topic of the merged title's comments. */
+    fun topic(input: Any): Long? = when (this) {
+        STRICT -> (input as AnimeResult).anime.topicId
+        SERIES -> (input as SeriesPayload).detail.topicId
+    }
 }
 
 val SourceCombiner = MergeMode.SERIES
@@ -106,8 +112,8 @@ val SourceCombiner = MergeMode.SERIES
 class LoadHolder(@JvmField val state: StateFlow<DetailsLoad>)
 
 /**
- * A details screen's view model: loads the key's two reads, merges them and maps the result into the details
- * (again on refresh, keeping the details shown meanwhile), keeps the screen state and sends the effects the screen
+ * A details screen's view model: loads the key's two reads, merges them, registers the title's comments topic and maps
+ * the result into the details (again on refresh, keeping the details shown meanwhile), keeps the screen state and sends the effects the screen
  * shows (the rate editor). The subclass gives each member under one of its two names.
  */
 @Suppress("UNCHECKED_CAST")
@@ -152,6 +158,8 @@ abstract class DetailViewModel<K, S, P, D> : BaseViewModel() {
             val sources = sources(digits)
             try {
                 combine(sources.first, sources.second) { a, b -> sources.merge.merge(a, b) }.collect { input ->
+                    // The comments' scaffold lists the title's topic and posts to it, as a character's screen registers its own.
+                    register(sources.merge.topic(input), Source.TOPIC)
                     publishDetails(Loaded(fetchData(input as P)))
                 }
             } catch (e: CancellationException) {

@@ -3,9 +3,6 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import io.ktor.client.call.body
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.Serializable
 import org.cyvolor.shikiapp.shared.models.data.AnimeBasic
@@ -107,22 +104,15 @@ data class NewsCard(val id: Long, val title: String, val date: String?)
 /** When a title airs, as the API gives it. */
 data class BroadcastInfo(val text: String)
 
-/** A comment of the title's discussion. */
-@Serializable
-data class DiscussionItem(val id: Long = 0, val user: String = "", val body: String = "")
+/** A comment of the title's discussion: its topic's. */
+typealias DiscussionItem = Comment
 
-/** The title's discussion, a page at a time (the comments of its topic). */
-class DiscussionPagingSource(private val result: AnimeResult) : PagingSource<Int, DiscussionItem>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DiscussionItem> = try {
-        val page = params.key ?: 1
-        val items: List<DiscussionItem> = Services.apiClient3().get("animes/${result.anime.id}/comments") {
-            parameter("page", page)
-            parameter("limit", params.loadSize)
-        }.body()
-        LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < params.loadSize) null else page + 1)
-    } catch (e: Exception) {
-        LoadResult.Error(e)
-    }
+/** The title's discussion, a page at a time: its topic's comments, as CommentsPagingSource reads them (none without a topic). */
+class DiscussionPagingSource(result: AnimeResult) : PagingSource<Int, DiscussionItem>() {
+    private val topic = result.anime.topicId?.let { CommentsPagingSource(it) }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DiscussionItem> =
+        topic?.load(params) ?: LoadResult.Page(emptyList(), null, null)
 
     override fun getRefreshKey(state: PagingState<Int, DiscussionItem>): Int? = null
 }

@@ -64,13 +64,19 @@ public class DetailsTest {
         screen.await("OVA · 0 / 12 · Announced · 7.00");
     }
 
-    /** The details end with the comments' scaffold; no file registers a title's topic, so a comment there is refused and kept. */
+    /** The details end with the comments' scaffold, which lists the title's topic; a comment posted there shows, and is deleted. */
     @Test
-    public void aCommentOnAnAnimeGoesThroughTheCommentsScaffoldAndIsRefusedWithoutItsTopic() throws InterruptedException {
+    public void anAnimesCommentsAreItsTopicsWhereACommentIsPostedAndDeleted() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("access_token_lib", "a1").commit();
+        screen = new Screen();
         screen.click("Anime One");
+        screen.await("friend: A comment on Anime One");
         screen.enter("Comment", "On the anime");
         screen.click("Send");
-        screen.await("The comment could not be posted");
+        // Its action deletes it (ActionDispatcher's kind 12).
+        screen.actionOf("me: On the anime").performClick();
+        screen.awaitGone("me: On the anime");
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -44,17 +42,6 @@ public class PeopleClubsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(PeopleClubsScreens.AUTH_PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString("access_token_lib", "token-of-me").commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("user_id", 1).commit();
-    }
-
-    /** The action shown after a comment (ComposableWrapper's button). */
-    private Button actionOf(final String comment) throws InterruptedException {
-        final View shown = screen.await(comment);
-        final ViewGroup row = (ViewGroup) shown.getParent();
-        View next = row.getChildAt(row.indexOfChild(shown) + 1);
-        while (!(next instanceof Button)) {
-            next = ((ViewGroup) next).getChildAt(0);
-        }
-        return (Button) next;
     }
 
     @Test
@@ -138,7 +125,7 @@ public class PeopleClubsTest {
         screen.click("Person One");
         screen.enter("Comment", "Mine to delete");
         screen.click("Send");
-        actionOf("me: Mine to delete").performClick();
+        screen.actionOf("me: Mine to delete").performClick();
         screen.awaitGone("me: Mine to delete");
         assertNull(screen.find("The comment could not be posted"));
     }
@@ -147,7 +134,7 @@ public class PeopleClubsTest {
     public void anotherUsersCommentIsKeptWhenItsActionIsRefused() throws InterruptedException {
         signIn();
         openCommentsOfCharacterOne();
-        actionOf("friend: The first comment").performClick();
+        screen.actionOf("friend: The first comment").performClick();
         screen.await("The comment could not be posted");
         screen.await("friend: The first comment");
     }

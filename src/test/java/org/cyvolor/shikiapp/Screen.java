@@ -3,6 +3,7 @@ package org.cyvolor.shikiapp;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,6 +112,17 @@ final class Screen {
         if (find(text) != null) {
             throw new AssertionError(text + " still shown in " + texts());
         }
+    }
+
+    /** The action shown after a comment (ComposableWrapper's button). */
+    Button actionOf(final String comment) throws InterruptedException {
+        final View shown = await(comment);
+        final ViewGroup row = (ViewGroup) shown.getParent();
+        View next = row.getChildAt(row.indexOfChild(shown) + 1);
+        while (!(next instanceof Button)) {
+            next = ((ViewGroup) next).getChildAt(0);
+        }
+        return (Button) next;
     }
 
     void click(final String text) throws InterruptedException {

@@ -33,6 +33,8 @@ data class Manga(
     @SerialName("userRate") val lastChapter: UserRate? = null,
     @SerialName("myAnimeList") val series: Id? = null,
     val favoured: Boolean = false,
+    /** The topic of its comments. */
+    @SerialName("topic_id") val topicId: Long? = null,
 ) {
     /** The manga's id, as the screen's model keeps it. */
     val hash: String get() = id.toString()
