@@ -91,6 +91,34 @@ object ProfileScreens {
     }
 
     /**
+     * The rate editor (Mappers.renderEntryItem) of the view model's [form], for rates of [type]: each change goes to the form
+     * (reduce); Save hands the form to [save], Remove (shown while [editing] a rate) to [remove]; [close] dismisses it.
+     */
+    @JvmStatic
+    fun rateEditor(viewModel: StateViewModel, form: aa4, type: RateType, editing: Boolean, composer: Composer, save: (aa4) -> Any?,
+        remove: (aa4) -> Any?, close: () -> Unit) {
+        Mappers.renderEntryItem(form, if (type == RateType.MANGA) CatalogType.MANGA else CatalogType.ANIME, editing, object : UnaryFunction {
+            override fun invoke(change: Any?): Any? {
+                val (field, value) = change as Pair<*, *>
+                viewModel.reduce(when (field) {
+                    0 -> j35(value as t37, type)
+                    3 -> i35(value as uf5?)
+                    6 -> f35(value as String)
+                    8 -> g35(value as String)
+                    7 -> l35(value as String)
+                    4 -> h35(value as String)
+                    else -> k35(value as String)
+                })
+                return Unit
+            }
+        }, null, object : UnaryFunction {
+            override fun invoke(entry: Any?): Any? = save(form)
+        }, object : UnaryFunction {
+            override fun invoke(entry: Any?): Any? = remove(form)
+        }, CancelableAction { close() }, composer, 0, 0x10)
+    }
+
+    /**
      * Screen.UserRates: StateViewModel's lists of a user's anime or manga rates, a pager page a status (UserRatesContent);
      * the signed-in user's own (editable) count one more episode (or chapter), and open a rate in the editor
      * (Mappers.renderEntryItem), whose changes go to the view model's form (reduce) and are saved (launchAction) or the
@@ -118,30 +146,9 @@ object ProfileScreens {
         }
         // The editor over the lists comes first, so that its buttons are found before the lists'.
         if (editor.editing) {
-            val mediaType = if (type == RateType.MANGA) CatalogType.MANGA else CatalogType.ANIME
             val close = { RateActions.closeEditor(viewModel) }
-            Mappers.renderEntryItem(form, mediaType, true, object : UnaryFunction {
-                override fun invoke(change: Any?): Any? {
-                    val (field, value) = change as Pair<*, *>
-                    viewModel.reduce(when (field) {
-                        0 -> j35(value as t37, type)
-                        3 -> i35(value as uf5?)
-                        6 -> f35(value as String)
-                        8 -> g35(value as String)
-                        7 -> l35(value as String)
-                        4 -> h35(value as String)
-                        else -> k35(value as String)
-                    })
-                    return Unit
-                }
-            }, null, object : UnaryFunction {
-                override fun invoke(entry: Any?): Any? {
-                    viewModel.launchAction(form.id, type, { close(); Unit }, { close(); Unit })
-                    return Unit
-                }
-            }, object : UnaryFunction {
-                override fun invoke(entry: Any?): Any? = RateActions.delete(viewModel, form.id ?: "")
-            }, CancelableAction { close() }, composer, 0, 0x10)
+            rateEditor(viewModel, form, type, true, composer, { viewModel.launchAction(it.id, type, { close(); Unit }, { close(); Unit }) },
+                { RateActions.delete(viewModel, it.id ?: "") }, close)
         }
         text(composer, if (type == RateType.MANGA) string(composer, StringResourceProvider(5).invoke()) else string(composer, R.string.profile_anime_list))
         // The status tabs: a tab scrolls the pager to its page (SuspendStateLambda's kind 5).

@@ -266,13 +266,13 @@ object RateActions {
         viewModel.tokenState.update { lu6.a(it as lu6, null, null, null, false, false, 15) }
     }
 
-    /** Deletes the rate (DelayedFetchCoroutine's first body), then closes the editor and loads the lists again. */
+    /** Deletes the rate (DelayedFetchCoroutine's first body), then closes the editor and does [then]: loads the lists again. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun delete(viewModel: StateViewModel, id: String): Any {
+    fun delete(viewModel: StateViewModel, id: String, then: () -> Unit = { viewModel.viewModelScope.launch { loadRates(viewModel) } }): Any {
         viewModel.viewModelScope.launch(block = DelayedFetchCoroutine({}, id, viewModel) {
             closeEditor(viewModel)
-            viewModel.viewModelScope.launch { loadRates(viewModel) }
+            then()
         } as suspend CoroutineScope.() -> Unit)
         return Unit
     }
