@@ -98,7 +98,7 @@ class ApiServer(port: Int = 0) {
         "can_be_edited" to JsonPrimitive(user == me), "user" to obj("nickname" to users[user], "avatar" to null))
 
     /** The signed-in paths: messages, mail folders, news topics, user rates (ProfileStandIn). */
-    private val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
+    val profile = ProfileStandIn(me, users, mapOf("Anime" to animes, "Manga" to mangas), news)
 
     /** Whether a value passes a filter of comma-separated values, where "!value" excludes; a season passes by its year. */
     private fun passes(filter: String?, value: String, inside: Boolean = false) = filter.isNullOrEmpty() || filter.split(",").let { parts ->
@@ -374,7 +374,9 @@ class ApiServer(port: Int = 0) {
             "GET users/history" -> paged(listOf(obj("id" to 1L, "description" to "Watched ${animes[1]}")))
             "POST friends/" -> id?.takeIf { it in users }?.let { friends.getValue(me).add(it); obj() }
             "DELETE friends/" -> id?.takeIf { it in users }?.let { friends.getValue(me).remove(it); obj() }
-            "GET mangas/" -> id?.let { mangaDetails(it) }
+            "GET mangas/" -> id?.let { mangaDetails(it) }?.let {
+                JsonObject(it + ("userRate" to profile.userRate("Manga", id, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))))
+            }
             "GET mangas/franchise" -> franchise(mangas)
             "GET mangas/similar" -> arr(catalogMangas.filter { it.id != id && it.id in mangas }.map { similar(it) })
             "GET animes/" -> id?.let { animeDetails(it) }?.let {

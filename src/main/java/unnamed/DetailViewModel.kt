@@ -78,13 +78,6 @@ data class MangaScreenState(val error: Boolean, val rateEditor: Any?) : DialogSt
     override fun withDialogState(dialogState: DialogState?) = copy(rateEditor = dialogState)
 }
 
-/** The user rate editor, as an effect the screen shows: a new rate, or the rate being edited. */
-object UserRateSheet {
-    data class Request(val editing: Boolean)
-
-    fun show(editing: Boolean) = Request(editing)
-}
-
 /** The two reads a details view model combines, and how their results are merged into its input. */
 class DetailSources(@JvmField val first: Flow<Any?>, @JvmField val second: Flow<Any?>, @JvmField val merge: MergeMode)
 
@@ -113,8 +106,8 @@ class LoadHolder(@JvmField val state: StateFlow<DetailsLoad>)
 
 /**
  * A details screen's view model: loads the key's two reads, merges them, registers the title's comments topic and maps
- * the result into the details (again on refresh, keeping the details shown meanwhile), keeps the screen state and sends the effects the screen
- * shows (the rate editor). The subclass gives each member under one of its two names.
+ * the result into the details (again on refresh, keeping the details shown meanwhile), keeps the screen state and opens the dialogs the screen
+ * shows (the rate sheet). The subclass gives each member under one of its two names.
  */
 @Suppress("UNCHECKED_CAST")
 abstract class DetailViewModel<K, S, P, D> : BaseViewModel() {
@@ -181,9 +174,13 @@ abstract class DetailViewModel<K, S, P, D> : BaseViewModel() {
 
     override fun onIntent(intent: DetailsIntent) = onEvent(intent)
 
-    /** Sends what the block gives as an effect to the screen (BaseViewModel's effects). */
+    /**
+     * Opens what the block gives (the rate sheet's request) as the screen's dialog (BaseViewModel's StateUpdateEvent), which
+     * the details show. BaseViewModel's effects stay the comment requests' outcomes, which the comments' scaffold collects:
+     * two collectors of one channel would take each other's.
+     */
     fun launchEffect(block: suspend () -> Any) {
-        viewModelScope.launch { effectChannel.send(block()) }
+        viewModelScope.launch { send(StateUpdateEvent(block() as DialogState)) }
     }
 
     fun launchAction(block: suspend () -> Any) = launchEffect(block)

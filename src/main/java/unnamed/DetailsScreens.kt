@@ -14,7 +14,8 @@ import org.cyvolor.shikiapp.R
 // the composables themselves. This is the glue: each view model's details, shown with the stand-in's rows and captions
 // by the content composables under the names DispatchingLambda calls, and the events their buttons send; the overflow
 // menu's items are MenuIconContent's, a description is rendered by RenderBlock. ComposableLambdaImpl's screen bodies
-// compose the content and the comments' scaffold under it (ContentScaffold, PeopleClubsScreens.kt).
+// compose the content and the comments' scaffold under it (ContentScaffold, PeopleClubsScreens.kt); the rate sheet that
+// the user's rate row opens comes first (UserRateSheet).
 
 object DetailsScreens {
     /** The view model of the entry's route, kept in the entry's store and started once. */
@@ -68,8 +69,10 @@ object DetailsScreens {
     /** The route a title's card opens: an anime's or a manga's details, by its kind. */
     private fun route(card: MediaCard): Any = if (card.kind.ordinal >= FeedCategory.MANGA.ordinal) SeriesRoute(card.id) else AnimeDetailsRoute(card.id)
 
-    private fun info(composer: Composer, vararg parts: Any?) =
-        text(composer, parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() })
+    private fun line(composer: Composer, vararg parts: Any?) =
+        parts.filterNotNull().joinToString(" · ") { if (it is StringResource) string(composer, it) else it.toString() }
+
+    private fun info(composer: Composer, vararg parts: Any?) = text(composer, line(composer, *parts))
 
     /**
      * The title's overflow menu (MenuIconContent's items 3 to 6: Similar, Statistics, and an anime's subtitles and voice-over
@@ -97,10 +100,19 @@ object DetailsScreens {
         return ScoreBucket.entries.firstOrNull { it.key == key }?.label ?: t37.entries.first { it.key == key }.label
     }
 
-    /** The signed-in user's rate of the title (AnimeDetailsFetcher's UserRateItem): its status, episodes and score. */
-    private fun userRate(composer: Composer, rate: Favoured) {
-        val item = rate.value as UserRateItem? ?: return
-        info(composer, t37.entries.first { it.key == item.status }.label, "${item.episodes} / ${item.totalEpisodes}", item.scoreText)
+    /**
+     * The signed-in user's rate of the title (the view models' UserRateItem): its status, [progress] and score, which opens the
+     * rate sheet on it (EditUserRate); with none, signed in, a control that opens the sheet to add one (ShowUserRate).
+     */
+    private fun userRate(composer: Composer, rate: Favoured, onEvent: ErrorConsumer, progress: (UserRateItem) -> String) {
+        val item = rate.value as UserRateItem?
+        if (item != null) {
+            textButton(composer, line(composer, t37.entries.first { it.key == item.status }.label, progress(item), item.scoreText)) {
+                onEvent.invoke(EditUserRate)
+            }
+        } else if (SignIn.token().isNotEmpty()) {
+            textButton(composer, string(composer, R.string.details_rate_add)) { onEvent.invoke(ShowUserRate) }
+        }
     }
 
     /**
@@ -126,9 +138,11 @@ object DetailsScreens {
      * The details once loaded, composed by ComposableLambdaImpl's body of the screen ([case]): their content, then the
      * comments' scaffold with the view model's comments.
      */
-    private fun details(composer: Composer, open: (Any) -> Unit, viewModel: DetailViewModel<*, *, *, *>, case: Byte) {
+    private fun details(composer: Composer, open: (Any) -> Unit, entry: NavBackStackEntry, viewModel: DetailViewModel<*, *, *, *>, case: Byte) {
         loaded<Any>(composer, viewModel) { details ->
-            ComposableLambdaImpl(viewModel, navigation(open), back, ComposeEffects.collectAsState(viewModel.uiState, composer), case)
+            val state = ComposeEffects.collectAsState(viewModel.uiState, composer)
+            UserRateSheet.compose(entry, viewModel, details, state.value, composer)
+            ComposableLambdaImpl(viewModel, navigation(open), back, state, case)
                 .invoke(details, ContentScaffold.comments(viewModel, composer), composer, 0)
         }
     }
@@ -136,7 +150,7 @@ object DetailsScreens {
     /** Screen.Anime: AnimeDetailsFetcher's details (ComposableLambdaImpl case 0: CoroutineOps.collect, then the comments). */
     @JvmStatic
     fun anime(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) =
-        details(composer, open, viewModel(entry, composer) { AnimeDetailsFetcher(it) }, 0)
+        details(composer, open, entry, viewModel(entry, composer) { AnimeDetailsFetcher(it) }, 0)
 
     /** The anime details' content, in a group composed again with the same arguments (DispatchingLambda kind 0). */
     @JvmStatic
@@ -153,7 +167,7 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceSelector(16).invoke()), anime.characters, { it.name }, null)
         section(composer, string(composer, R.string.details_staff), anime.staff, { it.name }, null)
         section(composer, string(composer, R.string.details_related), anime.related, { it.title }) { open(route(it)) }
-        userRate(composer, anime.userRate)
+        userRate(composer, anime.userRate, onEvent) { "${it.episodes} / ${it.totalEpisodes}" }
         media(composer, anime.id.toString())
         menu(composer, anime.id, listOf(3, 4, 5, 6)) { shown ->
             when (shown) {
@@ -174,13 +188,13 @@ object DetailsScreens {
     /** Screen.Manga: MangaDetailFlow's details, in the screen's model (unnamed.Manga) (ComposableLambdaImpl case 4: DetailContent.showDetail). */
     @JvmStatic
     fun manga(entry: NavBackStackEntry, composer: Composer, open: (Any) -> Unit) =
-        details(composer, open, viewModel(entry, composer) { MangaDetailFlow(it) }, 4)
+        details(composer, open, entry, viewModel(entry, composer) { MangaDetailFlow(it) }, 4)
 
     /**
      * The manga details' content, in a group composed again with the same arguments (DispatchingLambda kind 3).
      * MangaDetailFlow fills the model's fields by position: the people are in personAll, the related titles
      * in chronology, the chronology in related, the similar titles in similar, the franchise in franchiseList, the
-     * favourite state in favoured.
+     * favourite state in favoured, the user's rate in userRate.
      */
     @JvmStatic
     fun mangaContent(manga: Manga, state: MangaScreenState, onEvent: ErrorConsumer, onNavigate: ErrorConsumer, onBack: CancelableAction,
@@ -195,6 +209,9 @@ object DetailsScreens {
         section(composer, string(composer, StringResourceSelector(16).invoke()), manga.charactersAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, StringResourceSelector(5).invoke()), manga.personAll.filterIsInstance<CharacterCard>(), { it.name }, null)
         section(composer, string(composer, R.string.details_related), manga.chronology.filterIsInstance<MediaCard>(), { it.title }) { open(route(it)) }
+        userRate(composer, manga.userRate, onEvent) {
+            "${string(composer, MediaStrings.chaptersTitle.value)} ${it.chapters}, ${string(composer, MediaStrings.mangaProgressTitle.value)} ${it.volumes}"
+        }
         menu(composer, manga.mangaId, listOf(3, 4)) { shown ->
             when (shown) {
                 HoverEvent -> section(composer, string(composer, StringResourceProvider2(23).invoke()), manga.similar.filterIsInstance<MediaCard>(), { it.title }) {
