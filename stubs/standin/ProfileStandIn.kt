@@ -37,12 +37,23 @@ class ProfileStandIn(
         Msg(4, 2, me, "Episode", "Anime One: episode 4 is out", false, 1),
         Msg(5, 3, me, "FriendshipRequest", "stranger added you to friends", false),
     )
-    private val rates = mutableListOf(
-        Rate(1, me, "Anime", 1, "watching", 7, 3, 0, 0, 0, null),
-        Rate(2, me, "Anime", 2, "planned", 0, 0, 0, 0, 0, null),
-        Rate(3, me, "Manga", 1, "watching", 8, 0, 10, 1, 0, "Good"),
-        Rate(4, me, "Manga", 2, "dropped", 5, 0, 3, 0, 0, null),
-    )
+    private val rates = mutableListOf<Rate>()
+
+    init {
+        resetRates()
+    }
+
+    /** Puts the user's rates back as they are at the start (the tests that change them start with it). */
+    @Synchronized
+    fun resetRates() {
+        rates.clear()
+        rates += listOf(
+            Rate(1, me, "Anime", 1, "watching", 7, 3, 0, 0, 0, null),
+            Rate(2, me, "Anime", 2, "planned", 0, 0, 0, 0, 0, null),
+            Rate(3, me, "Manga", 1, "watching", 8, 0, 10, 1, 0, "Good"),
+            Rate(4, me, "Manga", 2, "dropped", 5, 0, 3, 0, 0, null),
+        )
+    }
 
     private fun user(id: Long) = JsonObject(mapOf("id" to JsonPrimitive(id), "nickname" to JsonPrimitive(users[id]),
         "avatar" to JsonPrimitive("/images/user/$id.png"), "image" to JsonObject(mapOf("x48" to JsonPrimitive("/images/user/$id.png")))))

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,8 +65,7 @@ public class DetailsTest {
     /** The details end with the comments' scaffold, which lists the title's topic; a comment posted there shows, and is deleted. */
     @Test
     public void anAnimesCommentsAreItsTopicsWhereACommentIsPostedAndDeleted() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("access_token_lib", "a1").commit();
+        Screen.signIn();
         screen = new Screen();
         screen.click("Anime One");
         screen.await("friend: A comment on Anime One");
@@ -109,13 +106,42 @@ public class DetailsTest {
 
     @Test
     public void theSignedInUsersRateOfTheTitleShows() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("access_token_lib", "a1").commit();
+        Screen.signIn();
         screen = new Screen();
         screen.click("Anime One");
         screen.await("Movie · 12 / 12 · Released · 6.00");
-        // Its episodes as the user rates' test may have left them.
-        assertTrue(screen.texts().stream().anyMatch(text -> text.matches("Watching · \\d+ / 12 · 7")));
+        screen.await("Watching · 3 / 12 · 7");
+    }
+
+    /** Anime 3 has no rate: the control opens the rate sheet, and what it saves is what the details read back from the server. */
+    @Test
+    public void aRateIsAddedFromTheDetails() throws InterruptedException {
+        Screen.signIn();
+        screen = new Screen();
+        screen.click("Anime 3");
+        screen.click("Add to list");
+        screen.clickStarting("Status");
+        screen.click("Watching");
+        screen.clickStarting("Score");
+        screen.click("8: very good");
+        screen.click("Save");
+        screen.await("Watching · 0 / 12 · 8");
+        assertEquals(0, screen.count("Add to list"));
+    }
+
+    @Test
+    public void aMangasRateIsEditedAndRemovedFromTheDetails() throws InterruptedException {
+        Screen.signIn();
+        screen = new Screen();
+        screen.click("Manga");
+        screen.click("Manga One");
+        screen.click("Watching · Chapters 10, Volumes 1 · 8");
+        screen.enter("Chapters", "12");
+        screen.click("Save");
+        screen.click("Watching · Chapters 12, Volumes 1 · 8");
+        screen.click("Remove");
+        screen.await("Add to list");
+        assertEquals(0, screen.count("Watching · Chapters 12, Volumes 1 · 8"));
     }
 
     @Test

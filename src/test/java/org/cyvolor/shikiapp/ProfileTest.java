@@ -3,8 +3,6 @@ package org.cyvolor.shikiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -21,23 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    /** Signs in as "me" (user 1) the way the app keeps its token (TokenLoader) and the user's id (AppSettings), then starts the app. */
+    /** Signs in as "me" (Screen.signIn), then starts the app. */
     private static Screen signedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("access_token_lib", "a1").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putLong("user_id", 1).commit();
+        Screen.signIn();
         return new Screen();
-    }
-
-    /** Clicks the first text shown that starts with the given one (a menu shows its title and its choice as one text). */
-    private static void clickStarting(final Screen screen, final String text) throws InterruptedException {
-        for (int i = 0; i < 200 && screen.findStarting(text) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        screen.findStarting(text).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The last text view with the text under the view, or null. */
@@ -142,9 +126,9 @@ public class ProfileTest {
         screen.await("Anime One · 4/12 · 7");
         screen.click("Planned");
         screen.click("Edit Anime Two");
-        clickStarting(screen, "Status");
+        screen.clickStarting("Status");
         screen.click("Watching");
-        clickStarting(screen, "Score");
+        screen.clickStarting("Score");
         screen.click("8: very good");
         screen.click("Save");
         screen.await("Empty");

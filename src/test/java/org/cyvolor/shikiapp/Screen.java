@@ -1,5 +1,6 @@
 package org.cyvolor.shikiapp;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +39,18 @@ final class Screen {
         AppContainer.hostSource().set(List.of(server.getUrl()));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
+    }
+
+    /**
+     * Signs in as "me" (user 1) the way the app keeps its token (TokenLoader) and the user's id (AppSettings), with the
+     * user's rates as the stand-in starts with them; the app started after this is signed in.
+     */
+    static void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("access_token_lib", "a1").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putLong("user_id", 1).commit();
+        ApiServer.getShared().getProfile().resetRates();
     }
 
     private static String shown(final View view) {
@@ -123,6 +137,16 @@ final class Screen {
             next = ((ViewGroup) next).getChildAt(0);
         }
         return (Button) next;
+    }
+
+    /** Clicks the first text shown that starts with the given one (a menu shows its title and its choice as one text). */
+    void clickStarting(final String text) throws InterruptedException {
+        for (int i = 0; i < 200 && findStarting(text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        findStarting(text).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     void click(final String text) throws InterruptedException {
