@@ -120,9 +120,9 @@ public abstract class AbstractMultiMap implements MutableBundle {
                     return false;
                 }
                 i++;
-                // The index passed when recording is reset to zero on every pass, so it is zero
-                // whenever a match is recorded.
-                j = 0;
+                // The index passed when recording advances on every pass, so it is the position
+                // of the child whenever a match is recorded.
+                j++;
             }
             return false;
         }
