@@ -118,13 +118,13 @@ public final class AnimeListQuery implements Query {
         if (this != other) {
             if (other instanceof AnimeListQuery) {
                 AnimeListQuery otherQuery = (AnimeListQuery) other;
-                // Only score, studio and search are compared in a null-tolerant way; the other
-                // fields are dereferenced directly.
+                // Only page and limit are dereferenced directly; the other fields are compared
+                // in a null-tolerant way.
                 if (this.page.equals(otherQuery.page) && this.limit.equals(otherQuery.limit)
-                        && this.order == otherQuery.order && this.kind.equals(otherQuery.kind)
-                        && this.status.equals(otherQuery.status) && this.season.equals(otherQuery.season)
-                        && ChoreographerUtils.areEqual(this.score, otherQuery.score) && this.duration.equals(otherQuery.duration)
-                        && this.rating.equals(otherQuery.rating) && this.genre.equals(otherQuery.genre)
+                        && this.order == otherQuery.order && ChoreographerUtils.areEqual(this.kind, otherQuery.kind)
+                        && ChoreographerUtils.areEqual(this.status, otherQuery.status) && ChoreographerUtils.areEqual(this.season, otherQuery.season)
+                        && ChoreographerUtils.areEqual(this.score, otherQuery.score) && ChoreographerUtils.areEqual(this.duration, otherQuery.duration)
+                        && ChoreographerUtils.areEqual(this.rating, otherQuery.rating) && ChoreographerUtils.areEqual(this.genre, otherQuery.genre)
                         && ChoreographerUtils.areEqual(this.studio, otherQuery.studio)
                         && ChoreographerUtils.areEqual(this.search, otherQuery.search)) {
                     return true;
@@ -142,15 +142,15 @@ public final class AnimeListQuery implements Query {
         int result = this.page.hashCode();
         result = result * 31 + this.limit.hashCode();
         // An enum hashCode is identity-based, so this hash differs between processes.
-        result = result * 31 + this.order.hashCode();
-        result = result * 31 + this.kind.hashCode();
-        result = result * 31 + this.status.hashCode();
-        result = result * 31 + this.season.hashCode();
+        result = result * 31 + (this.order == null ? 0 : this.order.hashCode());
+        result = result * 31 + (this.kind == null ? 0 : this.kind.hashCode());
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
+        result = result * 31 + (this.season == null ? 0 : this.season.hashCode());
         Integer score = this.score;
         result = result * 31 + (score == null ? 0 : score.hashCode());
-        result = result * 31 + this.duration.hashCode();
-        result = result * 31 + this.rating.hashCode();
-        result = (result * 31 + this.genre.hashCode()) * 31;
+        result = result * 31 + (this.duration == null ? 0 : this.duration.hashCode());
+        result = result * 31 + (this.rating == null ? 0 : this.rating.hashCode());
+        result = (result * 31 + (this.genre == null ? 0 : this.genre.hashCode())) * 31;
         String studio = this.studio;
         result = result + (studio == null ? 0 : studio.hashCode());
         String search = this.search;
