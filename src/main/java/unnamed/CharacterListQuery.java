@@ -45,14 +45,14 @@ public final class CharacterListQuery implements Query {
             return false;
         }
         CharacterListQuery characterListQuery = (CharacterListQuery) obj;
-        return this.page.equals(characterListQuery.page) && this.limit.equals(characterListQuery.limit) && ChoreographerUtils.areEqual(this.search, characterListQuery.search);
+        return ChoreographerUtils.areEqual(this.page, characterListQuery.page) && ChoreographerUtils.areEqual(this.limit, characterListQuery.limit) && ChoreographerUtils.areEqual(this.search, characterListQuery.search);
     }
 
     @Override
     public final int hashCode() {
         // Combines page, limit and search with the multiplier 31; a null search adds 0.
-        int hashCode = this.page.hashCode() * 31;
-        int hashCode2 = this.limit.hashCode();
+        int hashCode = (this.page == null ? 0 : this.page.hashCode()) * 31;
+        int hashCode2 = this.limit == null ? 0 : this.limit.hashCode();
         String str = this.search;
         return ((hashCode2 + hashCode) * 31) + (str == null ? 0 : str.hashCode());
     }
