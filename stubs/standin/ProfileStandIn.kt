@@ -1,4 +1,4 @@
-// Stands in for the API server's signed-in paths under /api/ (part of ApiServer): the private messages (dialogs, a dialog's messages, sending and deleting one, deleting a dialog), a user's mail
+// Stands in for the API server's signed-in paths under /api/ (part of ApiServer): the private messages (dialogs, a dialog's messages, sending one (of the kind it names) and deleting one, deleting a dialog), a user's mail
 // folders (users/{id}/messages?type=inbox|private|sent|news|notifications), the news topics (topics?forum=news), and
 // the user rates (users/{id}/anime_rates and manga_rates by status; v2/user_rates: list, create, edit, increment,
 // delete). Messages and rates are kept in memory, so sending, deleting, editing and incrementing change what it
@@ -139,7 +139,7 @@ class ProfileStandIn(
                 val text = fields["body"]?.jsonPrimitive?.content.orEmpty()
                 val to = fields["to_id"]?.jsonPrimitive?.longOrNull
                 if (text.isBlank() || to !in users) 422 to JsonObject(mapOf("errors" to JsonArray(listOf(JsonPrimitive("body is empty")))))
-                else Msg(nextId++, me, to!!, "Private", text, false).let { messages.add(it); 200 to message(it) }
+                else Msg(nextId++, me, to!!, fields["kind"]?.jsonPrimitive?.content.orEmpty(), text, false).let { messages.add(it); 200 to message(it) }
             }
             "DELETE messages/" -> if (messages.removeIf { it.id == id && me in setOf(it.from, it.to) }) ok else null
             "GET users/messages" -> 200 to page(messages.filter { folder(query["type"], it) }.sortedByDescending { it.id }.map { message(it) }, query)

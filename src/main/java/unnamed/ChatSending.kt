@@ -10,6 +10,8 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -45,6 +47,8 @@ class ChatHolder(@JvmField val info: MutableStateFlow<Any?>)
 /** A private message to send, as the API takes it. */
 @Serializable
 data class MessagePayload(@SerialName("from_id") val fromId: Long, @SerialName("to_id") val toId: Long, val body: String) {
+    @OptIn(ExperimentalSerializationApi::class)
+    @EncodeDefault
     val kind: String = "Private"
 }
 
