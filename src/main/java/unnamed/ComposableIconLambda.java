@@ -123,10 +123,10 @@ public final class ComposableIconLambda implements CoroutineScope2 {
                         pathBuilder.relativeQuadTo(0.0f, 0.42f, -0.28f, 0.7f);
                         pathBuilder.relativeQuadTo(-0.27f, 0.27f, -0.7f, 0.27f);
                         pathBuilder.lineTo(18.9f, 20.3f);
-                        // This starts a second subpath for the handle join. After close, the
-                        // relative move of -2 places the inner outline from the point where the
-                        // previous subpath ended.
-                        pathBuilder.moveTo(13.3f, 14.7f);
+                        // This continues the outline into the handle join. After close, the
+                        // relative move of -2 places the inner outline from the start point of
+                        // the outer outline.
+                        pathBuilder.lineTo(13.3f, 14.7f);
                         pathBuilder.relativeQuadTo(-0.75f, 0.6f, -1.72f, 0.95f);
                         pathBuilder.lineTo(9.5f, 16.0f);
                         pathBuilder.close();
