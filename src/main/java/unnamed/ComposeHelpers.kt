@@ -1252,9 +1252,9 @@ fun animateLoopingValue(
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as LoopingValue
-    val specChanged = composer.changedInstance(spec)
+    val specChanged = composer.changedFloat(initial) or composer.changedFloat(target) or composer.changedInstance(spec)
     var sync = composer.rememberedValue()
-    // A new spec rebuilds the sync effect so the running animation takes the new spec.
+    // A new spec, initial or target rebuilds the sync effect so the running animation takes them.
     if (specChanged || sync === empty) {
         sync = ValueSync(initialValue, state, targetValue, spec, 6.toByte())
         composer.updateRememberedValue(sync)
