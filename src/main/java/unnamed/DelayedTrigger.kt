@@ -6,10 +6,10 @@ private class DelayedTrigger(
     private val item: TriggerTarget,
 ) {
     suspend operator fun invoke() {
-        // A positive delay waits first, then returns below; only a zero delay proceeds to the
-        // update.
+        // A positive delay waits first, then proceeds to the update; a negative delay returns
+        // below.
         if (delayMs > 0f) owner.awaitDelay(delayMs, owner.targetValue.value)
-        if (delayMs != 0f) return
+        if (delayMs < 0f) return
         val l = owner.listener
         // Skips when there is no listener or both current and target values already equal the
         // item.
