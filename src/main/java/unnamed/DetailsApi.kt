@@ -192,7 +192,7 @@ class MangaExtraQuery(@JvmField val id: String) : Query<MangasExtraData> {
     override fun name() = "MangaExtra"
 
     override fun document() = "query MangaExtra(\$id: String!) { mangas(ids: \$id) { characterRoles { __typename ...CharacterRole } " +
-        "chronology { __typename ...AnimeContent airedOn { date } rating releasedOn { date } } personRoles { __typename ...PersonRole } " +
+        "chronology { __typename ...MangaContent airedOn { date } releasedOn { date } } personRoles { __typename ...PersonRole } " +
         "related { __typename ...RelatedFragment } scoresStats { __typename ...Scores } statusesStats { __typename ...Stats } } }" +
         FRAGMENTS
 
