@@ -331,6 +331,7 @@ public final class DispatchTask2
     private static jq6 success(eb it) {
         String previous = pq.a;
         String state = xr.a(40);
+        pq.a = state;
         String codeVerify = xr.a(128);
         od0 encoding = od0.p;
         String str2 = wk.j(codeVerify).f("SHA-256").b();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.cyvolor.shikiapp.R
 
-/** The sign-in session: b, the PKCE verifier of the last start (DispatchTask2 sets it), which the code exchange sends; a, the one sent before. */
+/** The sign-in session of the last start (DispatchTask2 sets both): b, the PKCE verifier, which the code exchange sends; a, the state, which the redirect gives back. */
 object pq {
     @JvmField var a: String? = null
     @JvmField var b: String? = null
@@ -55,12 +55,12 @@ object SignIn {
 
     /**
      * The redirect's code exchanged with the start's verifier, then the signed-in user's id kept; false, and nothing
-     * stored, when it has no code or is refused.
+     * stored, when it has no code, gives back another state or is refused.
      */
     suspend fun finish(redirect: String): Boolean {
         val code = Url(redirect).parameters["code"] ?: return false
+        if (Url(redirect).parameters["state"] != pq.a) return false
         val verifier = pq.b ?: return false
-        pq.a = verifier
         pq.b = null
         if (!keep(exchange("authorization_code", "code" to code, "code_verifier" to verifier,
                 "redirect_uri" to (AppContainer.get().settings as ServerSettings).redirectUrl))) return false
