@@ -9,10 +9,14 @@ public final class DisposableHolder implements LifecycleCallbacks {
     }
 
     /**
-     * A new handle is fetched on each start and replaces any earlier one without disposing it.
+     * A new handle is fetched on each start and replaces any earlier one after disposing it.
      */
     @Override
     public final void onStart() {
+        ResourceHandle previous = this.handle;
+        if (previous != null) {
+            previous.dispose();
+        }
         ErrorConsumer errorConsumer = this.provider;
         PackedFloat key = PackedFloat.KEY;
         this.handle = (ResourceHandle) errorConsumer.invoke(key);
@@ -24,7 +28,7 @@ public final class DisposableHolder implements LifecycleCallbacks {
 
     @Override
     public final void onDestroy() {
-        // The handle is disposed only on destroy, not on stop, and is then cleared so a second
+        // The current handle is disposed on destroy, not on stop, and is then cleared so a second
         // onDestroy does nothing.
         ResourceHandle disposable = this.handle;
         if (disposable != null) {
