@@ -3,14 +3,9 @@ package unnamed;
 public final class Dp implements Comparable<Dp> {
 
 
-    // NaN on either side compares as equal
+    // NaN equals only NaN and orders after every other value, as in Float.compare
     public static int compareTo$compareFloats(float f1, float f2) {
-        if (Float.isNaN(f1) || Float.isNaN(f2)) {
-            return 0;
-
-        } else {
-            return Float.compare(f1, f2);
-        }
+        return Float.compare(f1, f2);
     }
 
     public final float value;
