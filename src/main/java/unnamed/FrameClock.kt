@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.Unit
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AwaiterList as Flow
 
@@ -62,8 +63,13 @@ internal class FrameClock private constructor(
                 if (!opened) {
                     // Wait until the state is opened before delegating to the outer clock
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(handle.lock) {
-                            handle.waiters.add(continuation)
+                        val openedNow = synchronized(handle.lock) {
+                            if (!handle.isOpen) handle.waiters.add(continuation)
+                            handle.isOpen
+                        }
+                        if (openedNow) {
+                            continuation.resume(Unit)
+                            return@suspendCancellableCoroutine
                         }
                         // A cancelled waiter is taken back out of the list so opening the state
                         // does not resume it.
