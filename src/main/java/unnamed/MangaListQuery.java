@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
+import java.util.Objects;
 
 public final class MangaListQuery implements Query {
     /**
@@ -102,8 +103,8 @@ public final class MangaListQuery implements Query {
     }
 
     /**
-     * page, limit, order, kind, status, season and genre are dereferenced here or in hashCode, so
-     * they must be non-null. score, publisher and search may be null.
+     * page and limit are dereferenced here and in hashCode, so they must be non-null. The other
+     * fields may be null.
      */
     public final boolean equals(Object other) {
         if (this != other) {
@@ -121,19 +122,19 @@ public final class MangaListQuery implements Query {
             if (this.order != query.order) {
                 return false;
             }
-            if (!this.kind.equals(query.kind)) {
+            if (!ChoreographerUtils.areEqual(this.kind, query.kind)) {
                 return false;
             }
-            if (!this.status.equals(query.status)) {
+            if (!ChoreographerUtils.areEqual(this.status, query.status)) {
                 return false;
             }
-            if (!this.season.equals(query.season)) {
+            if (!ChoreographerUtils.areEqual(this.season, query.season)) {
                 return false;
             }
             if (!ChoreographerUtils.areEqual(this.score, query.score)) {
                 return false;
             }
-            if (!this.genre.equals(query.genre)) {
+            if (!ChoreographerUtils.areEqual(this.genre, query.genre)) {
                 return false;
             }
             if (!ChoreographerUtils.areEqual(this.publisher, query.publisher)) {
@@ -149,10 +150,10 @@ public final class MangaListQuery implements Query {
     public final int hashCode() {
         // Each field is folded as (acc + fieldHash) * 31 in equals order. Changing the field order
         // changes every hash.
-        int hash = (this.season.hashCode() + ((this.status.hashCode() + ((this.kind.hashCode() + ((this.order.hashCode() + ((this.limit.hashCode() + (this.page.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        int hash = (Objects.hashCode(this.season) + ((Objects.hashCode(this.status) + ((Objects.hashCode(this.kind) + ((Objects.hashCode(this.order) + ((this.limit.hashCode() + (this.page.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         Integer score = this.score;
         // A null score contributes 0 before genre is combined.
-        int combined = HashUtils.mix((hash + (score == null ? 0 : score.hashCode())) * 31, this.genre, 31);
+        int combined = HashUtils.hashString((hash + (score == null ? 0 : score.hashCode())) * 31, this.genre, 31);
         String publisher = this.publisher;
         int publisherHash = (combined + (publisher == null ? 0 : publisher.hashCode())) * 31;
         String search = this.search;
