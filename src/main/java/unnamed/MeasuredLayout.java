@@ -75,11 +75,16 @@ public final class MeasuredLayout implements DensityScope {
                 alignmentLines.modes = Arrays.copyOf((byte[]) alignmentLines.modes, size * 2);
             }
 
-            ((LayoutAlignmentLine[]) alignmentLines.lines)[size] = alignmentLine;
-            ((byte[]) alignmentLines.modes)[size] = 3;
-            ((float[]) alignmentLines.values)[size] = value;
-            // A new entry is appended at the end, not at the binary-search insertion point, so
-            // later searches depend on lines arriving in sorted order.
+            int insertAt = -(index + 1);
+            int tail = size - insertAt;
+            System.arraycopy(alignmentLines.lines, insertAt, alignmentLines.lines, insertAt + 1, tail);
+            System.arraycopy(alignmentLines.modes, insertAt, alignmentLines.modes, insertAt + 1, tail);
+            System.arraycopy(alignmentLines.values, insertAt, alignmentLines.values, insertAt + 1, tail);
+            ((LayoutAlignmentLine[]) alignmentLines.lines)[insertAt] = alignmentLine;
+            ((byte[]) alignmentLines.modes)[insertAt] = 3;
+            ((float[]) alignmentLines.values)[insertAt] = value;
+            // A new entry is inserted at the binary-search insertion point, so the arrays stay
+            // sorted whatever order lines arrive in.
             ++alignmentLines.size;
         } else {
             float[] values = (float[]) alignmentLines.values;
