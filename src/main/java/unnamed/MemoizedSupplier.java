@@ -22,6 +22,10 @@ public final class MemoizedSupplier implements Supplier, Serializable {
         this.delegate = supplier;
     }
 
+    private Object readResolve() {
+        return new MemoizedSupplier(this.delegate);
+    }
+
     @Override
     public final Object get() {
         if (!this.initialized) {
