@@ -43,7 +43,7 @@ final class NodeElementImpl extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when node is null, though equals accepts null nodes.
-        return node.hashCode();
+        // A null node hashes to 0, consistent with equals accepting null nodes.
+        return node == null ? 0 : node.hashCode();
     }
 }
