@@ -16,9 +16,8 @@ public final class OwnedContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The result of invoke is dropped, so the caller always sees COROUTINE_SUSPENDED and
-        // resumption has to come through this continuation.
-        this.owner.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of invoke is returned, so the caller sees either the value or
+        // COROUTINE_SUSPENDED, in which case resumption comes through this continuation.
+        return this.owner.invoke(null, this);
     }
 }
