@@ -294,7 +294,7 @@ object PeopleClubsScreens {
             }
             club.image?.let { text(composer, it) }
             val state = ComposeEffects.collectAsState(viewModel.screenState, composer).value as ClubState
-            val change: (suspend () -> Unit) -> Unit = { request -> lists.launch { request(); viewModel.refresh(); lists.refresh() } }
+            val change: (suspend () -> Unit) -> Unit = { request -> lists.launch { runCatching { request() }; viewModel.refresh(); lists.refresh() } }
             if (state.isMember) {
                 textButton(composer, string(composer, R.string.club_leave)) { change { Services.clubApi().leaveClub(id) } }
             } else if (club.joinPolicy == ClubJoinPolicy.FREE) {
