@@ -93,10 +93,9 @@ public final class PeopleQuery implements Query {
     if (this != other) {
       if (other instanceof PeopleQuery) {
         final PeopleQuery that = (PeopleQuery) other;
-        // page and limit use equals directly, so two queries with a null page or limit throw
-        // NullPointerException here, even though both are nullable.
-        if (this.page.equals(that.page)
-            && this.limit.equals(that.limit)
+        // page and limit are nullable, so they are compared null-safely like the other fields.
+        if (ChoreographerUtils.areEqual(this.page, that.page)
+            && ChoreographerUtils.areEqual(this.limit, that.limit)
             && ChoreographerUtils.areEqual(this.search, that.search)
             && ChoreographerUtils.areEqual(this.isSeyu, that.isSeyu)
             && ChoreographerUtils.areEqual(this.isProducer, that.isProducer)
@@ -113,9 +112,9 @@ public final class PeopleQuery implements Query {
 
   @Override
   public int hashCode() {
-    // Same null problem as equals: a null page or limit throws here.
-    int result = this.page.hashCode();
-    result = result * 31 + this.limit.hashCode();
+    // As in equals, a null page or limit is handled like the other nullable fields.
+    int result = this.page == null ? 0 : this.page.hashCode();
+    result = result * 31 + (this.limit == null ? 0 : this.limit.hashCode());
     String search = this.search;
     // A null field adds 0, so the hash still changes with the field's position under the 31
     // multiplier.
