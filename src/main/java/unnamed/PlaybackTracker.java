@@ -99,7 +99,7 @@ public final class PlaybackTracker {
         return this.findOrCreateEntry(timelineBase.getPeriod(mediaPeriodId.periodUid, this.window).windowIndex, mediaPeriodId).key;
     }
 
-    public final void updateCurrent(n6 analyticsEvent) {
+    public final synchronized void updateCurrent(n6 analyticsEvent) {
         TimelineBase timelineBase = analyticsEvent.timeline;
         int windowIndex = analyticsEvent.windowIndex;
         ConnectionState mediaPeriodId = analyticsEvent.mediaPeriodId;
