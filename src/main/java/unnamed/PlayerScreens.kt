@@ -112,8 +112,11 @@ object PlayerScreens {
         val watch = ComposeEffects.remember(composer, controller) { WatchState(controller) }
         val screen = ComposeEffects.remember(composer, controller) { screenState(controller, watch) }
         val controlsState = ComposeEffects.remember(composer, watch) { PlayerControls(watch) }
-        // The position's poll (kind 9) runs until its scope is cancelled: the view model's, cleared as the screen is left.
-        ComposeEffects.remember(composer, screen) { viewModel.viewModelScope.launch(MainThread) { run(SuspendStateLambda(9.toByte(), null, screen)) } }
+        // The position's poll (kind 9) runs in the view model's scope until the controls leave composition or the screen is left.
+        ComposeEffects.disposableEffect(screen, composer) {
+            val poll = viewModel.viewModelScope.launch(MainThread) { run(SuspendStateLambda(9.toByte(), null, screen)) }
+            Runnable { poll.cancel() }
+        }
         ComposeEffects.launchedEffect(listOf(watch.isControlsVisible(), watch.lastInteraction.get(), controller.playbackState.isQualityMenuShown), composer) {
             run(SuspendStateLambda(controlsState, screen, null, 8.toByte()))
         }
