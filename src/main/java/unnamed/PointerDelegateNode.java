@@ -11,8 +11,8 @@ public final class PointerDelegateNode extends ModifierNode implements Traversal
 
     @Override
     public final void applySemantics(SemanticsReceiver callback) {
-        // The delegate adds its semantics only when enabled is false.
-        if (!this.enabled) {
+        // The delegate adds its semantics only when enabled is true.
+        if (this.enabled) {
             this.delegate.invoke(callback);
         }
     }
