@@ -37,22 +37,21 @@ sealed interface Renderable : Comparable<Renderable> {
             getString(resource, *resolved)
         }
         is PluralText -> {
-            // only the first argument is passed on
-            val resolved = Array(1) { i ->
+            // every argument is passed on
+            val resolved = Array(args.size) { i ->
                 val arg = args[i]
                 if (arg is Renderable) arg.renderSuspend() else arg
             }
-            // Quantity chooses the plural form; the formatted text sees only the first argument,
-            // and an empty args array throws here.
+            // Quantity chooses the plural form; the formatted text sees every argument.
             getPluralString(resource, quantity, *resolved)
         }
     }
 
-    /** Resolves the text inside composition, resolving nested arguments first. */
-    @Composable
     /** render() in composition (ComposeLambda2's name). */
     fun h(composer: Any?): String = render()
 
+    /** Resolves the text inside composition, resolving nested arguments first. */
+    @Composable
     fun render(): String = when (this) {
         is PlainText -> text
         is JoinedText -> buildString {
@@ -76,8 +75,8 @@ sealed interface Renderable : Comparable<Renderable> {
             stringResource(resource, *resolved)
         }
         is PluralText -> {
-            // only the first argument is passed on
-            val resolved = Array(1) { i ->
+            // every argument is passed on
+            val resolved = Array(args.size) { i ->
                 val arg = args[i]
                 if (arg is Renderable) arg.render() else arg
             }
