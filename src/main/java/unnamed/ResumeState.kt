@@ -75,12 +75,15 @@ class ResumeState(
                     }
                     else -> {
                         v12.N(result)
-                        // The setActive result is not compared with the suspended marker, so this
-                        // body returns Unit at once even if that call suspends.
+                        // The setActive result is compared with the suspended marker, so this
+                        // body returns Unit only after that call completes.
                         val session = state.session
                         this.invoked = true
-                        // The result of this call is not awaited
-                        session.setActive(true, this)
+                        // When setActive suspends, this object resumes into the invoked branch
+                        val res = session.setActive(true, this)
+                        if (res === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
                     }
                 }
                 Unit
@@ -98,8 +101,11 @@ class ResumeState(
                         v12.N(result)
                         val session = state.session
                         this.invoked = true
-                        // The result of this call is not awaited
-                        session.stop(this)
+                        // When stop suspends, this object resumes into the invoked branch
+                        val res = session.stop(this)
+                        if (res === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
                     }
                 }
                 Unit
