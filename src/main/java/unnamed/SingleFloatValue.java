@@ -13,8 +13,8 @@ public final class SingleFloatValue {
         boolean same = this == other;
         if (same) return true;
         if (other != null && other instanceof SingleFloatValue) {
-            float a = 0.0F;
-            float b = 0.0F;
+            float a = value;
+            float b = ((SingleFloatValue) other).value;
             if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
