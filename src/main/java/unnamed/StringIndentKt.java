@@ -5,8 +5,8 @@ import java.util.List;
 
 public abstract class StringIndentKt extends BaseStringHelper {
     /**
-     * The indent is taken from the first non-blank line only, not the smallest indent of all
-     * lines. Blank first and last lines are dropped.
+     * The indent is the smallest indent of all non-blank lines. Blank first and last lines are
+     * dropped.
      */
     public static String trimIndent(String s) {
         List lines = StringUtils.lines(s);
@@ -41,6 +41,9 @@ public abstract class StringIndentKt extends BaseStringHelper {
 
         Integer num = (Integer) ListUtils.firstOrNull(arrayList2);
         int indent = num != null ? num.intValue() : 0;
+        for (Object obj4 : arrayList2) {
+            indent = Math.min(indent, ((Integer) obj4).intValue());
+        }
         int length = s.length();
         List list = lines;
         list.size();
