@@ -286,10 +286,8 @@ class SuspendStateLambda : SuspendLambda, ComposableFunction {
                     )
                     val events = model.events
                     started = true
-                    events.emit(Signal.INSTANCE, this)
-                    // Unit is never the suspension marker, so this test never returns early and
-                    // the branch continues after emit.
-                    if (unit === suspended) {
+                    // A suspended emit returns here; the launch and flag reset run on resume.
+                    if (events.emit(Signal.INSTANCE, this) === suspended) {
                         return suspended
                     }
                 }
