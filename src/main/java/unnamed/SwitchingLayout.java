@@ -13,7 +13,7 @@ public final class SwitchingLayout extends ModifierNode implements MeasuringModi
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
-        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class SwitchingLayout extends ModifierNode implements MeasuringModi
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
-        return measurable.maxIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 }
