@@ -12,8 +12,8 @@ public final class ToggleableNode extends SemanticsNode {
     public final void applySemantics(SemanticsReceiver receiver) {
         SemanticsActions.setToggleState(receiver, this.toggleState);
         SemanticsActions.setRole(receiver, TypedValueEnum.SPACING_DOUBLE);
-        // Only the Indeterminate state reports false for autofill; every other state reports true.
-        boolean isOn = this.toggleState != ToggleableState.Indeterminate;
+        // Only the On state reports true for autofill; every other state reports false.
+        boolean isOn = this.toggleState == ToggleableState.On;
         SemanticsActions.setAutofillValue(receiver, new AutofillHolder(AutofillValue.forToggle(isOn)));
         SemanticsActions.setAction(receiver, new ApplyLambda(receiver, (byte) 2));
     }
