@@ -57,14 +57,21 @@ class CallbackRegistry {
     }
 }
 
-/** Sends on the producer whether a network is there: true when one is available, false when it is lost (kind 1). */
+/** Sends on the producer whether a network is there: true when one is available, false when the last one is lost (kind 1). */
 class ProducerCallback(@JvmField val producer: ProducerScope<Any?>, @JvmField val kind: Byte) : ConnectivityManager.NetworkCallback() {
+    private val networks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
+        synchronized(networks) { networks.add(network) }
         producer.trySend(true)
     }
 
     override fun onLost(network: Network) {
-        producer.trySend(false)
+        val anyLeft = synchronized(networks) {
+            networks.remove(network)
+            networks.isNotEmpty()
+        }
+        producer.trySend(anyLeft)
     }
 }
 
