@@ -1,4 +1,4 @@
-// Stand-ins for Compose animation and foundation pieces that the animation files of issue 17 (batch 4) call, with
+// Stand-ins for Compose animation and foundation pieces that the animation files call, with
 // only the members they call. No frame clock ticks here and nothing is drawn, so an animation that runs ends at its
 // target in one frame (as merged2's animateTo does).
 // ZeroAnimator (foundation's UpdatableAnimationState): FloatAnimationSpec (an AnimationSpec<Float> and its

@@ -1,4 +1,4 @@
-// Stand-ins for the library and app pieces that CodecHelper (issue 20, lib-merged) names: only the members it calls.
+// Stand-ins for the library and app pieces that CodecHelper names: only the members it calls.
 // Okio: ByteSequence (ByteString: its bytes and cached UTF-8 text), HexDigits (a hex digit's value), OutputBuffer (a
 // Buffer written to), ArrayUtils (copyOfRange), TextCharsets (the UTF-8 charset). OkHttp: SuiteName (CipherSuite and
 // its table of instances by name). Foundation: RowArrangement, ColumnArrangement and SpacedLayout (Arrangement's

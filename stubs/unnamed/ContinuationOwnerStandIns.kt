@@ -1,4 +1,4 @@
-// Stand-ins for the owners of the left-out continuation frames of issue 19 (lib-other): each frame's
+// Stand-ins for the owners of the left-out continuation frames: each frame's
 // invokeSuspend re-enters its owner's suspend function, so the owner is known only as that one
 // suspend member. The instance owners are interfaces; the functions that frames re-enter statically
 // are unknown library code and fail when called. Their frames' field types (WorkItem, ScopeValue,
@@ -72,7 +72,7 @@ interface LifecycleRef
 
 interface PayloadData
 
-/** The owner of ResumingContinuation's frame (issue 18). */
+/** The owner of ResumingContinuation's frame. */
 interface Reducer2 {
     suspend fun reduce(): Any?
 }
@@ -144,7 +144,7 @@ object FetchOps {
     @JvmStatic suspend fun fetch(item: Any?, time: Long): Any? = missing("FetchOps.fetch")
 }
 
-/** The owner of SuspendCallback's frame (issue 18). */
+/** The owner of SuspendCallback's frame. */
 object Keys {
     /** ktor's PLUGIN_INSTALLED_LIST attribute key. */
     @JvmField val PLUGIN_INSTALLED_LIST: Any = io.ktor.util.AttributeKey<Any>("ApplicationPluginRegistry")

@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged ConverterDispatch (issue 20) names and that no served package gives
+// Stand-ins for the library types that the merged ConverterDispatch names and that no served package gives
 // under these names: SemanticsKey, SemanticsKeys and SemanticsAccessors (compose-ui's SemanticsPropertyKey, two of
 // SemanticsProperties' keys and SemanticsPropertiesKt's delegated properties), FloatPair and FloatPairs (compose-
 // animation's AnimationVector2D and the unspecified vector), SelectableEntry (a selectable as a selection's saved

@@ -1,4 +1,4 @@
-// Markers for the types that the library pieces of issue 18 (lib-core) only keep in fields or pass
+// Markers for the types that the library pieces only keep in fields or pass
 // along, with no member called: the locals of BodySuspendContinuation's frame (BodyInput,
 // BodyTarget, BodyReader, BodyChannel, BodyCharset); and Holder, a mutable cell.
 package unnamed

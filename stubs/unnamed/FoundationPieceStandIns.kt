@@ -1,4 +1,4 @@
-// Stand-ins for the Compose foundation and Material 3 pieces of issue 17 (batch 4) whose library code no file holds,
+// Stand-ins for the Compose foundation and Material 3 pieces whose library code no file holds,
 // with only the members those pieces call.
 // Locals (ThemeDefaults, DefaultSettings): ThemeLambdas and DefaultValueFactory are the default factories of two
 // composition locals; Bootstrap keeps a factory without computing it, so neither is run here.

@@ -1,4 +1,4 @@
-// Stand-ins for Compose foundation's scrolling pieces that the pieces of issue 17 name, with only the members they
+// Stand-ins for Compose foundation's scrolling pieces that the library pieces name, with only the members they
 // call: ScrollConnection is NestedScrollConnection (its post-scroll and post-fling), FlingVelocity is Velocity (x in
 // the high 32 bits, y in the low ones, as floats), ScrollingLogic is the scrollable node's logic (its state, axis and
 // direction, and its fling: nothing flings here, so all the velocity is left); SourceController is PagerState

@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the small left-out pieces of issue 19 (lib-other) name and
+// Stand-ins for the library types that the small left-out pieces name and
 // whose library is unknown: only the members those pieces call or override, nothing else.
 // Marker types (no members called): Delegate, Candidate, EntryItem, ProvidedItem, ResultEntry,
 // BaseListener, ModuleFactory, ModuleHost, UriMapOwner, KeyData, CarriedState, StateCarrier,

@@ -1,4 +1,4 @@
-// Stand-ins for the Material 3 pieces of issue 17 (batch 4) whose library code no file holds, with only the members
+// Stand-ins for the Material 3 pieces whose library code no file holds, with only the members
 // those pieces call.
 // PercentDefaults: AnchorTokens (the shape tokens it reads; their shapes are in no file, so each token is itself:
 // AnchorShape's eight anchors and BaseShape's default).

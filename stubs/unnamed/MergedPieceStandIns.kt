@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged pieces of issue 20 (lib-merged) name and whose library is
+// Stand-ins for the library types that the merged pieces name and whose library is
 // unknown or not served: only the members those pieces call, nothing else.
 // BackoffDefaults: AnimationSpecs (an animation spec known by its kind) and Backoff (a retry backoff known by its
 // initial and largest delay).

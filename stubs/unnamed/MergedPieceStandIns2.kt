@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the second batch of merged pieces (issue 20, lib-merged) names and whose
+// Stand-ins for the library types that other merged pieces name and whose
 // library is unknown or not served: only the members those pieces call, nothing else.
 // SourceCollector: LayerScope (compose-ui's ReusableGraphicsLayerScope: its alpha, compositing strategy and the dirty
 // flags a change sets), DismissEvent (what a dismiss callback is given), FloatRange and ProgressInfo (compose's

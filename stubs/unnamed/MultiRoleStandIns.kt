@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged MultiRoleHolder (issue 20) names and that no served package gives
+// Stand-ins for the library types that the merged MultiRoleHolder names and that no served package gives
 // under these names: only the members its roles call.
 // media3: TimestampSeekSource and TimestampSearchResult (BinarySearchSeeker's TimestampSeeker and its result),
 // SectionConsumer, TrackIds, TransportStreamReader, SectionPayloadAdapter, PmtSectionReader and BitReader

@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged ObjectHolder (issue 20) names and that no served package gives under
+// Stand-ins for the library types that the merged ObjectHolder names and that no served package gives under
 // these names: only the members its roles call.
 // media3: SubtitleParserProvider, SubtitleDecoder, SharedHandler (SubtitleParser.Factory and the default factory: this
 // build has no subtitle parsers), NoSubtitleParser, AudioAttrs, AudioManagers, AudioUtils and MimeUtils (audio

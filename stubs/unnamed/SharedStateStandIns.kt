@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged SharedState (issue 20) names and that no served package gives under
+// Stand-ins for the library types that the merged SharedState names and that no served package gives under
 // these names: only the members its kinds call. Where a name clashes with another class of the build, SharedState.kt
 // imports the stand-in under its name.
 // ktor (kind 0): PluginDefinition, PluginKey, PluginInstance, PluginBuilder, HookBinding, ClientHook (createClientPlugin's

@@ -1,4 +1,4 @@
-// Stand-ins for the Compose runtime, UI and foundation pieces that the merged pieces of issue 20 (lib-merged) name
+// Stand-ins for the Compose runtime, UI and foundation pieces that the merged pieces name
 // by the shrinker's names: only the members those pieces read or call.
 // ic2: kotlin's Function0 (b invokes it). kh4: foundation's Orientation. TaggedCallback's pieces: t55 (a recompose
 // scope: its token e, composition f and observed set g), s24 (androidx.collection's MutableObjectIntMap: metadata a,

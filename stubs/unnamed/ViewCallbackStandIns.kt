@@ -1,4 +1,4 @@
-// Stand-ins for the library types that the merged ViewCallbackDispatcher (issue 20) names and that no served package
+// Stand-ins for the library types that the merged ViewCallbackDispatcher names and that no served package
 // gives under these names: ComposeOwnerView (compose-ui's AndroidComposeView as its nodes reach it: the owner
 // stand-in OwnerView implements it), ValueRef (kotlin's Ref.ObjectRef), KeyEventTypes and KeyCodes (compose-ui's
 // KeyEvent.type and Key(nativeKeyCode)), ScopedTask and FlowTask (the coroutine bodies a key handler launches),
