@@ -137,23 +137,23 @@ public final class PipMediaController implements xz6 {
     }
 
     /**
-     * Every argument except selectedTrackIndex must be non-null, and each getClass call throws at
+     * Every argument except selectedQuality must be non-null, and each getClass call throws at
      * once on null. Position and duration are reset before the new source loads so the UI shows no
      * stale values.
      */
-    public final void loadMedia(String videoUrl, List subtitles, List availableLanguages, Integer selectedTrackIndex, List notices, Map headers) {
+    public final void loadMedia(String videoUrl, List alternateUrls, List qualities, Integer selectedQuality, List subtitles, Map headers) {
         videoUrl.getClass();
+        alternateUrls.getClass();
+        qualities.getClass();
         subtitles.getClass();
-        availableLanguages.getClass();
-        notices.getClass();
         headers.getClass();
 
         b07 state = this.state;
         state.b.setValue(videoUrl);
-        state.q.setValue(subtitles);
+        state.q.setValue(alternateUrls);
         state.p.setValue(headers);
-        state.l.setValue(selectedTrackIndex);
-        state.m.setValue(notices);
+        state.l.setValue(selectedQuality);
+        state.m.setValue(subtitles);
 
         state.g.h(0.0f);
         state.f.h(0.0f);
@@ -169,7 +169,7 @@ public final class PipMediaController implements xz6 {
         state.e.setValue(Boolean.FALSE);
         state.n.setValue(null);
         state.j.setValue(null);
-        state.k.setValue(availableLanguages);
+        state.k.setValue(qualities);
 
         playbackState.e();
 
@@ -216,8 +216,7 @@ public final class PipMediaController implements xz6 {
 
     public final void selectTrack(int index) {
         b07 state = this.state;
-        // Index 0 is always accepted as "off". Any other index must fall within the notices list,
-        // and note that this is the list checked here, not the subtitles list.
+        // Index 0 is always accepted as "off". Any other index must fall within the subtitles list.
         if (index != 0 && (index < 0 || index >= ((List) state.m.getValue()).size())) {
             return;
         }
