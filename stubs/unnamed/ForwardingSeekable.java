@@ -8,13 +8,9 @@ public abstract class ForwardingSeekable implements Seekable {
         this.seekMap = seekMap;
     }
 
-    public Progress pointsAt(long timeUs) {
-        return seekMap.seekTo(timeUs);
-    }
-
     @Override
-    public final Progress seekTo(long timeUs) {
-        return pointsAt(timeUs);
+    public Progress pointsAt(long timeUs) {
+        return seekMap.pointsAt(timeUs);
     }
 
     @Override

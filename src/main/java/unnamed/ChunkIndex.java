@@ -40,7 +40,7 @@ public final class ChunkIndex implements SeekTable {
      * positionUs falls between the two. The call assumes at least one chunk.
      */
     @Override
-    public final Progress seekTo(long positionUs) {
+    public final Progress pointsAt(long positionUs) {
         long[] times = this.timeUs;
         int index = Constants2.binarySearchFloor(times, positionUs, true);
         SeekPoint firstSeekPoint = new SeekPoint(times[index], this.offsets[index]);

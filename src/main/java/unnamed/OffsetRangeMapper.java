@@ -18,7 +18,7 @@ public final class OffsetRangeMapper extends ForwardingSeekable {
     // Shifts the positions of both mapped points by the source offset.
     @Override
     public final Progress pointsAt(long timeUs) {
-        Progress mapped = baseMapper.seekTo(timeUs);
+        Progress mapped = baseMapper.pointsAt(timeUs);
         // The offset is read on every call, so a change to the source offset applies to the next
         // lookup without rebuilding this mapper.
         long offset = offsetSource.offset;

@@ -12,5 +12,5 @@ public interface Seekable {
         return false;
     }
 
-    Progress seekTo(long positionUs);
+    Progress pointsAt(long positionUs);
 }

@@ -17,13 +17,13 @@ public class SeekableSource implements Seekable {
    }
 
    /**
-    * Builds a mode 2 source that always answers seeks with one point at byte 0 and time timeUs, so
-    * it is not seekable.
+    * Builds a mode 2 source that always answers seeks with one point at time 0 and byte
+    * startPosition, so it is not seekable.
     */
-   public SeekableSource(long duration, long timeUs) {
+   public SeekableSource(long duration, long startPosition) {
       this.mode = 2;
       this.durationUs = duration;
-      SeekPosition point = timeUs == 0L ? SeekPosition.START : new SeekPosition(0L, timeUs);
+      SeekPosition point = startPosition == 0L ? SeekPosition.START : new SeekPosition(0L, startPosition);
       this.source = new Progress(point, point);
    }
 
@@ -43,15 +43,15 @@ public class SeekableSource implements Seekable {
    }
 
    @Override
-   public final Progress seekTo(long timeUs) {
+   public final Progress pointsAt(long timeUs) {
       switch (this.mode) {
          case 0:
             SeekSequence sequence = (SeekSequence) this.source;
             // Takes the result with the smallest first byte position over all parts, so reading
             // starts early enough for every part. The parts array must not be empty.
-            Progress best = sequence.parts[0].seekTo(timeUs);
+            Progress best = sequence.parts[0].pointsAt(timeUs);
             for (int i = 1; i < sequence.parts.length; i++) {
-               Progress other = sequence.parts[i].seekTo(timeUs);
+               Progress other = sequence.parts[i].pointsAt(timeUs);
                if (other.first.position < best.first.position) {
                   best = other;
                }
