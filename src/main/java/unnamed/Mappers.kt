@@ -1062,7 +1062,7 @@ abstract class Mappers : StaticSupport {
         fun renderLabelText(
             label: TextRes,
             value: String?,
-            enabled: Boolean,
+            singleLine: Boolean,
             style: InputOptions?,
             onValueChange: ValueCallback,
             composer: UiComposer,
@@ -1071,12 +1071,12 @@ abstract class Mappers : StaticSupport {
         ) {
             composer.startRestartGroup(-1927405973)
             var dirty = (if (composer.changed(label)) 4 else 2) or changed or (if (composer.changed(value)) 32 else 16)
-            var isEnabled = enabled
-            val enabledDefault = defaults and 4
-            if (enabledDefault != 0) {
+            var isSingleLine = singleLine
+            val singleLineDefault = defaults and 4
+            if (singleLineDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changedBoolean(singleLine)) 256 else 128)
             }
             val styleDefault = defaults and 8
             var options: InputOptions?
@@ -1091,8 +1091,8 @@ abstract class Mappers : StaticSupport {
             }
             val dirty2 = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                if (enabledDefault != 0) {
-                    isEnabled = true
+                if (singleLineDefault != 0) {
+                    isSingleLine = true
                 }
                 if (styleDefault != 0) {
                     options = InputOptions(6, 115)
@@ -1100,7 +1100,7 @@ abstract class Mappers : StaticSupport {
                 FormControls.textField(
                     value ?: "", onValueChange, null, false, false, null,
                     UiKit.composableLambda(1364399377, LabelContent(label, 2.toByte()), composer),
-                    null, null, null, null, false, null, options, null, isEnabled, 0, 0, null, null, composer,
+                    null, null, null, null, false, null, options, null, isSingleLine, 0, 0, null, null, composer,
                     ((dirty2 shr 9) and 0x70) or 0x180000,
                     ((dirty2 shl 6) and 0x70000) or ((dirty2 shl 15) and 0x1c00000),
                     8224700
@@ -1110,7 +1110,7 @@ abstract class Mappers : StaticSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabelRestart(label, value, isEnabled, options, onValueChange, changed, defaults)
+                scope.updateBlock = LabelRestart(label, value, isSingleLine, options, onValueChange, changed, defaults)
             }
         }
 

@@ -249,11 +249,11 @@ class ListRestart(
 }
 
 class LabelRestart(
-    @JvmField val label: StringResource, @JvmField val value: String?, @JvmField val enabled: Boolean, @JvmField val options: InputOptions?,
+    @JvmField val label: StringResource, @JvmField val value: String?, @JvmField val singleLine: Boolean, @JvmField val options: InputOptions?,
     @JvmField val onValueChange: UnaryFunction, @JvmField val changed: Int, @JvmField val defaults: Int,
 ) : ComposableContent {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        Mappers.renderLabelText(label, value, enabled, options, onValueChange, composer as Composer, changed or 1, defaults)
+        Mappers.renderLabelText(label, value, singleLine, options, onValueChange, composer as Composer, changed or 1, defaults)
         return kotlin.Unit
     }
 }
