@@ -329,7 +329,6 @@ public final class DispatchTask2
      * under the S256 method.
      */
     private static jq6 success(eb it) {
-        String previous = pq.a;
         String state = xr.a(40);
         pq.a = state;
         String codeVerify = xr.a(128);
