@@ -330,7 +330,7 @@ public final class DispatchTask2
      */
     private static jq6 success(eb it) {
         String state = xr.a(40);
-        pq.a = state;
+        AuthSession.state = state;
         String codeVerify = xr.a(128);
         od0 encoding = od0.p;
         String str2 = wk.j(codeVerify).f("SHA-256").b();
@@ -369,7 +369,7 @@ public final class DispatchTask2
         String challenge = trimmed.toString();
         // The verifier is stored so the later code exchange can send the value the challenge was
         // derived from.
-        pq.b = codeVerify;
+        AuthSession.verifier = codeVerify;
         mp6 api = t02.f((String)dl.d.getValue());
         a01 p = api.i;
         p.c("scope", "");

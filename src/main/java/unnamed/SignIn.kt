@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.cyvolor.shikiapp.R
 
-/** The sign-in session of the last start (DispatchTask2 sets both): b, the PKCE verifier, which the code exchange sends; a, the state, which the redirect gives back. */
-object pq {
-    @JvmField var a: String? = null
-    @JvmField var b: String? = null
+/** The sign-in session of the last start (DispatchTask2 sets both): the PKCE verifier, which the code exchange sends, and the state, which the redirect gives back. */
+object AuthSession {
+    @JvmField var state: String? = null
+    @JvmField var verifier: String? = null
 }
 
 /**
@@ -59,9 +59,9 @@ object SignIn {
      */
     suspend fun finish(redirect: String): Boolean {
         val code = Url(redirect).parameters["code"] ?: return false
-        if (Url(redirect).parameters["state"] != pq.a) return false
-        val verifier = pq.b ?: return false
-        pq.b = null
+        if (Url(redirect).parameters["state"] != AuthSession.state) return false
+        val verifier = AuthSession.verifier ?: return false
+        AuthSession.verifier = null
         if (!keep(exchange("authorization_code", "code" to code, "code_verifier" to verifier,
                 "redirect_uri" to (AppContainer.get().settings as ServerSettings).redirectUrl))) return false
         settings().edit().putLong(USER_ID, whoami().id).apply()
