@@ -4,10 +4,9 @@ import android.view.Choreographer
 import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AwaiterList as Flow
 
 /**
- * Kind 0 waits on a Choreographer frame, kind 1 registers with a Flow, and any other kind waits
+ * Kind 0 waits on a Choreographer frame, kind 1 registers with an AwaiterList, and any other kind waits
  * for a FrameState to open and then delegates to the wrapped clock.
  */
 internal class FrameClock private constructor(
@@ -47,7 +46,7 @@ internal class FrameClock private constructor(
             }
             1 -> {
                 suspendCancellableCoroutine { continuation ->
-                    val fl = second as Flow
+                    val fl = second as AwaiterList
                     val holder = CollectorHolder()
                     holder.continuation = continuation
                     holder.block = block
@@ -90,7 +89,7 @@ internal class FrameClock private constructor(
     constructor(choreographer: Choreographer, cb: FrameCallbackHolder) :
             this(0, choreographer, cb)
     constructor(tc: TargetCallbackLambda) :
-            this(1, tc, Flow(0))
+            this(1, tc, AwaiterList(0))
     constructor(chainedClock: FrameClock) :
             this(2, chainedClock, FrameState(4))
 }
