@@ -18,18 +18,6 @@ public final class SingleFloatValue {
             if (!Dp.equals_impl0(a, b)) {
                 return false;
             }
-            if (!Dp.equals_impl0(a, b)) {
-                return false;
-            }
-            if (!Dp.equals_impl0(a, b)) {
-                return false;
-            }
-            if (!Dp.equals_impl0(a, b)) {
-                return false;
-            }
-            if (!Dp.equals_impl0(a, b)) {
-                return false;
-            }
             return true;
         } else {
             return false;
