@@ -975,7 +975,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             currentVideoUrl.getClass();
                             requestHeaders.getClass();
 
-                            b07 mediaInfo = media.state;
+                            PlaybackUiState mediaInfo = media.state;
                             // The position is read before the URL is replaced, then restored on
                             // the new source with h().
                             float currentPosition = mediaInfo.f.g();

@@ -500,7 +500,7 @@ public final class CaseHandler implements ErrorConsumer {
                     LayoutState layoutState = (LayoutState) third;
                     final PipMediaController controller = (PipMediaController) first;
                     yz6 playerListener = controller.playerListener;
-                    b07 seekState = controller.state;
+                    PlaybackUiState seekState = controller.state;
                     if (playerListener.enabled && seekState.range.get() > 0.0f) {
                         float position = seekState.position.get();
                         // A tap on the left half seeks backward, on the right half forward.

@@ -25,7 +25,7 @@ import org.cyvolor.shikiapp.R;
  */
 public final class PipMediaController implements xz6 {
     public final ny0 context;
-    public final b07 state = new b07();
+    public final PlaybackUiState state = new PlaybackUiState();
     public final jt bandwidthMeter;
     public final sx2 dataSourceFactory;
     public final mt mediaSourceFactory;
@@ -148,7 +148,7 @@ public final class PipMediaController implements xz6 {
         subtitles.getClass();
         headers.getClass();
 
-        b07 state = this.state;
+        PlaybackUiState state = this.state;
         state.b.setValue(videoUrl);
         state.q.setValue(alternateUrls);
         state.p.setValue(headers);
@@ -195,7 +195,7 @@ public final class PipMediaController implements xz6 {
                     ub1.a();
                     return;
                 }
-                b07 state = this.state;
+                PlaybackUiState state = this.state;
                 state.g.h(0.0f);
                 state.f.h(0.0f);
                 state.r.h(0.0f);
@@ -215,15 +215,15 @@ public final class PipMediaController implements xz6 {
     }
 
     public final void selectTrack(int index) {
-        b07 state = this.state;
+        PlaybackUiState state = this.state;
         // Index 0 is always accepted as "off". Any other index must fall within the subtitles list.
         if (index != 0 && (index < 0 || index >= ((List) state.m.getValue()).size())) {
             return;
         }
         String language;
-        o46 subtitle;
-        if (index != 0 && (subtitle = (o46) qt0.G0(index, (List) state.m.getValue())) != null) {
-            language = subtitle.a;
+        SubtitleTrack subtitle;
+        if (index != 0 && (subtitle = (SubtitleTrack) qt0.G0(index, (List) state.m.getValue())) != null) {
+            language = subtitle.label;
         } else {
             language = null;
         }
@@ -293,14 +293,14 @@ public final class PipMediaController implements xz6 {
                 rt0.n0();
                 throw null;
             }
-            o46 subtitle = (o46) obj;
+            SubtitleTrack subtitle = (SubtitleTrack) obj;
             qu3 mediaItem;
             // Entry 0 is the "off" placeholder and produces no media item. That is why later ids
             // use index+1024 rather than a dense range.
             if (index == 0) {
                 mediaItem = null;
             } else {
-                String url = subtitle.b;
+                String url = subtitle.url;
                 String extension = MimeTypeMap.getFileExtensionFromUrl(url);
                 // getFileExtensionFromUrl returns an empty string, not null, when there is no
                 // extension. That case falls through to text/x-unknown.
@@ -331,13 +331,13 @@ public final class PipMediaController implements xz6 {
                         mimeType = "text/x-unknown";
                         break;
                 }
-                Uri uri = Uri.parse(subtitle.b);
+                Uri uri = Uri.parse(subtitle.url);
                 tr builder = new tr((byte) 9);
                 builder.n = uri;
                 int newIndex = index + 1024;
                 builder.q = String.valueOf(newIndex);
                 builder.o = fy3.n(mimeType);
-                builder.p = subtitle.a;
+                builder.p = subtitle.label;
                 mediaItem = new qu3(builder);
             }
             if (mediaItem != null) {
@@ -471,7 +471,7 @@ public final class PipMediaController implements xz6 {
     }
 
     public final void seekTo(float position) {
-        b07 state = this.state;
+        PlaybackUiState state = this.state;
         float duration = state.g.g();
         Float maxPosition = duration;
         // A duration of 0 or NaN means it is unknown. In that case only the lower bound of 0

@@ -62,7 +62,7 @@ data class PlayerState(
     val isReady: Boolean = false,
     val video: VideoResult? = null,
     val qualities: List<Int> = emptyList(),
-    val subtitles: List<o46> = emptyList(),
+    val subtitles: List<SubtitleTrack> = emptyList(),
     val servers: List<String> = emptyList(),
     val selectedIndex: Int? = null,
     val error: Renderable? = null,

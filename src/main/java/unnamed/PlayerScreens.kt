@@ -173,7 +173,7 @@ object PlayerScreens {
         val key = state.translation?.name to state.episodeNumber
         val model = if (playing[0] == key) gt4(video.url, video.headers) else ht4(ww1().apply {
             b = video.url; f = video.alternateUrls; g = state.qualities; d = state.qualities.getOrNull(state.selectedIndex ?: 0)
-            h = listOf(o46("", "")) + state.subtitles; i = video.headers
+            h = listOf(SubtitleTrack("", "")) + state.subtitles; i = video.headers
         })
         playing[0] = key
         BackgroundTask(23.toByte(), null, controller).invoke(model, null)

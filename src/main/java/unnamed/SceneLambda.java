@@ -154,7 +154,7 @@ public final class SceneLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                b07 state = model.state;
+                PlaybackUiState state = model.state;
                 SizedContent sized = (SizedContent) o1;
                 Composer composer = (Composer) o2;
                 int flags = ((Integer) o3).intValue();

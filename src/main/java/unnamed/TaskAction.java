@@ -125,7 +125,7 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 pipMediaController.seekTo(pipMediaController.state.g.floatValue() * g);
                 return unit;
             case 17:
-                b07 playbackUiState = ((PipMediaController) obj).state;
+                PlaybackUiState playbackUiState = ((PipMediaController) obj).state;
                 boolean z2 = !((Boolean) playbackUiState.overlayVisible.getValue()).booleanValue();
                 playbackUiState.overlayVisible.setValue(Boolean.valueOf(z2));
                 return unit;
@@ -145,7 +145,7 @@ public final class TaskAction extends BoundFunctionReference implements Cancelab
                 return unit;
             case 19:
                 PipMediaController pipMediaController3 = (PipMediaController) obj;
-                b07 playbackUiState2 = pipMediaController3.state;
+                PlaybackUiState playbackUiState2 = pipMediaController3.state;
                 List list = playbackUiState2.speeds;
                 // next entry of the speed list, wrapping around
                 float floatValue = ((Number) list.get((list.indexOf(playbackUiState2.speed.floatValue()) + 1) % list.size())).floatValue();

@@ -33,7 +33,7 @@ public final class yz6 implements MediaPlayerListener {
 
     @Override
     public void onPlaybackStateChanged(final int playbackState) {
-        final b07 state = a.state;
+        final PlaybackUiState state = a.state;
         state.b(playbackState == 2);
         state.e.setValue(playbackState == 4);
         if (playbackState == 3) {

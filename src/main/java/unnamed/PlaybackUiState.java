@@ -10,7 +10,7 @@ import java.util.List;
  * or has ended (e), its error (j), and the position (f), duration (g) and buffered position (r) in seconds and the
  * volume (h); the speed it plays at (speed) of those offered (speeds); whether the overlay over the video shows (its controls).
  */
-public final class b07 {
+public final class PlaybackUiState {
     public final sm4 a = new sm4(Boolean.TRUE);
     public final sm4 b = new sm4("");
     public final sm4 c = new sm4(Boolean.FALSE);
