@@ -322,7 +322,7 @@ final class ht4 implements it4 {
     }
 }
 
-/** An episode's media: its address (b), subtitles (f), languages (g), chosen track (d), notices (h) and headers (i). */
+/** An episode's media: its address (b), the other qualities' addresses (f), the qualities (g) and the chosen one (d), the subtitle files (h, the first standing for "off") and headers (i). */
 final class ww1 {
     String b;
     List f;
