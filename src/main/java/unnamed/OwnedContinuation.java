@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class OwnedContinuation extends Continuation2 {
     public Object result;
     public int label;
