@@ -58,8 +58,9 @@ object SignIn {
      * stored, when it has no code, gives back another state or is refused.
      */
     suspend fun finish(redirect: String): Boolean {
-        val code = Url(redirect).parameters["code"] ?: return false
-        if (Url(redirect).parameters["state"] != AuthSession.state) return false
+        val parameters = Url(redirect).parameters
+        val code = parameters["code"] ?: return false
+        if (parameters["state"] != AuthSession.state) return false
         val verifier = AuthSession.verifier ?: return false
         AuthSession.verifier = null
         if (!keep(exchange("authorization_code", "code" to code, "code_verifier" to verifier,
