@@ -21,12 +21,9 @@ public final class PaddingValuesImpl implements SizeProvider {
     }
   }
 
-  /**
-   * This returns bottom, and getBottom returns top.
-   */
   @Override
   public final float getTop() {
-    return bottom;
+    return top;
   }
 
   @Override
@@ -42,7 +39,7 @@ public final class PaddingValuesImpl implements SizeProvider {
 
   @Override
   public final float getBottom() {
-    return top;
+    return bottom;
   }
 
   @Override
