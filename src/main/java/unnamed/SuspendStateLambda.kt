@@ -396,6 +396,7 @@ class SuspendStateLambda : SuspendLambda, ComposableFunction {
                         Errors.check(result)
                         response = result
                     } catch (e: Exception) {
+                        model.items.updateState(null, EmptyCollections.EMPTY_MAP)
                         return unit
                     }
                 } else {
@@ -437,8 +438,8 @@ class SuspendStateLambda : SuspendLambda, ComposableFunction {
                             return suspended
                         }
                     } catch (e: Exception) {
-                        // A failure of the request ends the case quietly and leaves the progress
-                        // marks in place.
+                        // A failure of the request ends the case and takes the progress marks off.
+                        items.updateState(null, EmptyCollections.EMPTY_MAP)
                         return unit
                     }
                 }
@@ -465,6 +466,8 @@ class SuspendStateLambda : SuspendLambda, ComposableFunction {
                                 firstPages.refresh()
                             }
                         }
+                    } else {
+                        model.items.updateState(null, EmptyCollections.EMPTY_MAP)
                     }
                 } catch (e: Exception) {
                 }
