@@ -132,6 +132,11 @@ public final class pz1 implements bt4 {
         return f0.durationMs();
     }
 
+    /** The buffered position in milliseconds: the stand-in has its stream whole once loaded (its duration known). */
+    public long getBufferedPosition() {
+        return getDuration() == TIME_UNSET ? j() : getDuration();
+    }
+
     public long k(final ms4 playbackInfo) {
         return playbackInfo.positionMs;
     }

@@ -96,8 +96,7 @@ object PlayerScreens {
     private fun screenState(controller: PipMediaController, watch: WatchState) = PlayerScreenState(object : PlayerMedia {
         override fun duration() = controller.player.getDuration()
         override fun currentPosition() = controller.player.j()
-        // The stand-in player has its stream whole once loaded.
-        override fun bufferedPosition() = controller.player.getDuration()
+        override fun bufferedPosition() = controller.player.getBufferedPosition()
         override fun isPlaying() = controller.player.o()
         override fun isCommandAvailable(command: Int) = controller.player.s(command)
     }, PlayerUi(watch.controlsVisible, controller.state.f, controller.state.g), PlayerSettings(HIDE_DELAY_MS))

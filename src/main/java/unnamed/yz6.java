@@ -21,7 +21,7 @@ public final class yz6 implements MediaPlayerListener {
         final long duration = player.getDuration();
         if (duration != -9223372036854775807L) {
             a.state.g.h(duration / 1000f);
-            a.state.r.h(duration / 1000f);
+            a.state.r.h(player.getBufferedPosition() / 1000f);
         }
         a.state.f.h(player.j() / 1000f);
     }
