@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHandle, InspectionRecorder, CompositionRecorder, StateEntry,
         ComposeContext {
+    /** Compose's RememberObserver, as far as the stand-in tells it: a remembered value told when its group leaves. */
+    public interface RememberObserver {
+        void onForgotten();
+    }
+
     /** One emitted element: a layout, text, clickable item, switch, text field, list or dialog. */
     public static final class Node {
         public final String kind;
@@ -178,7 +183,7 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         RecomposeScopeImpl child = parent.groupAt < parent.groups.size() ? parent.groups.get(parent.groupAt) : null;
         if (child == null || child.key != key) {
             while (parent.groups.size() > parent.groupAt) {
-                parent.groups.remove(parent.groupAt);
+                forget(parent.groups.remove(parent.groupAt));
             }
             child = new RecomposeScopeImpl(key, parent);
             parent.groups.add(child);
@@ -188,6 +193,18 @@ public final class Composer implements UiComposer, vd2, ComposerImpl, ComposerHa
         child.groupAt = 0;
         group = child;
         return child;
+    }
+
+    /** Tells what a dropped group, and the groups in it, remembered that it has left the composition. */
+    private static void forget(final RecomposeScopeImpl dropped) {
+        for (final Object slot : dropped.slots) {
+            if (slot instanceof RememberObserver) {
+                ((RememberObserver) slot).onForgotten();
+            }
+        }
+        for (final RecomposeScopeImpl child : dropped.groups) {
+            forget(child);
+        }
     }
 
     public void startReplaceGroup(final int key) {

@@ -149,8 +149,8 @@ public final class ChoreographerUtils {
         }
     }
 
-    /** Runs a resume effect again when its activity resumes. */
-    private static final class ResumeHook implements android.app.Application.ActivityLifecycleCallbacks {
+    /** Runs a resume effect again when its activity resumes, until the effect leaves the composition. */
+    private static final class ResumeHook implements android.app.Application.ActivityLifecycleCallbacks, Composer.RememberObserver {
         ErrorConsumer effect;
         private final Object context;
 
@@ -176,6 +176,13 @@ public final class ChoreographerUtils {
         public void onActivityDestroyed(final android.app.Activity activity) {
             if (activity == context) {
                 activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).getApplication().unregisterActivityLifecycleCallbacks(this);
             }
         }
 

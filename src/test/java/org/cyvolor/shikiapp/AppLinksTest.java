@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -37,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AppLinksTest {
     private final Screen screen = new Screen();
     private final AtomicReference<DomainVerificationUserState> state = new AtomicReference<>();
+    private final AtomicInteger reads = new AtomicInteger();
 
     private static DomainVerificationUserState state(final boolean allowed, final int second) {
         final Context context = RuntimeEnvironment.getApplication();
@@ -49,8 +51,26 @@ public class AppLinksTest {
         final Context context = RuntimeEnvironment.getApplication();
         ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager.class,
                 (IDomainVerificationManager) Proxy.newProxyInstance(AppLinksTest.class.getClassLoader(), new Class<?>[]{IDomainVerificationManager.class},
-                        (proxy, method, args) -> method.getName().equals("asBinder") ? new Binder()
-                                : method.getName().equals("getDomainVerificationUserState") && context.getPackageName().equals(args[0]) ? state.get() : null));
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("asBinder")) {
+                                return new Binder();
+                            }
+                            if (method.getName().equals("getDomainVerificationUserState") && context.getPackageName().equals(args[0])) {
+                                reads.incrementAndGet();
+                                return state.get();
+                            }
+                            return null;
+                        }));
+    }
+
+    /** Opens the settings' app links page with the first host allowed and the second not. */
+    private void openAppLinks() throws InterruptedException {
+        state.set(state(true, DomainVerificationUserState.DOMAIN_STATE_NONE));
+        verificationService();
+        screen.click("Settings");
+        screen.findStarting("Open supported links").performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.await("Supported links open in the app"));
     }
 
     /** The host's row (shown as its mark, with the host and its index as the mark's text). */
@@ -68,12 +88,7 @@ public class AppLinksTest {
 
     @Test
     public void showsEachHostsStateOpensTheSystemSettingsAndReadsThemAgainOnReturn() throws InterruptedException {
-        state.set(state(true, DomainVerificationUserState.DOMAIN_STATE_NONE));
-        verificationService();
-        screen.click("Settings");
-        screen.findStarting("Open supported links").performClick();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(screen.await("Supported links open in the app"));
+        openAppLinks();
         assertTrue(host("a.localhost").isChecked());
         assertFalse(host("b.localhost").isChecked());
         screen.click("Open settings");
@@ -86,5 +101,16 @@ public class AppLinksTest {
         screen.controller.pause().resume();
         assertNotNull(screen.await("Supported links do not open in the app"));
         assertTrue(host("b.localhost").isChecked());
+    }
+
+    @Test
+    public void leftForAnotherScreenTheStatesAreNotReadAgainOnReturn() throws InterruptedException {
+        openAppLinks();
+        screen.activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        final int before = reads.get();
+        screen.controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, reads.get());
     }
 }
